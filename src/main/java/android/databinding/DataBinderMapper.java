@@ -1,0 +1,2632 @@
+package android.databinding;
+
+import com.tortaro.jomo.databinding.DialogAddressBinding;
+import com.tortaro.jomo.databinding.DialogEnterInfoBinding;
+import com.tortaro.jomo.databinding.DialogShopBinding;
+import com.tortaro.jomo.databinding.ItemAddressBinding;
+import com.tortaro.jomo.databinding.ItemRecylerviewSingleTypeBinding;
+import com.tortaro.jomo.databinding.ItemShopBinding;
+import com.tortaro.jomo.databinding.ItemToastBinding;
+import com.tortaro.laya.databinding.ActivityAboutBinding;
+import com.tortaro.laya.databinding.ActivityAuthAgreementBinding;
+import com.tortaro.laya.databinding.ActivityAuthLoginBinding;
+import com.tortaro.laya.databinding.ActivityBankPayBinding;
+import com.tortaro.laya.databinding.ActivityBltBinding;
+import com.tortaro.laya.databinding.ActivityBreakageAddBinding;
+import com.tortaro.laya.databinding.ActivityBreakageBinding;
+import com.tortaro.laya.databinding.ActivityBreakageDetailBinding;
+import com.tortaro.laya.databinding.ActivityBreakageFilterBinding;
+import com.tortaro.laya.databinding.ActivityBreakageSearchBinding;
+import com.tortaro.laya.databinding.ActivityBusFlowBinding;
+import com.tortaro.laya.databinding.ActivityBusFlowFilterBinding;
+import com.tortaro.laya.databinding.ActivityBusFlowReceiptFilterBinding;
+import com.tortaro.laya.databinding.ActivityCheckDetailBinding;
+import com.tortaro.laya.databinding.ActivityCheckEditBinding;
+import com.tortaro.laya.databinding.ActivityCheckHistoryBinding;
+import com.tortaro.laya.databinding.ActivityCheckListBinding;
+import com.tortaro.laya.databinding.ActivityCheckListFilterBinding;
+import com.tortaro.laya.databinding.ActivityCheckMainBinding;
+import com.tortaro.laya.databinding.ActivityCheckSkuSearchBinding;
+import com.tortaro.laya.databinding.ActivityCodeRemarkBinding;
+import com.tortaro.laya.databinding.ActivityCodeScanBinding;
+import com.tortaro.laya.databinding.ActivityCodeScanRebornBinding;
+import com.tortaro.laya.databinding.ActivityCouponInfoBinding;
+import com.tortaro.laya.databinding.ActivityCouponScanBinding;
+import com.tortaro.laya.databinding.ActivityCouponSearchBinding;
+import com.tortaro.laya.databinding.ActivityCouponSuccessBinding;
+import com.tortaro.laya.databinding.ActivityDeviceAddBinding;
+import com.tortaro.laya.databinding.ActivityDeviceBinding;
+import com.tortaro.laya.databinding.ActivityDeviceDetailBinding;
+import com.tortaro.laya.databinding.ActivityDeviceScanBinding;
+import com.tortaro.laya.databinding.ActivityDiscoveryDetailBinding;
+import com.tortaro.laya.databinding.ActivityEmploymentBinding;
+import com.tortaro.laya.databinding.ActivityEmploymentInfoBinding;
+import com.tortaro.laya.databinding.ActivityEmploymentPermBinding;
+import com.tortaro.laya.databinding.ActivityFlowFilterBinding;
+import com.tortaro.laya.databinding.ActivityGuideSearchBinding;
+import com.tortaro.laya.databinding.ActivityInvScanBinding;
+import com.tortaro.laya.databinding.ActivityInventoryAlertBinding;
+import com.tortaro.laya.databinding.ActivityInventoryBinding;
+import com.tortaro.laya.databinding.ActivityInventoryDetailAlertBinding;
+import com.tortaro.laya.databinding.ActivityInventoryDetailBinding;
+import com.tortaro.laya.databinding.ActivityInventoryFlowBinding;
+import com.tortaro.laya.databinding.ActivityInventoryReplenishBinding;
+import com.tortaro.laya.databinding.ActivityInventorySearchBinding;
+import com.tortaro.laya.databinding.ActivityMainActiveBinding;
+import com.tortaro.laya.databinding.ActivityMainBinding;
+import com.tortaro.laya.databinding.ActivityMemberBinding;
+import com.tortaro.laya.databinding.ActivityMemberChargeBinding;
+import com.tortaro.laya.databinding.ActivityMemberDepositSuccessBinding;
+import com.tortaro.laya.databinding.ActivityMemberDetailBinding;
+import com.tortaro.laya.databinding.ActivityMemberDetailRebornBinding;
+import com.tortaro.laya.databinding.ActivityMemberEditBinding;
+import com.tortaro.laya.databinding.ActivityMemberEditRebornBinding;
+import com.tortaro.laya.databinding.ActivityMemberRebornBinding;
+import com.tortaro.laya.databinding.ActivityMemberScanBinding;
+import com.tortaro.laya.databinding.ActivityMemberSearchBinding;
+import com.tortaro.laya.databinding.ActivityMemberSearchRebornBinding;
+import com.tortaro.laya.databinding.ActivityMerchantPoAddBinding;
+import com.tortaro.laya.databinding.ActivityMerchantPoAddSkuBinding;
+import com.tortaro.laya.databinding.ActivityMerchantPoDetailBinding;
+import com.tortaro.laya.databinding.ActivityMerchantPoFilterBinding;
+import com.tortaro.laya.databinding.ActivityMerchantPoListBinding;
+import com.tortaro.laya.databinding.ActivityMerchantPoSearchBinding;
+import com.tortaro.laya.databinding.ActivityMsgBinding;
+import com.tortaro.laya.databinding.ActivityMsgDetailBinding;
+import com.tortaro.laya.databinding.ActivityPayBalanceBinding;
+import com.tortaro.laya.databinding.ActivityPayBankCardBinding;
+import com.tortaro.laya.databinding.ActivityPayScanNewLandBinding;
+import com.tortaro.laya.databinding.ActivityPayScanSunMiBinding;
+import com.tortaro.laya.databinding.ActivityPbaBankInfoBinding;
+import com.tortaro.laya.databinding.ActivityPbaBankSelectBinding;
+import com.tortaro.laya.databinding.ActivityPbaBaseBankBinding;
+import com.tortaro.laya.databinding.ActivityPbaBaseDetailBinding;
+import com.tortaro.laya.databinding.ActivityPbaBaseLicenseBinding;
+import com.tortaro.laya.databinding.ActivityPbaBasicInfoBinding;
+import com.tortaro.laya.databinding.ActivityPbaBranchSelectBinding;
+import com.tortaro.laya.databinding.ActivityPbaOpenChannelBinding;
+import com.tortaro.laya.databinding.ActivityPbaOpenExplainBinding;
+import com.tortaro.laya.databinding.ActivityPbaOpenSmsBinding;
+import com.tortaro.laya.databinding.ActivityPbaStateBinding;
+import com.tortaro.laya.databinding.ActivityPbeAddBinding;
+import com.tortaro.laya.databinding.ActivityPbsBankNetBinding;
+import com.tortaro.laya.databinding.ActivityPbsHome2Binding;
+import com.tortaro.laya.databinding.ActivityPbsHomeBinding;
+import com.tortaro.laya.databinding.ActivityPbsNetworkingBinding;
+import com.tortaro.laya.databinding.ActivityPbsSettingBinding;
+import com.tortaro.laya.databinding.ActivityPbtHomeBinding;
+import com.tortaro.laya.databinding.ActivityPbtListBinding;
+import com.tortaro.laya.databinding.ActivityPbtListFilterBinding;
+import com.tortaro.laya.databinding.ActivityPbtRefundBinding;
+import com.tortaro.laya.databinding.ActivityPbtReportBinding;
+import com.tortaro.laya.databinding.ActivityPbtUbxBinding;
+import com.tortaro.laya.databinding.ActivityPbtUbxPayFailBinding;
+import com.tortaro.laya.databinding.ActivityPbtUbxPaySuccessBinding;
+import com.tortaro.laya.databinding.ActivityPbtUbxscanBinding;
+import com.tortaro.laya.databinding.ActivityPersonSettingBinding;
+import com.tortaro.laya.databinding.ActivityPosManagerBinding;
+import com.tortaro.laya.databinding.ActivityPosManagerNewlandBinding;
+import com.tortaro.laya.databinding.ActivityPosManagerRebornBinding;
+import com.tortaro.laya.databinding.ActivityPriceTagBinding;
+import com.tortaro.laya.databinding.ActivityPriceTagListBinding;
+import com.tortaro.laya.databinding.ActivityPriceTagPrintBinding;
+import com.tortaro.laya.databinding.ActivityPriceTagPrintConfirmBinding;
+import com.tortaro.laya.databinding.ActivityPriceTagPromotionSkuBinding;
+import com.tortaro.laya.databinding.ActivityPriceTagPurchaseSkuBinding;
+import com.tortaro.laya.databinding.ActivityPriceTagSearchPromotionBinding;
+import com.tortaro.laya.databinding.ActivityPriceTagSearchPurchaseBinding;
+import com.tortaro.laya.databinding.ActivityPriceTagSearchSkuBinding;
+import com.tortaro.laya.databinding.ActivityPriceTagSelectPrintBinding;
+import com.tortaro.laya.databinding.ActivityPrintBluetoothBinding;
+import com.tortaro.laya.databinding.ActivityPrintDataSetBinding;
+import com.tortaro.laya.databinding.ActivityProtocolBinding;
+import com.tortaro.laya.databinding.ActivityPurchaseAddBinding;
+import com.tortaro.laya.databinding.ActivityPurchaseBinding;
+import com.tortaro.laya.databinding.ActivityPurchaseBookBinding;
+import com.tortaro.laya.databinding.ActivityPurchaseDetailBinding;
+import com.tortaro.laya.databinding.ActivityPurchaseFilterBinding;
+import com.tortaro.laya.databinding.ActivityPurchaseReturnAddBinding;
+import com.tortaro.laya.databinding.ActivityPurchaseReturnBinding;
+import com.tortaro.laya.databinding.ActivityPurchaseReturnBookBinding;
+import com.tortaro.laya.databinding.ActivityPurchaseReturnDetailBinding;
+import com.tortaro.laya.databinding.ActivityPurchaseReturnFilterBinding;
+import com.tortaro.laya.databinding.ActivityPurchaseReturnSearchBinding;
+import com.tortaro.laya.databinding.ActivityPurchaseReturnUnpayBinding;
+import com.tortaro.laya.databinding.ActivityPurchaseSearchBinding;
+import com.tortaro.laya.databinding.ActivityPurchaseSelectPurchaseBinding;
+import com.tortaro.laya.databinding.ActivityPurchaseUnpayBinding;
+import com.tortaro.laya.databinding.ActivityReceiptBinding;
+import com.tortaro.laya.databinding.ActivityReceiptCardBinding;
+import com.tortaro.laya.databinding.ActivityReceiptCashBinding;
+import com.tortaro.laya.databinding.ActivityReceiptDealBinding;
+import com.tortaro.laya.databinding.ActivityReceiptDetailBinding;
+import com.tortaro.laya.databinding.ActivityReceiptFlowBinding;
+import com.tortaro.laya.databinding.ActivityReceiptFlowSelectBinding;
+import com.tortaro.laya.databinding.ActivityReceiptQrcodeBinding;
+import com.tortaro.laya.databinding.ActivityReceiptScanBinding;
+import com.tortaro.laya.databinding.ActivityReceiptScanForWebBinding;
+import com.tortaro.laya.databinding.ActivityReceiptSearchBinding;
+import com.tortaro.laya.databinding.ActivityReceiptSuccessBinding;
+import com.tortaro.laya.databinding.ActivityRegisterBinding;
+import com.tortaro.laya.databinding.ActivityRegisterCheckBinding;
+import com.tortaro.laya.databinding.ActivityReplenishBinding;
+import com.tortaro.laya.databinding.ActivityResetPwdBinding;
+import com.tortaro.laya.databinding.ActivitySailDetailBinding;
+import com.tortaro.laya.databinding.ActivitySaleBinding;
+import com.tortaro.laya.databinding.ActivitySaleReportBinding;
+import com.tortaro.laya.databinding.ActivitySaleReturnBinding;
+import com.tortaro.laya.databinding.ActivitySaleReturnSettleBinding;
+import com.tortaro.laya.databinding.ActivitySaleSearchBinding;
+import com.tortaro.laya.databinding.ActivitySaleSettleBinding;
+import com.tortaro.laya.databinding.ActivitySaleSkuBinding;
+import com.tortaro.laya.databinding.ActivitySaleWebBinding;
+import com.tortaro.laya.databinding.ActivityScanBinding;
+import com.tortaro.laya.databinding.ActivityScannerBinding;
+import com.tortaro.laya.databinding.ActivityShopAddBinding;
+import com.tortaro.laya.databinding.ActivityShopEditBinding;
+import com.tortaro.laya.databinding.ActivityShopInviteBinding;
+import com.tortaro.laya.databinding.ActivityShopJoinBinding;
+import com.tortaro.laya.databinding.ActivityShopNotifyBinding;
+import com.tortaro.laya.databinding.ActivityShopSelectBinding;
+import com.tortaro.laya.databinding.ActivityShopSwitchBinding;
+import com.tortaro.laya.databinding.ActivitySkuAddBinding;
+import com.tortaro.laya.databinding.ActivitySkuAddRebornBinding;
+import com.tortaro.laya.databinding.ActivitySkuBinding;
+import com.tortaro.laya.databinding.ActivitySkuCategoryAddBinding;
+import com.tortaro.laya.databinding.ActivitySkuCategoryAddRebornBinding;
+import com.tortaro.laya.databinding.ActivitySkuCategoryBinding;
+import com.tortaro.laya.databinding.ActivitySkuCategoryMgrBinding;
+import com.tortaro.laya.databinding.ActivitySkuCategoryMoveBinding;
+import com.tortaro.laya.databinding.ActivitySkuCategoryMoveRebornBinding;
+import com.tortaro.laya.databinding.ActivitySkuCompositeAddBinding;
+import com.tortaro.laya.databinding.ActivitySkuDetailBinding;
+import com.tortaro.laya.databinding.ActivitySkuDetailRebornBinding;
+import com.tortaro.laya.databinding.ActivitySkuFavAddBinding;
+import com.tortaro.laya.databinding.ActivitySkuFavAddRebornBinding;
+import com.tortaro.laya.databinding.ActivitySkuFavBinding;
+import com.tortaro.laya.databinding.ActivitySkuFavCategoryBinding;
+import com.tortaro.laya.databinding.ActivitySkuFavMgrBinding;
+import com.tortaro.laya.databinding.ActivitySkuFavRebornBinding;
+import com.tortaro.laya.databinding.ActivitySkuFavSearchBinding;
+import com.tortaro.laya.databinding.ActivitySkuFilterBinding;
+import com.tortaro.laya.databinding.ActivitySkuFilterRebornBinding;
+import com.tortaro.laya.databinding.ActivitySkuFilterReplenishBinding;
+import com.tortaro.laya.databinding.ActivitySkuPackAddBinding;
+import com.tortaro.laya.databinding.ActivitySkuPackBinding;
+import com.tortaro.laya.databinding.ActivitySkuPackSearchBinding;
+import com.tortaro.laya.databinding.ActivitySkuPackageAddBinding;
+import com.tortaro.laya.databinding.ActivitySkuPackageBinding;
+import com.tortaro.laya.databinding.ActivitySkuRebornBinding;
+import com.tortaro.laya.databinding.ActivitySkuReportBinding;
+import com.tortaro.laya.databinding.ActivitySkuScanBinding;
+import com.tortaro.laya.databinding.ActivitySkuScanDetailBinding;
+import com.tortaro.laya.databinding.ActivitySkuScanRebornBinding;
+import com.tortaro.laya.databinding.ActivitySkuSearchBinding;
+import com.tortaro.laya.databinding.ActivitySkuSearchPackageBinding;
+import com.tortaro.laya.databinding.ActivitySkuSearchRebornBinding;
+import com.tortaro.laya.databinding.ActivitySkuStatisticsBinding;
+import com.tortaro.laya.databinding.ActivityStockBinding;
+import com.tortaro.laya.databinding.ActivitySuitActiveBinding;
+import com.tortaro.laya.databinding.ActivitySuitInvoiceBinding;
+import com.tortaro.laya.databinding.ActivitySuitListBinding;
+import com.tortaro.laya.databinding.ActivitySuitOrderBinding;
+import com.tortaro.laya.databinding.ActivitySuitPayBinding;
+import com.tortaro.laya.databinding.ActivitySuitRecordBinding;
+import com.tortaro.laya.databinding.ActivitySuitRecordFilterBinding;
+import com.tortaro.laya.databinding.ActivitySuitVersionDetailBinding;
+import com.tortaro.laya.databinding.ActivitySuiteWebBinding;
+import com.tortaro.laya.databinding.ActivitySupplierAddBinding;
+import com.tortaro.laya.databinding.ActivitySupplierSelectBinding;
+import com.tortaro.laya.databinding.ActivitySvcPvdBinding;
+import com.tortaro.laya.databinding.ActivitySvcPvdScanBinding;
+import com.tortaro.laya.databinding.ActivitySvcPvdSignBinding;
+import com.tortaro.laya.databinding.ActivityTenantBinding;
+import com.tortaro.laya.databinding.ActivityTestPayBinding;
+import com.tortaro.laya.databinding.ActivityUserCheckMobileBinding;
+import com.tortaro.laya.databinding.ActivityUserRefundPwdBinding;
+import com.tortaro.laya.databinding.ActivityUserResetMobileBinding;
+import com.tortaro.laya.databinding.ActivityUserSettingBinding;
+import com.tortaro.laya.databinding.DialogAddShopBinding;
+import com.tortaro.laya.databinding.DialogAuthResetPwdBinding;
+import com.tortaro.laya.databinding.DialogBreakageEditQtyBinding;
+import com.tortaro.laya.databinding.DialogBreakageSaveBinding;
+import com.tortaro.laya.databinding.DialogBreakageSelectReasonBinding;
+import com.tortaro.laya.databinding.DialogBreakageSkuBinding;
+import com.tortaro.laya.databinding.DialogCheckSkuTagBinding;
+import com.tortaro.laya.databinding.DialogCustomSelectBinding;
+import com.tortaro.laya.databinding.DialogDefaultInputAmountBinding;
+import com.tortaro.laya.databinding.DialogDefaultInputBinding;
+import com.tortaro.laya.databinding.DialogDefaultInputReturnAmounReturnBinding;
+import com.tortaro.laya.databinding.DialogEditSkuLineBinding;
+import com.tortaro.laya.databinding.DialogEdtSmsCodeBinding;
+import com.tortaro.laya.databinding.DialogEnterInfoBreakageBinding;
+import com.tortaro.laya.databinding.DialogEnterSkuListNameBinding;
+import com.tortaro.laya.databinding.DialogInputBarcodeBinding;
+import com.tortaro.laya.databinding.DialogInputBinding;
+import com.tortaro.laya.databinding.DialogInventoryModifyBinding;
+import com.tortaro.laya.databinding.DialogInventorySelectBinding;
+import com.tortaro.laya.databinding.DialogInventorySkuPutinBinding;
+import com.tortaro.laya.databinding.DialogInviteAcceptBinding;
+import com.tortaro.laya.databinding.DialogInviteRefuseBinding;
+import com.tortaro.laya.databinding.DialogPackageScaleBinding;
+import com.tortaro.laya.databinding.DialogPaperForwardSelectBinding;
+import com.tortaro.laya.databinding.DialogPaperSelectBinding;
+import com.tortaro.laya.databinding.DialogPayIngBinding;
+import com.tortaro.laya.databinding.DialogPbaTypeBinding;
+import com.tortaro.laya.databinding.DialogPbsSelectBinding;
+import com.tortaro.laya.databinding.DialogPbsShopSelectBinding;
+import com.tortaro.laya.databinding.DialogPbtRefundBinding;
+import com.tortaro.laya.databinding.DialogPbtRefundInfoBinding;
+import com.tortaro.laya.databinding.DialogPbtRefundSmsBinding;
+import com.tortaro.laya.databinding.DialogPbtScanBinding;
+import com.tortaro.laya.databinding.DialogPriceTagModifyBinding;
+import com.tortaro.laya.databinding.DialogPriceTagPrintModifyBinding;
+import com.tortaro.laya.databinding.DialogPrintFailBinding;
+import com.tortaro.laya.databinding.DialogPurchaseLineAddBinding;
+import com.tortaro.laya.databinding.DialogPurchaseReturnLineAddBinding;
+import com.tortaro.laya.databinding.DialogPurchaseReturnSaveBinding;
+import com.tortaro.laya.databinding.DialogPurchaseReturnSkuBinding;
+import com.tortaro.laya.databinding.DialogPurchaseSaveBinding;
+import com.tortaro.laya.databinding.DialogPurchaseSkuBinding;
+import com.tortaro.laya.databinding.DialogReceiptFailBinding;
+import com.tortaro.laya.databinding.DialogReceiptPaymentBinding;
+import com.tortaro.laya.databinding.DialogReceiptRefundBinding;
+import com.tortaro.laya.databinding.DialogReceiptScanBinding;
+import com.tortaro.laya.databinding.DialogRefundPwdBinding;
+import com.tortaro.laya.databinding.DialogRemarkInputBinding;
+import com.tortaro.laya.databinding.DialogReplenishMoreBinding;
+import com.tortaro.laya.databinding.DialogReplenishQtyModifyBinding;
+import com.tortaro.laya.databinding.DialogReplenishSearchInputBinding;
+import com.tortaro.laya.databinding.DialogSaleDiscountBinding;
+import com.tortaro.laya.databinding.DialogSaleDiscountSelectBinding;
+import com.tortaro.laya.databinding.DialogSalePriceBinding;
+import com.tortaro.laya.databinding.DialogSaleReturnAmountBinding;
+import com.tortaro.laya.databinding.DialogSelectAttracteBinding;
+import com.tortaro.laya.databinding.DialogShopInfoBinding;
+import com.tortaro.laya.databinding.DialogShopInviteAcceptBinding;
+import com.tortaro.laya.databinding.DialogShopInviteBinding;
+import com.tortaro.laya.databinding.DialogShopTypeBinding;
+import com.tortaro.laya.databinding.DialogSkuActionBinding;
+import com.tortaro.laya.databinding.DialogSkuActionRebornBinding;
+import com.tortaro.laya.databinding.DialogSkuCategorySelectBinding;
+import com.tortaro.laya.databinding.DialogSkuCategorySelectRebornBinding;
+import com.tortaro.laya.databinding.DialogSkuCheckBinding;
+import com.tortaro.laya.databinding.DialogSkuFavSelectBinding;
+import com.tortaro.laya.databinding.DialogSkuFavSelectRebornBinding;
+import com.tortaro.laya.databinding.DialogSkuListSelectBinding;
+import com.tortaro.laya.databinding.DialogSkuShowBinding;
+import com.tortaro.laya.databinding.DialogSpecialHintBinding;
+import com.tortaro.laya.databinding.DialogSuitAddedTryBinding;
+import com.tortaro.laya.databinding.DialogSuitExpiredBinding;
+import com.tortaro.laya.databinding.DialogSuitPayModeBinding;
+import com.tortaro.laya.databinding.DialogSupplierTagSelectBinding;
+import com.tortaro.laya.databinding.DialogUserPhoneBinding;
+import com.tortaro.laya.databinding.DialogUserSuitTypeBinding;
+import com.tortaro.laya.databinding.EmptyLayoutNetworkBinding;
+import com.tortaro.laya.databinding.EmptyLayoutServerFailedBinding;
+import com.tortaro.laya.databinding.FragmentBreakageScanBinding;
+import com.tortaro.laya.databinding.FragmentBreakageSelectBinding;
+import com.tortaro.laya.databinding.FragmentBreakageSkuSearchBinding;
+import com.tortaro.laya.databinding.FragmentBusFlowBinding;
+import com.tortaro.laya.databinding.FragmentBusFlowCouponBinding;
+import com.tortaro.laya.databinding.FragmentBusFlowReceiptBinding;
+import com.tortaro.laya.databinding.FragmentCheckAllSkuBinding;
+import com.tortaro.laya.databinding.FragmentCheckListBinding;
+import com.tortaro.laya.databinding.FragmentCheckScanBinding;
+import com.tortaro.laya.databinding.FragmentCheckSearchBinding;
+import com.tortaro.laya.databinding.FragmentCustomReportBinding;
+import com.tortaro.laya.databinding.FragmentDiscoveryBinding;
+import com.tortaro.laya.databinding.FragmentEmployeeSkuBinding;
+import com.tortaro.laya.databinding.FragmentHome2Binding;
+import com.tortaro.laya.databinding.FragmentHomeBinding;
+import com.tortaro.laya.databinding.FragmentMsgBinding;
+import com.tortaro.laya.databinding.FragmentPbaBankDetailBinding;
+import com.tortaro.laya.databinding.FragmentPbaBaseDetailBinding;
+import com.tortaro.laya.databinding.FragmentPbaLisDetailBinding;
+import com.tortaro.laya.databinding.FragmentPbtHomeBinding;
+import com.tortaro.laya.databinding.FragmentPbtLineChartBinding;
+import com.tortaro.laya.databinding.FragmentPriceTagPromotionBinding;
+import com.tortaro.laya.databinding.FragmentPriceTagPurchaseBinding;
+import com.tortaro.laya.databinding.FragmentPriceTagSkuBinding;
+import com.tortaro.laya.databinding.FragmentPurchaseReturnSelectBinding;
+import com.tortaro.laya.databinding.FragmentPurchaseReturnSkuSearchBinding;
+import com.tortaro.laya.databinding.FragmentPurchaseScanBinding;
+import com.tortaro.laya.databinding.FragmentPurchaseSelectBinding;
+import com.tortaro.laya.databinding.FragmentPurchaseSkuSearchBinding;
+import com.tortaro.laya.databinding.FragmentReceiptFlowBinding;
+import com.tortaro.laya.databinding.FragmentReplenishPoolBinding;
+import com.tortaro.laya.databinding.FragmentReplenishSuggestBinding;
+import com.tortaro.laya.databinding.FragmentReportCategoryBinding;
+import com.tortaro.laya.databinding.FragmentReportSingleBinding;
+import com.tortaro.laya.databinding.FragmentSaleAllBinding;
+import com.tortaro.laya.databinding.FragmentSaleAndProfitBinding;
+import com.tortaro.laya.databinding.FragmentSaleFavoriteBinding;
+import com.tortaro.laya.databinding.FragmentSaleScanBinding;
+import com.tortaro.laya.databinding.FragmentStatisticsBinding;
+import com.tortaro.laya.databinding.FragmentUserBinding;
+import com.tortaro.laya.databinding.ItemBankSelectBinding;
+import com.tortaro.laya.databinding.ItemBankSelectHeaderBinding;
+import com.tortaro.laya.databinding.ItemBranchSelectBinding;
+import com.tortaro.laya.databinding.ItemBreakageDetailBottomBinding;
+import com.tortaro.laya.databinding.ItemBreakageDetailListBinding;
+import com.tortaro.laya.databinding.ItemBreakageDetailSuspendBinding;
+import com.tortaro.laya.databinding.ItemBreakageDetailTopBinding;
+import com.tortaro.laya.databinding.ItemBreakageEditQtyLineBinding;
+import com.tortaro.laya.databinding.ItemBreakageFilterNameBinding;
+import com.tortaro.laya.databinding.ItemBreakageFilterShenameBinding;
+import com.tortaro.laya.databinding.ItemBreakageLineBinding;
+import com.tortaro.laya.databinding.ItemBreakageSelectSkuBinding;
+import com.tortaro.laya.databinding.ItemBreakageTypeBinding;
+import com.tortaro.laya.databinding.ItemBusFlowContentBinding;
+import com.tortaro.laya.databinding.ItemBusFlowFilterBinding;
+import com.tortaro.laya.databinding.ItemBusFlowFilterPaymodeBinding;
+import com.tortaro.laya.databinding.ItemBusFlowFilterTypeBinding;
+import com.tortaro.laya.databinding.ItemBusFlowHeaderBinding;
+import com.tortaro.laya.databinding.ItemBusFlowReceiptContentBinding;
+import com.tortaro.laya.databinding.ItemBusFlowReceiptHeaderBinding;
+import com.tortaro.laya.databinding.ItemCategoryProfitBinding;
+import com.tortaro.laya.databinding.ItemCategorySaleBinding;
+import com.tortaro.laya.databinding.ItemCheckCardBinding;
+import com.tortaro.laya.databinding.ItemCheckDetailListBinding;
+import com.tortaro.laya.databinding.ItemCheckDetailTopBinding;
+import com.tortaro.laya.databinding.ItemCheckEditBinding;
+import com.tortaro.laya.databinding.ItemCheckHistoryBinding;
+import com.tortaro.laya.databinding.ItemCheckListBinding;
+import com.tortaro.laya.databinding.ItemCheckListEmptyBinding;
+import com.tortaro.laya.databinding.ItemCheckListFilterCreatorBinding;
+import com.tortaro.laya.databinding.ItemCheckListFilterTypeBinding;
+import com.tortaro.laya.databinding.ItemCheckMainAllSkuBinding;
+import com.tortaro.laya.databinding.ItemCheckSkuSearchListBinding;
+import com.tortaro.laya.databinding.ItemCheckSkuTagBinding;
+import com.tortaro.laya.databinding.ItemCouponFlowContentBinding;
+import com.tortaro.laya.databinding.ItemCouponFlowEmptyBinding;
+import com.tortaro.laya.databinding.ItemCouponFlowHeaderBinding;
+import com.tortaro.laya.databinding.ItemCouponInfoSkuBinding;
+import com.tortaro.laya.databinding.ItemCouponSearchBinding;
+import com.tortaro.laya.databinding.ItemCustomEmpty12Binding;
+import com.tortaro.laya.databinding.ItemCustomEmpty65Binding;
+import com.tortaro.laya.databinding.ItemCustomReportBinding;
+import com.tortaro.laya.databinding.ItemCustomReportBottomBinding;
+import com.tortaro.laya.databinding.ItemCustomSelectBinding;
+import com.tortaro.laya.databinding.ItemDataEmptyBinding;
+import com.tortaro.laya.databinding.ItemDefaultEmptyBinding;
+import com.tortaro.laya.databinding.ItemDeviceBinding;
+import com.tortaro.laya.databinding.ItemDeviceEmptyBinding;
+import com.tortaro.laya.databinding.ItemDeviceTopBinding;
+import com.tortaro.laya.databinding.ItemDialogChargeBinding;
+import com.tortaro.laya.databinding.ItemDialogShopTypeBinding;
+import com.tortaro.laya.databinding.ItemDialogSkuCategorySelectBinding;
+import com.tortaro.laya.databinding.ItemDialogSkuFavSelectBinding;
+import com.tortaro.laya.databinding.ItemDialogSkuFavSelectTopBinding;
+import com.tortaro.laya.databinding.ItemDiscoveryBinding;
+import com.tortaro.laya.databinding.ItemDiscoveryEmptyBinding;
+import com.tortaro.laya.databinding.ItemEmployeeSkuEmptyBinding;
+import com.tortaro.laya.databinding.ItemEmploymentBinding;
+import com.tortaro.laya.databinding.ItemEmploymentPermBinding;
+import com.tortaro.laya.databinding.ItemEmploymentPermChildBinding;
+import com.tortaro.laya.databinding.ItemFavEmptyBinding;
+import com.tortaro.laya.databinding.ItemFavoriteCategoryBinding;
+import com.tortaro.laya.databinding.ItemFavoriteDetailBinding;
+import com.tortaro.laya.databinding.ItemFilterMenuBinding;
+import com.tortaro.laya.databinding.ItemGoosShelfMenuBinding;
+import com.tortaro.laya.databinding.ItemGuideHeadBinding;
+import com.tortaro.laya.databinding.ItemGuideListBinding;
+import com.tortaro.laya.databinding.ItemHomeBottomBinding;
+import com.tortaro.laya.databinding.ItemHomeEmptyBinding;
+import com.tortaro.laya.databinding.ItemHomeMsgNotifyBinding;
+import com.tortaro.laya.databinding.ItemHomeMsgTitleBinding;
+import com.tortaro.laya.databinding.ItemHomeNotifyBinding;
+import com.tortaro.laya.databinding.ItemHomeNotifyTipsBinding;
+import com.tortaro.laya.databinding.ItemHomeShopTipsBinding;
+import com.tortaro.laya.databinding.ItemHomeStoreBinding;
+import com.tortaro.laya.databinding.ItemHomeTopBinding;
+import com.tortaro.laya.databinding.ItemHomeTopModuleBinding;
+import com.tortaro.laya.databinding.ItemHomeUpdateBinding;
+import com.tortaro.laya.databinding.ItemInventoryBinding;
+import com.tortaro.laya.databinding.ItemInventoryDetailFlowBinding;
+import com.tortaro.laya.databinding.ItemInventoryReplenishPackSkuBinding;
+import com.tortaro.laya.databinding.ItemListBottomBinding;
+import com.tortaro.laya.databinding.ItemListEmptyBinding;
+import com.tortaro.laya.databinding.ItemMainHomeBinding;
+import com.tortaro.laya.databinding.ItemMemberEmptyBinding;
+import com.tortaro.laya.databinding.ItemMemberListBinding;
+import com.tortaro.laya.databinding.ItemMemberListRebornBinding;
+import com.tortaro.laya.databinding.ItemMemberSearchEmptyBinding;
+import com.tortaro.laya.databinding.ItemMemberSearchListBinding;
+import com.tortaro.laya.databinding.ItemMemberSearchTopBinding;
+import com.tortaro.laya.databinding.ItemMemberSearchTopRebornBinding;
+import com.tortaro.laya.databinding.ItemMenuBaseSelectBinding;
+import com.tortaro.laya.databinding.ItemMenuSkuCategoryBinding;
+import com.tortaro.laya.databinding.ItemMenuSkuListBinding;
+import com.tortaro.laya.databinding.ItemMenuSkuSortBinding;
+import com.tortaro.laya.databinding.ItemMerchantPoAddLineBinding;
+import com.tortaro.laya.databinding.ItemMerchantPoAddSkuBinding;
+import com.tortaro.laya.databinding.ItemMerchantPoAddSuspendBinding;
+import com.tortaro.laya.databinding.ItemMerchantPoAddTopBinding;
+import com.tortaro.laya.databinding.ItemMerchantPoDetailLineBinding;
+import com.tortaro.laya.databinding.ItemMerchantPoDetailPurchaseBinding;
+import com.tortaro.laya.databinding.ItemMerchantPoDetailQtyBinding;
+import com.tortaro.laya.databinding.ItemMerchantPoDetailSuspendBinding;
+import com.tortaro.laya.databinding.ItemMerchantPoDetailTopBinding;
+import com.tortaro.laya.databinding.ItemMerchantPoListBinding;
+import com.tortaro.laya.databinding.ItemMerchantShareBinding;
+import com.tortaro.laya.databinding.ItemMsgEmptyBinding;
+import com.tortaro.laya.databinding.ItemMsgListBinding;
+import com.tortaro.laya.databinding.ItemNetErrorBinding;
+import com.tortaro.laya.databinding.ItemNotifyShopBinding;
+import com.tortaro.laya.databinding.ItemPbaPaymentsBinding;
+import com.tortaro.laya.databinding.ItemPbaTypeBinding;
+import com.tortaro.laya.databinding.ItemPbsHomeBinding;
+import com.tortaro.laya.databinding.ItemPbtHomeBinding;
+import com.tortaro.laya.databinding.ItemPbtHomeEmptyBinding;
+import com.tortaro.laya.databinding.ItemPbtHomeListBinding;
+import com.tortaro.laya.databinding.ItemPbtHomePopBinding;
+import com.tortaro.laya.databinding.ItemPbtHomeRcvBinding;
+import com.tortaro.laya.databinding.ItemPbtListEmptyBinding;
+import com.tortaro.laya.databinding.ItemPbtListEmptyHasAccountBinding;
+import com.tortaro.laya.databinding.ItemPbtListListBinding;
+import com.tortaro.laya.databinding.ItemPbtListShopBinding;
+import com.tortaro.laya.databinding.ItemPbtListTitleBinding;
+import com.tortaro.laya.databinding.ItemPbtRefundContentBinding;
+import com.tortaro.laya.databinding.ItemPbtRefundHeaderBinding;
+import com.tortaro.laya.databinding.ItemPhotoSelectBinding;
+import com.tortaro.laya.databinding.ItemPriceTagPrinterNameBinding;
+import com.tortaro.laya.databinding.ItemPriceTagPromotionListBinding;
+import com.tortaro.laya.databinding.ItemPriceTagPurchaseListBinding;
+import com.tortaro.laya.databinding.ItemPriceTagSkuLine2Binding;
+import com.tortaro.laya.databinding.ItemPriceTagSkuLine3Binding;
+import com.tortaro.laya.databinding.ItemPriceTagSkuLineBinding;
+import com.tortaro.laya.databinding.ItemPriceTagSkuListLineBinding;
+import com.tortaro.laya.databinding.ItemPricetagBinding;
+import com.tortaro.laya.databinding.ItemPrintBluetoothBinding;
+import com.tortaro.laya.databinding.ItemPurchaseAddLineBinding;
+import com.tortaro.laya.databinding.ItemPurchaseDetailBottomBinding;
+import com.tortaro.laya.databinding.ItemPurchaseDetailListBinding;
+import com.tortaro.laya.databinding.ItemPurchaseDetailTopBinding;
+import com.tortaro.laya.databinding.ItemPurchaseFilterPayBinding;
+import com.tortaro.laya.databinding.ItemPurchaseFilterStateBinding;
+import com.tortaro.laya.databinding.ItemPurchaseFilterSupplierBinding;
+import com.tortaro.laya.databinding.ItemPurchaseListBinding;
+import com.tortaro.laya.databinding.ItemPurchaseReturnAddLineBinding;
+import com.tortaro.laya.databinding.ItemPurchaseReturnDetailBottomBinding;
+import com.tortaro.laya.databinding.ItemPurchaseReturnDetailListBinding;
+import com.tortaro.laya.databinding.ItemPurchaseReturnDetailTopBinding;
+import com.tortaro.laya.databinding.ItemPurchaseReturnFilterPayBinding;
+import com.tortaro.laya.databinding.ItemPurchaseReturnFilterStateBinding;
+import com.tortaro.laya.databinding.ItemPurchaseReturnListBinding;
+import com.tortaro.laya.databinding.ItemPurchaseReturnSelectSkuBinding;
+import com.tortaro.laya.databinding.ItemPurchaseReturnSkuBinding;
+import com.tortaro.laya.databinding.ItemPurchaseReturnTopBinding;
+import com.tortaro.laya.databinding.ItemPurchaseReturnUnpayListBinding;
+import com.tortaro.laya.databinding.ItemPurchaseSearchListBinding;
+import com.tortaro.laya.databinding.ItemPurchaseSelectSkuBinding;
+import com.tortaro.laya.databinding.ItemPurchaseSkuBinding;
+import com.tortaro.laya.databinding.ItemPurchaseSkuSortSelectBinding;
+import com.tortaro.laya.databinding.ItemPurchaseTopBinding;
+import com.tortaro.laya.databinding.ItemPurchaseUnpayListBinding;
+import com.tortaro.laya.databinding.ItemQrCodePaymentBinding;
+import com.tortaro.laya.databinding.ItemReceiptCardBinding;
+import com.tortaro.laya.databinding.ItemReceiptDealListBinding;
+import com.tortaro.laya.databinding.ItemReceiptDetailAdjustBinding;
+import com.tortaro.laya.databinding.ItemReceiptDetailHeadBinding;
+import com.tortaro.laya.databinding.ItemReceiptDetailReceiptBinding;
+import com.tortaro.laya.databinding.ItemReceiptDetailRefundBinding;
+import com.tortaro.laya.databinding.ItemReceiptDetailRefundListBinding;
+import com.tortaro.laya.databinding.ItemReceiptFlowEmptyBinding;
+import com.tortaro.laya.databinding.ItemReceiptFlowListBinding;
+import com.tortaro.laya.databinding.ItemReceiptFlowSelectBinding;
+import com.tortaro.laya.databinding.ItemReceiptFlowTitleBinding;
+import com.tortaro.laya.databinding.ItemReceiptPaymentBinding;
+import com.tortaro.laya.databinding.ItemReceiptQrcodeSaveBinding;
+import com.tortaro.laya.databinding.ItemReceiptScanBinding;
+import com.tortaro.laya.databinding.ItemReceiptSearchContentBinding;
+import com.tortaro.laya.databinding.ItemReplenishPoolLineBinding;
+import com.tortaro.laya.databinding.ItemReplenishSuggestLineBinding;
+import com.tortaro.laya.databinding.ItemSailDetailBinding;
+import com.tortaro.laya.databinding.ItemSailDetailBottomBinding;
+import com.tortaro.laya.databinding.ItemSailDetailHeadBinding;
+import com.tortaro.laya.databinding.ItemSailDetailPaymentChangeBinding;
+import com.tortaro.laya.databinding.ItemSailDetailPaymentDetailBinding;
+import com.tortaro.laya.databinding.ItemSailDetailPaymentHeadBinding;
+import com.tortaro.laya.databinding.ItemSailDetailRelativeBinding;
+import com.tortaro.laya.databinding.ItemSailDetailReturnReasonBinding;
+import com.tortaro.laya.databinding.ItemSailErrorLayoutBinding;
+import com.tortaro.laya.databinding.ItemSaleAllCategoryBinding;
+import com.tortaro.laya.databinding.ItemSaleAllCategoryChildBinding;
+import com.tortaro.laya.databinding.ItemSaleAndProfitBinding;
+import com.tortaro.laya.databinding.ItemSaleBottomBinding;
+import com.tortaro.laya.databinding.ItemSaleCartBinding;
+import com.tortaro.laya.databinding.ItemSaleCartDeleteBinding;
+import com.tortaro.laya.databinding.ItemSaleCartWrapBinding;
+import com.tortaro.laya.databinding.ItemSaleCustomRcvBinding;
+import com.tortaro.laya.databinding.ItemSaleReturnListBinding;
+import com.tortaro.laya.databinding.ItemSaleSearchBinding;
+import com.tortaro.laya.databinding.ItemSaleSettleContentBinding;
+import com.tortaro.laya.databinding.ItemSaleSettleCouponBinding;
+import com.tortaro.laya.databinding.ItemSaleSkuAddBinding;
+import com.tortaro.laya.databinding.ItemSaleSkuContentBinding;
+import com.tortaro.laya.databinding.ItemSaleSkuEmptyBinding;
+import com.tortaro.laya.databinding.ItemSaleSkuItemBinding;
+import com.tortaro.laya.databinding.ItemSaleSkuPlatformBinding;
+import com.tortaro.laya.databinding.ItemSaleSkuReportTitleBinding;
+import com.tortaro.laya.databinding.ItemSaleSkuTitleBinding;
+import com.tortaro.laya.databinding.ItemScanPopupBinding;
+import com.tortaro.laya.databinding.ItemSearchEmptyBinding;
+import com.tortaro.laya.databinding.ItemSelectLineBinding;
+import com.tortaro.laya.databinding.ItemSelectLineSecondBinding;
+import com.tortaro.laya.databinding.ItemShopAddTypeBinding;
+import com.tortaro.laya.databinding.ItemShopSelectEnterEmptyBinding;
+import com.tortaro.laya.databinding.ItemShopSelectInviteTitleBinding;
+import com.tortaro.laya.databinding.ItemShopSelectInvitedBinding;
+import com.tortaro.laya.databinding.ItemShopSwitchListBinding;
+import com.tortaro.laya.databinding.ItemSingleProductProfitBinding;
+import com.tortaro.laya.databinding.ItemSingleProductSaleBinding;
+import com.tortaro.laya.databinding.ItemSkuAddBarcodeBinding;
+import com.tortaro.laya.databinding.ItemSkuAddBarcodeRebornBinding;
+import com.tortaro.laya.databinding.ItemSkuAddCompositeBinding;
+import com.tortaro.laya.databinding.ItemSkuAddListBinding;
+import com.tortaro.laya.databinding.ItemSkuAddTypeRebornBinding;
+import com.tortaro.laya.databinding.ItemSkuCategoryListBinding;
+import com.tortaro.laya.databinding.ItemSkuCategoryListRebornBinding;
+import com.tortaro.laya.databinding.ItemSkuCategoryMenuBinding;
+import com.tortaro.laya.databinding.ItemSkuCategoryMoveBinding;
+import com.tortaro.laya.databinding.ItemSkuCategoryMoveListBinding;
+import com.tortaro.laya.databinding.ItemSkuCategorySelectDialogBinding;
+import com.tortaro.laya.databinding.ItemSkuDetailCompositeBinding;
+import com.tortaro.laya.databinding.ItemSkuDetailIngredintListBinding;
+import com.tortaro.laya.databinding.ItemSkuDetailList2Binding;
+import com.tortaro.laya.databinding.ItemSkuDetailListBinding;
+import com.tortaro.laya.databinding.ItemSkuEdit2Binding;
+import com.tortaro.laya.databinding.ItemSkuEditBinding;
+import com.tortaro.laya.databinding.ItemSkuFavCategoryListBinding;
+import com.tortaro.laya.databinding.ItemSkuFavLineBinding;
+import com.tortaro.laya.databinding.ItemSkuFavListBinding;
+import com.tortaro.laya.databinding.ItemSkuFavListRebornBinding;
+import com.tortaro.laya.databinding.ItemSkuFavSelectListBinding;
+import com.tortaro.laya.databinding.ItemSkuFavTopBinding;
+import com.tortaro.laya.databinding.ItemSkuFilterQpcBinding;
+import com.tortaro.laya.databinding.ItemSkuFilterSourceBinding;
+import com.tortaro.laya.databinding.ItemSkuListBinding;
+import com.tortaro.laya.databinding.ItemSkuListRebornBinding;
+import com.tortaro.laya.databinding.ItemSkuPackListBinding;
+import com.tortaro.laya.databinding.ItemSkuPackageListBinding;
+import com.tortaro.laya.databinding.ItemSkuProrAddTempBinding;
+import com.tortaro.laya.databinding.ItemSkuProrMiddleBinding;
+import com.tortaro.laya.databinding.ItemSkuScanHintBinding;
+import com.tortaro.laya.databinding.ItemSkuSearchListBinding;
+import com.tortaro.laya.databinding.ItemSkuSearchListRebornBinding;
+import com.tortaro.laya.databinding.ItemSkuSearchPackageAddBinding;
+import com.tortaro.laya.databinding.ItemSkuSearchPackageListBinding;
+import com.tortaro.laya.databinding.ItemSkuTagLineBinding;
+import com.tortaro.laya.databinding.ItemSkuTagListBinding;
+import com.tortaro.laya.databinding.ItemSkuTagTitleBinding;
+import com.tortaro.laya.databinding.ItemSkuTypeRebornBinding;
+import com.tortaro.laya.databinding.ItemSpItemBinding;
+import com.tortaro.laya.databinding.ItemSpTitleBinding;
+import com.tortaro.laya.databinding.ItemSpaceBinding;
+import com.tortaro.laya.databinding.ItemStatisticsBottomBinding;
+import com.tortaro.laya.databinding.ItemStatisticsEmployeeBottomBinding;
+import com.tortaro.laya.databinding.ItemStatisticsEmployeeCollapseBinding;
+import com.tortaro.laya.databinding.ItemStatisticsEmployeeHeaderBinding;
+import com.tortaro.laya.databinding.ItemStatisticsEmployeeItemBinding;
+import com.tortaro.laya.databinding.ItemStatisticsEmployeeSeeAllBinding;
+import com.tortaro.laya.databinding.ItemStatisticsHeaderBinding;
+import com.tortaro.laya.databinding.ItemStatisticsItemBinding;
+import com.tortaro.laya.databinding.ItemStatisticsTitleBinding;
+import com.tortaro.laya.databinding.ItemStockDoingBinding;
+import com.tortaro.laya.databinding.ItemSuitListAddedBinding;
+import com.tortaro.laya.databinding.ItemSuitListAddedLineBinding;
+import com.tortaro.laya.databinding.ItemSuitListComboBinding;
+import com.tortaro.laya.databinding.ItemSuitListComboLineBinding;
+import com.tortaro.laya.databinding.ItemSuitListVerBinding;
+import com.tortaro.laya.databinding.ItemSuitOrderDeductionBinding;
+import com.tortaro.laya.databinding.ItemSuitOrderListBinding;
+import com.tortaro.laya.databinding.ItemSuitRecordEmptyBinding;
+import com.tortaro.laya.databinding.ItemSuitRecordFilterBinding;
+import com.tortaro.laya.databinding.ItemSuitRecordListBinding;
+import com.tortaro.laya.databinding.ItemSuitVersionDetailBinding;
+import com.tortaro.laya.databinding.ItemSuitVersionListBinding;
+import com.tortaro.laya.databinding.ItemSupplierSelectBinding;
+import com.tortaro.laya.databinding.ItemSupplierTagSelectBinding;
+import com.tortaro.laya.databinding.ItemTypeSvcBinding;
+import com.tortaro.laya.databinding.LayoutLicensePhotoAddBinding;
+import com.tortaro.laya.databinding.LayoutLicensePhotoImgBinding;
+import com.tortaro.laya.databinding.LayoutReceiptPaymentBinding;
+import com.tortaro.laya.databinding.LayoutShopInviteShareBinding;
+import com.tortaro.laya.databinding.LayoutSkuStatisticsBinding;
+import com.tortaro.laya.databinding.MenuBaseSelectBinding;
+import com.tortaro.laya.databinding.MenuGoodsShelfSelectBinding;
+import com.tortaro.laya.databinding.MenuOverflowBinding;
+import com.tortaro.laya.databinding.MenuShopSelectBinding;
+import com.tortaro.laya.databinding.MenuSkuCategorySelectBinding;
+import com.tortaro.laya.databinding.MenuSkuCategorySelectRebornBinding;
+import com.tortaro.laya.databinding.MenuSkuSortSelectBinding;
+import com.tortaro.laya.databinding.ShareMerchantBinding;
+import com.tortaro.laya.databinding.TabReceiptCardBinding;
+import com.tortaro.laya.databinding.WidgetCashKeyBoardBinding;
+import com.tortaro.laya.databinding.WidgetLoadingLayoutBinding;
+import com.tortaro.laya.databinding.WidgetPbaPhotoViewBinding;
+
+/**
+ * Maps a layout resource id to the generated binding class for that layout. It covers both the
+ * app's own layouts and those whose binding classes live in the jomo package.
+ */
+class DataBinderMapper {
+    /**
+     * Minimum SDK level recorded alongside the mapper. Nothing in this class reads it.
+     */
+    final static int TARGET_MIN_SDK = 16;
+
+    public DataBinderMapper() {}
+
+    /**
+     * Binds an already-inflated root view to the generated binding for layoutId, passing
+     * bindingComponent through to that binding's bind method. Any id not listed in the switch
+     * returns null, so callers must be ready for null rather than an exception. Each call creates
+     * a new binding object and never caches one.
+     */
+    public ViewDataBinding getDataBinder(android.databinding.DataBindingComponent bindingComponent, android.view.View view, int layoutId) {
+        ViewDataBinding binding;
+        // Every case label must be a compile-time constant and distinct from all the others. If
+        // two layouts resolved to the same id, this switch would not compile. A layout added
+        // without a case here falls through to the null return.
+        switch (layoutId) {
+                case com.tortaro.laya.R.layout.activity_about:
+                    binding = ActivityAboutBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_auth_agreement:
+                    binding = ActivityAuthAgreementBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_auth_login:
+                    binding = ActivityAuthLoginBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_bank_pay:
+                    binding = ActivityBankPayBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_blt:
+                    binding = ActivityBltBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_breakage:
+                    binding = ActivityBreakageBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_breakage_add:
+                    binding = ActivityBreakageAddBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_breakage_detail:
+                    binding = ActivityBreakageDetailBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_breakage_filter:
+                    binding = ActivityBreakageFilterBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_breakage_search:
+                    binding = ActivityBreakageSearchBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_bus_flow:
+                    binding = ActivityBusFlowBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_bus_flow_filter:
+                    binding = ActivityBusFlowFilterBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_bus_flow_receipt_filter:
+                    binding = ActivityBusFlowReceiptFilterBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_check_detail:
+                    binding = ActivityCheckDetailBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_check_edit:
+                    binding = ActivityCheckEditBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_check_history:
+                    binding = ActivityCheckHistoryBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_check_list:
+                    binding = ActivityCheckListBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_check_list_filter:
+                    binding = ActivityCheckListFilterBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_check_main:
+                    binding = ActivityCheckMainBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_check_sku_search:
+                    binding = ActivityCheckSkuSearchBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_code_remark:
+                    binding = ActivityCodeRemarkBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_code_scan:
+                    binding = ActivityCodeScanBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_code_scan_reborn:
+                    binding = ActivityCodeScanRebornBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_coupon_info:
+                    binding = ActivityCouponInfoBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_coupon_scan:
+                    binding = ActivityCouponScanBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_coupon_search:
+                    binding = ActivityCouponSearchBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_coupon_success:
+                    binding = ActivityCouponSuccessBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_device:
+                    binding = ActivityDeviceBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_device_add:
+                    binding = ActivityDeviceAddBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_device_detail:
+                    binding = ActivityDeviceDetailBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_device_scan:
+                    binding = ActivityDeviceScanBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_discovery_detail:
+                    binding = ActivityDiscoveryDetailBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_employment:
+                    binding = ActivityEmploymentBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_employment_info:
+                    binding = ActivityEmploymentInfoBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_employment_perm:
+                    binding = ActivityEmploymentPermBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_flow_filter:
+                    binding = ActivityFlowFilterBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_guide_search:
+                    binding = ActivityGuideSearchBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_inv_scan:
+                    binding = ActivityInvScanBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_inventory:
+                    binding = ActivityInventoryBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_inventory_alert:
+                    binding = ActivityInventoryAlertBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_inventory_detail:
+                    binding = ActivityInventoryDetailBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_inventory_detail_alert:
+                    binding = ActivityInventoryDetailAlertBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_inventory_flow:
+                    binding = ActivityInventoryFlowBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_inventory_replenish:
+                    binding = ActivityInventoryReplenishBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_inventory_search:
+                    binding = ActivityInventorySearchBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_main:
+                    binding = ActivityMainBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_main_active:
+                    binding = ActivityMainActiveBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_member:
+                    binding = ActivityMemberBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_member_charge:
+                    binding = ActivityMemberChargeBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_member_deposit_success:
+                    binding = ActivityMemberDepositSuccessBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_member_detail:
+                    binding = ActivityMemberDetailBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_member_detail_reborn:
+                    binding = ActivityMemberDetailRebornBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_member_edit:
+                    binding = ActivityMemberEditBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_member_edit_reborn:
+                    binding = ActivityMemberEditRebornBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_member_reborn:
+                    binding = ActivityMemberRebornBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_member_scan:
+                    binding = ActivityMemberScanBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_member_search:
+                    binding = ActivityMemberSearchBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_member_search_reborn:
+                    binding = ActivityMemberSearchRebornBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_merchant_po_add:
+                    binding = ActivityMerchantPoAddBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_merchant_po_add_sku:
+                    binding = ActivityMerchantPoAddSkuBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_merchant_po_detail:
+                    binding = ActivityMerchantPoDetailBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_merchant_po_filter:
+                    binding = ActivityMerchantPoFilterBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_merchant_po_list:
+                    binding = ActivityMerchantPoListBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_merchant_po_search:
+                    binding = ActivityMerchantPoSearchBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_msg:
+                    binding = ActivityMsgBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_msg_detail:
+                    binding = ActivityMsgDetailBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_pay_balance:
+                    binding = ActivityPayBalanceBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_pay_bank_card:
+                    binding = ActivityPayBankCardBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_pay_scan_new_land:
+                    binding = ActivityPayScanNewLandBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_pay_scan_sun_mi:
+                    binding = ActivityPayScanSunMiBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_pba_bank_info:
+                    binding = ActivityPbaBankInfoBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_pba_bank_select:
+                    binding = ActivityPbaBankSelectBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_pba_base_bank:
+                    binding = ActivityPbaBaseBankBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_pba_base_detail:
+                    binding = ActivityPbaBaseDetailBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_pba_base_license:
+                    binding = ActivityPbaBaseLicenseBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_pba_basic_info:
+                    binding = ActivityPbaBasicInfoBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_pba_branch_select:
+                    binding = ActivityPbaBranchSelectBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_pba_open_channel:
+                    binding = ActivityPbaOpenChannelBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_pba_open_explain:
+                    binding = ActivityPbaOpenExplainBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_pba_open_sms:
+                    binding = ActivityPbaOpenSmsBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_pba_state:
+                    binding = ActivityPbaStateBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_pbe_add:
+                    binding = ActivityPbeAddBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_pbs_bank_net:
+                    binding = ActivityPbsBankNetBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_pbs_home:
+                    binding = ActivityPbsHomeBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_pbs_home2:
+                    binding = ActivityPbsHome2Binding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_pbs_networking:
+                    binding = ActivityPbsNetworkingBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_pbs_setting:
+                    binding = ActivityPbsSettingBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_pbt_home:
+                    binding = ActivityPbtHomeBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_pbt_list:
+                    binding = ActivityPbtListBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_pbt_list_filter:
+                    binding = ActivityPbtListFilterBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_pbt_refund:
+                    binding = ActivityPbtRefundBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_pbt_report:
+                    binding = ActivityPbtReportBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_pbt_ubx:
+                    binding = ActivityPbtUbxBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_pbt_ubx_pay_fail:
+                    binding = ActivityPbtUbxPayFailBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_pbt_ubx_pay_success:
+                    binding = ActivityPbtUbxPaySuccessBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_pbt_ubxscan:
+                    binding = ActivityPbtUbxscanBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_person_setting:
+                    binding = ActivityPersonSettingBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_pos_manager:
+                    binding = ActivityPosManagerBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_pos_manager_newland:
+                    binding = ActivityPosManagerNewlandBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_pos_manager_reborn:
+                    binding = ActivityPosManagerRebornBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_price_tag:
+                    binding = ActivityPriceTagBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_price_tag_list:
+                    binding = ActivityPriceTagListBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_price_tag_print:
+                    binding = ActivityPriceTagPrintBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_price_tag_print_confirm:
+                    binding = ActivityPriceTagPrintConfirmBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_price_tag_promotion_sku:
+                    binding = ActivityPriceTagPromotionSkuBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_price_tag_purchase_sku:
+                    binding = ActivityPriceTagPurchaseSkuBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_price_tag_search_promotion:
+                    binding = ActivityPriceTagSearchPromotionBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_price_tag_search_purchase:
+                    binding = ActivityPriceTagSearchPurchaseBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_price_tag_search_sku:
+                    binding = ActivityPriceTagSearchSkuBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_price_tag_select_print:
+                    binding = ActivityPriceTagSelectPrintBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_print_bluetooth:
+                    binding = ActivityPrintBluetoothBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_print_data_set:
+                    binding = ActivityPrintDataSetBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_protocol:
+                    binding = ActivityProtocolBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_purchase:
+                    binding = ActivityPurchaseBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_purchase_add:
+                    binding = ActivityPurchaseAddBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_purchase_book:
+                    binding = ActivityPurchaseBookBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_purchase_detail:
+                    binding = ActivityPurchaseDetailBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_purchase_filter:
+                    binding = ActivityPurchaseFilterBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_purchase_return:
+                    binding = ActivityPurchaseReturnBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_purchase_return_add:
+                    binding = ActivityPurchaseReturnAddBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_purchase_return_book:
+                    binding = ActivityPurchaseReturnBookBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_purchase_return_detail:
+                    binding = ActivityPurchaseReturnDetailBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_purchase_return_filter:
+                    binding = ActivityPurchaseReturnFilterBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_purchase_return_search:
+                    binding = ActivityPurchaseReturnSearchBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_purchase_return_unpay:
+                    binding = ActivityPurchaseReturnUnpayBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_purchase_search:
+                    binding = ActivityPurchaseSearchBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_purchase_select_purchase:
+                    binding = ActivityPurchaseSelectPurchaseBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_purchase_unpay:
+                    binding = ActivityPurchaseUnpayBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_receipt:
+                    binding = ActivityReceiptBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_receipt_card:
+                    binding = ActivityReceiptCardBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_receipt_cash:
+                    binding = ActivityReceiptCashBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_receipt_deal:
+                    binding = ActivityReceiptDealBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_receipt_detail:
+                    binding = ActivityReceiptDetailBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_receipt_flow:
+                    binding = ActivityReceiptFlowBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_receipt_flow_select:
+                    binding = ActivityReceiptFlowSelectBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_receipt_qrcode:
+                    binding = ActivityReceiptQrcodeBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_receipt_scan:
+                    binding = ActivityReceiptScanBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_receipt_scan_for_web:
+                    binding = ActivityReceiptScanForWebBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_receipt_search:
+                    binding = ActivityReceiptSearchBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_receipt_success:
+                    binding = ActivityReceiptSuccessBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_register:
+                    binding = ActivityRegisterBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_register_check:
+                    binding = ActivityRegisterCheckBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_replenish:
+                    binding = ActivityReplenishBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_reset_pwd:
+                    binding = ActivityResetPwdBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_sail_detail:
+                    binding = ActivitySailDetailBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_sale:
+                    binding = ActivitySaleBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_sale_report:
+                    binding = ActivitySaleReportBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_sale_return:
+                    binding = ActivitySaleReturnBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_sale_return_settle:
+                    binding = ActivitySaleReturnSettleBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_sale_search:
+                    binding = ActivitySaleSearchBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_sale_settle:
+                    binding = ActivitySaleSettleBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_sale_sku:
+                    binding = ActivitySaleSkuBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_sale_web:
+                    binding = ActivitySaleWebBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_scan:
+                    binding = ActivityScanBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_scanner:
+                    binding = ActivityScannerBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_shop_add:
+                    binding = ActivityShopAddBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_shop_edit:
+                    binding = ActivityShopEditBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_shop_invite:
+                    binding = ActivityShopInviteBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_shop_join:
+                    binding = ActivityShopJoinBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_shop_notify:
+                    binding = ActivityShopNotifyBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_shop_select:
+                    binding = ActivityShopSelectBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_shop_switch:
+                    binding = ActivityShopSwitchBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_sku:
+                    binding = ActivitySkuBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_sku_add:
+                    binding = ActivitySkuAddBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_sku_add_reborn:
+                    binding = ActivitySkuAddRebornBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_sku_category:
+                    binding = ActivitySkuCategoryBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_sku_category_add:
+                    binding = ActivitySkuCategoryAddBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_sku_category_add_reborn:
+                    binding = ActivitySkuCategoryAddRebornBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_sku_category_mgr:
+                    binding = ActivitySkuCategoryMgrBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_sku_category_move:
+                    binding = ActivitySkuCategoryMoveBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_sku_category_move_reborn:
+                    binding = ActivitySkuCategoryMoveRebornBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_sku_composite_add:
+                    binding = ActivitySkuCompositeAddBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_sku_detail:
+                    binding = ActivitySkuDetailBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_sku_detail_reborn:
+                    binding = ActivitySkuDetailRebornBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_sku_fav:
+                    binding = ActivitySkuFavBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_sku_fav_add:
+                    binding = ActivitySkuFavAddBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_sku_fav_add_reborn:
+                    binding = ActivitySkuFavAddRebornBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_sku_fav_category:
+                    binding = ActivitySkuFavCategoryBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_sku_fav_mgr:
+                    binding = ActivitySkuFavMgrBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_sku_fav_reborn:
+                    binding = ActivitySkuFavRebornBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_sku_fav_search:
+                    binding = ActivitySkuFavSearchBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_sku_filter:
+                    binding = ActivitySkuFilterBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_sku_filter_reborn:
+                    binding = ActivitySkuFilterRebornBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_sku_filter_replenish:
+                    binding = ActivitySkuFilterReplenishBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_sku_pack:
+                    binding = ActivitySkuPackBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_sku_pack_add:
+                    binding = ActivitySkuPackAddBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_sku_pack_search:
+                    binding = ActivitySkuPackSearchBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_sku_package:
+                    binding = ActivitySkuPackageBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_sku_package_add:
+                    binding = ActivitySkuPackageAddBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_sku_reborn:
+                    binding = ActivitySkuRebornBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_sku_report:
+                    binding = ActivitySkuReportBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_sku_scan:
+                    binding = ActivitySkuScanBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_sku_scan_detail:
+                    binding = ActivitySkuScanDetailBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_sku_scan_reborn:
+                    binding = ActivitySkuScanRebornBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_sku_search:
+                    binding = ActivitySkuSearchBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_sku_search_package:
+                    binding = ActivitySkuSearchPackageBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_sku_search_reborn:
+                    binding = ActivitySkuSearchRebornBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_sku_statistics:
+                    binding = ActivitySkuStatisticsBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_stock:
+                    binding = ActivityStockBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_suit_active:
+                    binding = ActivitySuitActiveBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_suit_invoice:
+                    binding = ActivitySuitInvoiceBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_suit_list:
+                    binding = ActivitySuitListBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_suit_order:
+                    binding = ActivitySuitOrderBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_suit_pay:
+                    binding = ActivitySuitPayBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_suit_record:
+                    binding = ActivitySuitRecordBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_suit_record_filter:
+                    binding = ActivitySuitRecordFilterBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_suit_version_detail:
+                    binding = ActivitySuitVersionDetailBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_suite_web:
+                    binding = ActivitySuiteWebBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_supplier_add:
+                    binding = ActivitySupplierAddBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_supplier_select:
+                    binding = ActivitySupplierSelectBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_svc_pvd:
+                    binding = ActivitySvcPvdBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_svc_pvd_scan:
+                    binding = ActivitySvcPvdScanBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_svc_pvd_sign:
+                    binding = ActivitySvcPvdSignBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_tenant:
+                    binding = ActivityTenantBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_test_pay:
+                    binding = ActivityTestPayBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_user_check_mobile:
+                    binding = ActivityUserCheckMobileBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_user_refund_pwd:
+                    binding = ActivityUserRefundPwdBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_user_reset_mobile:
+                    binding = ActivityUserResetMobileBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_user_setting:
+                    binding = ActivityUserSettingBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_add_shop:
+                    binding = DialogAddShopBinding.bind(view, bindingComponent);
+                    return binding;
+                // The binding class for this case comes from the jomo package, but the id is taken
+                // from the laya R class. The same holds for dialog_enter_info, dialog_shop,
+                // item_address, item_shop and item_toast. This only works because the laya R class
+                // carries ids for those layouts as well.
+                case com.tortaro.laya.R.layout.dialog_address:
+                    binding = DialogAddressBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_auth_reset_pwd:
+                    binding = DialogAuthResetPwdBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_breakage_edit_qty:
+                    binding = DialogBreakageEditQtyBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_breakage_save:
+                    binding = DialogBreakageSaveBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_breakage_select_reason:
+                    binding = DialogBreakageSelectReasonBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_breakage_sku:
+                    binding = DialogBreakageSkuBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_check_sku_tag:
+                    binding = DialogCheckSkuTagBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_custom_select:
+                    binding = DialogCustomSelectBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_default_input:
+                    binding = DialogDefaultInputBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_default_input_amount:
+                    binding = DialogDefaultInputAmountBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_default_input_return_amoun_return:
+                    binding = DialogDefaultInputReturnAmounReturnBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_edit_sku_line:
+                    binding = DialogEditSkuLineBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_edt_sms_code:
+                    binding = DialogEdtSmsCodeBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_enter_info:
+                    binding = DialogEnterInfoBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_enter_info_breakage:
+                    binding = DialogEnterInfoBreakageBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_enter_sku_list_name:
+                    binding = DialogEnterSkuListNameBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_input:
+                    binding = DialogInputBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_input_barcode:
+                    binding = DialogInputBarcodeBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_inventory_modify:
+                    binding = DialogInventoryModifyBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_inventory_select:
+                    binding = DialogInventorySelectBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_inventory_sku_putin:
+                    binding = DialogInventorySkuPutinBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_invite_accept:
+                    binding = DialogInviteAcceptBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_invite_refuse:
+                    binding = DialogInviteRefuseBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_package_scale:
+                    binding = DialogPackageScaleBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_paper_forward_select:
+                    binding = DialogPaperForwardSelectBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_paper_select:
+                    binding = DialogPaperSelectBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_pay_ing:
+                    binding = DialogPayIngBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_pba_type:
+                    binding = DialogPbaTypeBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_pbs_select:
+                    binding = DialogPbsSelectBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_pbs_shop_select:
+                    binding = DialogPbsShopSelectBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_pbt_refund:
+                    binding = DialogPbtRefundBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_pbt_refund_info:
+                    binding = DialogPbtRefundInfoBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_pbt_refund_sms:
+                    binding = DialogPbtRefundSmsBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_pbt_scan:
+                    binding = DialogPbtScanBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_price_tag_modify:
+                    binding = DialogPriceTagModifyBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_price_tag_print_modify:
+                    binding = DialogPriceTagPrintModifyBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_print_fail:
+                    binding = DialogPrintFailBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_purchase_line_add:
+                    binding = DialogPurchaseLineAddBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_purchase_return_line_add:
+                    binding = DialogPurchaseReturnLineAddBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_purchase_return_save:
+                    binding = DialogPurchaseReturnSaveBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_purchase_return_sku:
+                    binding = DialogPurchaseReturnSkuBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_purchase_save:
+                    binding = DialogPurchaseSaveBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_purchase_sku:
+                    binding = DialogPurchaseSkuBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_receipt_fail:
+                    binding = DialogReceiptFailBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_receipt_payment:
+                    binding = DialogReceiptPaymentBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_receipt_refund:
+                    binding = DialogReceiptRefundBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_receipt_scan:
+                    binding = DialogReceiptScanBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_refund_pwd:
+                    binding = DialogRefundPwdBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_remark_input:
+                    binding = DialogRemarkInputBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_replenish_more:
+                    binding = DialogReplenishMoreBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_replenish_qty_modify:
+                    binding = DialogReplenishQtyModifyBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_replenish_search_input:
+                    binding = DialogReplenishSearchInputBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_sale_discount:
+                    binding = DialogSaleDiscountBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_sale_discount_select:
+                    binding = DialogSaleDiscountSelectBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_sale_price:
+                    binding = DialogSalePriceBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_sale_return_amount:
+                    binding = DialogSaleReturnAmountBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_select_attracte:
+                    binding = DialogSelectAttracteBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_shop:
+                    binding = DialogShopBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_shop_info:
+                    binding = DialogShopInfoBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_shop_invite:
+                    binding = DialogShopInviteBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_shop_invite_accept:
+                    binding = DialogShopInviteAcceptBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_shop_type:
+                    binding = DialogShopTypeBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_sku_action:
+                    binding = DialogSkuActionBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_sku_action_reborn:
+                    binding = DialogSkuActionRebornBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_sku_category_select:
+                    binding = DialogSkuCategorySelectBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_sku_category_select_reborn:
+                    binding = DialogSkuCategorySelectRebornBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_sku_check:
+                    binding = DialogSkuCheckBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_sku_fav_select:
+                    binding = DialogSkuFavSelectBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_sku_fav_select_reborn:
+                    binding = DialogSkuFavSelectRebornBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_sku_list_select:
+                    binding = DialogSkuListSelectBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_sku_show:
+                    binding = DialogSkuShowBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_special_hint:
+                    binding = DialogSpecialHintBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_suit_added_try:
+                    binding = DialogSuitAddedTryBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_suit_expired:
+                    binding = DialogSuitExpiredBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_suit_pay_mode:
+                    binding = DialogSuitPayModeBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_supplier_tag_select:
+                    binding = DialogSupplierTagSelectBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_user_phone:
+                    binding = DialogUserPhoneBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_user_suit_type:
+                    binding = DialogUserSuitTypeBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.empty_layout_network:
+                    binding = EmptyLayoutNetworkBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.empty_layout_server_failed:
+                    binding = EmptyLayoutServerFailedBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.fragment_breakage_scan:
+                    binding = FragmentBreakageScanBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.fragment_breakage_select:
+                    binding = FragmentBreakageSelectBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.fragment_breakage_sku_search:
+                    binding = FragmentBreakageSkuSearchBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.fragment_bus_flow:
+                    binding = FragmentBusFlowBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.fragment_bus_flow_coupon:
+                    binding = FragmentBusFlowCouponBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.fragment_bus_flow_receipt:
+                    binding = FragmentBusFlowReceiptBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.fragment_check_all_sku:
+                    binding = FragmentCheckAllSkuBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.fragment_check_list:
+                    binding = FragmentCheckListBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.fragment_check_scan:
+                    binding = FragmentCheckScanBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.fragment_check_search:
+                    binding = FragmentCheckSearchBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.fragment_custom_report:
+                    binding = FragmentCustomReportBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.fragment_discovery:
+                    binding = FragmentDiscoveryBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.fragment_employee_sku:
+                    binding = FragmentEmployeeSkuBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.fragment_home:
+                    binding = FragmentHomeBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.fragment_home2:
+                    binding = FragmentHome2Binding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.fragment_msg:
+                    binding = FragmentMsgBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.fragment_pba_bank_detail:
+                    binding = FragmentPbaBankDetailBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.fragment_pba_base_detail:
+                    binding = FragmentPbaBaseDetailBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.fragment_pba_lis_detail:
+                    binding = FragmentPbaLisDetailBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.fragment_pbt_home:
+                    binding = FragmentPbtHomeBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.fragment_pbt_line_chart:
+                    binding = FragmentPbtLineChartBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.fragment_price_tag_promotion:
+                    binding = FragmentPriceTagPromotionBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.fragment_price_tag_purchase:
+                    binding = FragmentPriceTagPurchaseBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.fragment_price_tag_sku:
+                    binding = FragmentPriceTagSkuBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.fragment_purchase_return_select:
+                    binding = FragmentPurchaseReturnSelectBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.fragment_purchase_return_sku_search:
+                    binding = FragmentPurchaseReturnSkuSearchBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.fragment_purchase_scan:
+                    binding = FragmentPurchaseScanBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.fragment_purchase_select:
+                    binding = FragmentPurchaseSelectBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.fragment_purchase_sku_search:
+                    binding = FragmentPurchaseSkuSearchBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.fragment_receipt_flow:
+                    binding = FragmentReceiptFlowBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.fragment_replenish_pool:
+                    binding = FragmentReplenishPoolBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.fragment_replenish_suggest:
+                    binding = FragmentReplenishSuggestBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.fragment_report_category:
+                    binding = FragmentReportCategoryBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.fragment_report_single:
+                    binding = FragmentReportSingleBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.fragment_sale_all:
+                    binding = FragmentSaleAllBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.fragment_sale_and_profit:
+                    binding = FragmentSaleAndProfitBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.fragment_sale_favorite:
+                    binding = FragmentSaleFavoriteBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.fragment_sale_scan:
+                    binding = FragmentSaleScanBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.fragment_statistics:
+                    binding = FragmentStatisticsBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.fragment_user:
+                    binding = FragmentUserBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_address:
+                    binding = ItemAddressBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_bank_select:
+                    binding = ItemBankSelectBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_bank_select_header:
+                    binding = ItemBankSelectHeaderBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_branch_select:
+                    binding = ItemBranchSelectBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_breakage_detail_bottom:
+                    binding = ItemBreakageDetailBottomBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_breakage_detail_list:
+                    binding = ItemBreakageDetailListBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_breakage_detail_suspend:
+                    binding = ItemBreakageDetailSuspendBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_breakage_detail_top:
+                    binding = ItemBreakageDetailTopBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_breakage_edit_qty_line:
+                    binding = ItemBreakageEditQtyLineBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_breakage_filter_name:
+                    binding = ItemBreakageFilterNameBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_breakage_filter_shename:
+                    binding = ItemBreakageFilterShenameBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_breakage_line:
+                    binding = ItemBreakageLineBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_breakage_select_sku:
+                    binding = ItemBreakageSelectSkuBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_breakage_type:
+                    binding = ItemBreakageTypeBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_bus_flow_content:
+                    binding = ItemBusFlowContentBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_bus_flow_filter:
+                    binding = ItemBusFlowFilterBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_bus_flow_filter_paymode:
+                    binding = ItemBusFlowFilterPaymodeBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_bus_flow_filter_type:
+                    binding = ItemBusFlowFilterTypeBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_bus_flow_header:
+                    binding = ItemBusFlowHeaderBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_bus_flow_receipt_content:
+                    binding = ItemBusFlowReceiptContentBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_bus_flow_receipt_header:
+                    binding = ItemBusFlowReceiptHeaderBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_category_profit:
+                    binding = ItemCategoryProfitBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_category_sale:
+                    binding = ItemCategorySaleBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_check_card:
+                    binding = ItemCheckCardBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_check_detail_list:
+                    binding = ItemCheckDetailListBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_check_detail_top:
+                    binding = ItemCheckDetailTopBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_check_edit:
+                    binding = ItemCheckEditBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_check_history:
+                    binding = ItemCheckHistoryBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_check_list:
+                    binding = ItemCheckListBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_check_list_empty:
+                    binding = ItemCheckListEmptyBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_check_list_filter_creator:
+                    binding = ItemCheckListFilterCreatorBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_check_list_filter_type:
+                    binding = ItemCheckListFilterTypeBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_check_main_all_sku:
+                    binding = ItemCheckMainAllSkuBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_check_sku_search_list:
+                    binding = ItemCheckSkuSearchListBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_check_sku_tag:
+                    binding = ItemCheckSkuTagBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_coupon_flow_content:
+                    binding = ItemCouponFlowContentBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_coupon_flow_empty:
+                    binding = ItemCouponFlowEmptyBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_coupon_flow_header:
+                    binding = ItemCouponFlowHeaderBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_coupon_info_sku:
+                    binding = ItemCouponInfoSkuBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_coupon_search:
+                    binding = ItemCouponSearchBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_custom_empty_12:
+                    binding = ItemCustomEmpty12Binding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_custom_empty_65:
+                    binding = ItemCustomEmpty65Binding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_custom_report:
+                    binding = ItemCustomReportBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_custom_report_bottom:
+                    binding = ItemCustomReportBottomBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_custom_select:
+                    binding = ItemCustomSelectBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_data_empty:
+                    binding = ItemDataEmptyBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_default_empty:
+                    binding = ItemDefaultEmptyBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_device:
+                    binding = ItemDeviceBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_device_empty:
+                    binding = ItemDeviceEmptyBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_device_top:
+                    binding = ItemDeviceTopBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_dialog_charge:
+                    binding = ItemDialogChargeBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_dialog_shop_type:
+                    binding = ItemDialogShopTypeBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_dialog_sku_category_select:
+                    binding = ItemDialogSkuCategorySelectBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_dialog_sku_fav_select:
+                    binding = ItemDialogSkuFavSelectBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_dialog_sku_fav_select_top:
+                    binding = ItemDialogSkuFavSelectTopBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_discovery:
+                    binding = ItemDiscoveryBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_discovery_empty:
+                    binding = ItemDiscoveryEmptyBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_employee_sku_empty:
+                    binding = ItemEmployeeSkuEmptyBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_employment:
+                    binding = ItemEmploymentBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_employment_perm:
+                    binding = ItemEmploymentPermBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_employment_perm_child:
+                    binding = ItemEmploymentPermChildBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_fav_empty:
+                    binding = ItemFavEmptyBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_favorite_category:
+                    binding = ItemFavoriteCategoryBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_favorite_detail:
+                    binding = ItemFavoriteDetailBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_filter_menu:
+                    binding = ItemFilterMenuBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_goos_shelf_menu:
+                    binding = ItemGoosShelfMenuBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_guide_head:
+                    binding = ItemGuideHeadBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_guide_list:
+                    binding = ItemGuideListBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_home_bottom:
+                    binding = ItemHomeBottomBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_home_empty:
+                    binding = ItemHomeEmptyBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_home_msg_notify:
+                    binding = ItemHomeMsgNotifyBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_home_msg_title:
+                    binding = ItemHomeMsgTitleBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_home_notify:
+                    binding = ItemHomeNotifyBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_home_notify_tips:
+                    binding = ItemHomeNotifyTipsBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_home_shop_tips:
+                    binding = ItemHomeShopTipsBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_home_store:
+                    binding = ItemHomeStoreBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_home_top:
+                    binding = ItemHomeTopBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_home_top_module:
+                    binding = ItemHomeTopModuleBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_home_update:
+                    binding = ItemHomeUpdateBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_inventory:
+                    binding = ItemInventoryBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_inventory_detail_flow:
+                    binding = ItemInventoryDetailFlowBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_inventory_replenish_pack_sku:
+                    binding = ItemInventoryReplenishPackSkuBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_list_bottom:
+                    binding = ItemListBottomBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_list_empty:
+                    binding = ItemListEmptyBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_main_home:
+                    binding = ItemMainHomeBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_member_empty:
+                    binding = ItemMemberEmptyBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_member_list:
+                    binding = ItemMemberListBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_member_list_reborn:
+                    binding = ItemMemberListRebornBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_member_search_empty:
+                    binding = ItemMemberSearchEmptyBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_member_search_list:
+                    binding = ItemMemberSearchListBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_member_search_top:
+                    binding = ItemMemberSearchTopBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_member_search_top_reborn:
+                    binding = ItemMemberSearchTopRebornBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_menu_base_select:
+                    binding = ItemMenuBaseSelectBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_menu_sku_category:
+                    binding = ItemMenuSkuCategoryBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_menu_sku_list:
+                    binding = ItemMenuSkuListBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_menu_sku_sort:
+                    binding = ItemMenuSkuSortBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_merchant_po_add_line:
+                    binding = ItemMerchantPoAddLineBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_merchant_po_add_sku:
+                    binding = ItemMerchantPoAddSkuBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_merchant_po_add_suspend:
+                    binding = ItemMerchantPoAddSuspendBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_merchant_po_add_top:
+                    binding = ItemMerchantPoAddTopBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_merchant_po_detail_line:
+                    binding = ItemMerchantPoDetailLineBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_merchant_po_detail_purchase:
+                    binding = ItemMerchantPoDetailPurchaseBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_merchant_po_detail_qty:
+                    binding = ItemMerchantPoDetailQtyBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_merchant_po_detail_suspend:
+                    binding = ItemMerchantPoDetailSuspendBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_merchant_po_detail_top:
+                    binding = ItemMerchantPoDetailTopBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_merchant_po_list:
+                    binding = ItemMerchantPoListBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_merchant_share:
+                    binding = ItemMerchantShareBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_msg_empty:
+                    binding = ItemMsgEmptyBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_msg_list:
+                    binding = ItemMsgListBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_net_error:
+                    binding = ItemNetErrorBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_notify_shop:
+                    binding = ItemNotifyShopBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_pba_payments:
+                    binding = ItemPbaPaymentsBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_pba_type:
+                    binding = ItemPbaTypeBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_pbs_home:
+                    binding = ItemPbsHomeBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_pbt_home:
+                    binding = ItemPbtHomeBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_pbt_home_empty:
+                    binding = ItemPbtHomeEmptyBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_pbt_home_list:
+                    binding = ItemPbtHomeListBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_pbt_home_pop:
+                    binding = ItemPbtHomePopBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_pbt_home_rcv:
+                    binding = ItemPbtHomeRcvBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_pbt_list_empty:
+                    binding = ItemPbtListEmptyBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_pbt_list_empty_has_account:
+                    binding = ItemPbtListEmptyHasAccountBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_pbt_list_list:
+                    binding = ItemPbtListListBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_pbt_list_shop:
+                    binding = ItemPbtListShopBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_pbt_list_title:
+                    binding = ItemPbtListTitleBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_pbt_refund_content:
+                    binding = ItemPbtRefundContentBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_pbt_refund_header:
+                    binding = ItemPbtRefundHeaderBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_photo_select:
+                    binding = ItemPhotoSelectBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_price_tag_printer_name:
+                    binding = ItemPriceTagPrinterNameBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_price_tag_promotion_list:
+                    binding = ItemPriceTagPromotionListBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_price_tag_purchase_list:
+                    binding = ItemPriceTagPurchaseListBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_price_tag_sku_line:
+                    binding = ItemPriceTagSkuLineBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_price_tag_sku_line2:
+                    binding = ItemPriceTagSkuLine2Binding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_price_tag_sku_line3:
+                    binding = ItemPriceTagSkuLine3Binding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_price_tag_sku_list_line:
+                    binding = ItemPriceTagSkuListLineBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_pricetag:
+                    binding = ItemPricetagBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_print_bluetooth:
+                    binding = ItemPrintBluetoothBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_purchase_add_line:
+                    binding = ItemPurchaseAddLineBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_purchase_detail_bottom:
+                    binding = ItemPurchaseDetailBottomBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_purchase_detail_list:
+                    binding = ItemPurchaseDetailListBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_purchase_detail_top:
+                    binding = ItemPurchaseDetailTopBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_purchase_filter_pay:
+                    binding = ItemPurchaseFilterPayBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_purchase_filter_state:
+                    binding = ItemPurchaseFilterStateBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_purchase_filter_supplier:
+                    binding = ItemPurchaseFilterSupplierBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_purchase_list:
+                    binding = ItemPurchaseListBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_purchase_return_add_line:
+                    binding = ItemPurchaseReturnAddLineBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_purchase_return_detail_bottom:
+                    binding = ItemPurchaseReturnDetailBottomBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_purchase_return_detail_list:
+                    binding = ItemPurchaseReturnDetailListBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_purchase_return_detail_top:
+                    binding = ItemPurchaseReturnDetailTopBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_purchase_return_filter_pay:
+                    binding = ItemPurchaseReturnFilterPayBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_purchase_return_filter_state:
+                    binding = ItemPurchaseReturnFilterStateBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_purchase_return_list:
+                    binding = ItemPurchaseReturnListBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_purchase_return_select_sku:
+                    binding = ItemPurchaseReturnSelectSkuBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_purchase_return_sku:
+                    binding = ItemPurchaseReturnSkuBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_purchase_return_top:
+                    binding = ItemPurchaseReturnTopBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_purchase_return_unpay_list:
+                    binding = ItemPurchaseReturnUnpayListBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_purchase_search_list:
+                    binding = ItemPurchaseSearchListBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_purchase_select_sku:
+                    binding = ItemPurchaseSelectSkuBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_purchase_sku:
+                    binding = ItemPurchaseSkuBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_purchase_sku_sort_select:
+                    binding = ItemPurchaseSkuSortSelectBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_purchase_top:
+                    binding = ItemPurchaseTopBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_purchase_unpay_list:
+                    binding = ItemPurchaseUnpayListBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_qr_code_payment:
+                    binding = ItemQrCodePaymentBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_receipt_card:
+                    binding = ItemReceiptCardBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_receipt_deal_list:
+                    binding = ItemReceiptDealListBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_receipt_detail_adjust:
+                    binding = ItemReceiptDetailAdjustBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_receipt_detail_head:
+                    binding = ItemReceiptDetailHeadBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_receipt_detail_receipt:
+                    binding = ItemReceiptDetailReceiptBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_receipt_detail_refund:
+                    binding = ItemReceiptDetailRefundBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_receipt_detail_refund_list:
+                    binding = ItemReceiptDetailRefundListBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_receipt_flow_empty:
+                    binding = ItemReceiptFlowEmptyBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_receipt_flow_list:
+                    binding = ItemReceiptFlowListBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_receipt_flow_select:
+                    binding = ItemReceiptFlowSelectBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_receipt_flow_title:
+                    binding = ItemReceiptFlowTitleBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_receipt_payment:
+                    binding = ItemReceiptPaymentBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_receipt_qrcode_save:
+                    binding = ItemReceiptQrcodeSaveBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_receipt_scan:
+                    binding = ItemReceiptScanBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_receipt_search_content:
+                    binding = ItemReceiptSearchContentBinding.bind(view, bindingComponent);
+                    return binding;
+                // This is the only case keyed by the jomo R class rather than the laya one. Its
+                // value must still differ from every laya layout id for the switch to compile.
+                case com.tortaro.jomo.R.layout.item_recylerview_single_type:
+                    binding = ItemRecylerviewSingleTypeBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_replenish_pool_line:
+                    binding = ItemReplenishPoolLineBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_replenish_suggest_line:
+                    binding = ItemReplenishSuggestLineBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sail_detail:
+                    binding = ItemSailDetailBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sail_detail_bottom:
+                    binding = ItemSailDetailBottomBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sail_detail_head:
+                    binding = ItemSailDetailHeadBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sail_detail_payment_change:
+                    binding = ItemSailDetailPaymentChangeBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sail_detail_payment_detail:
+                    binding = ItemSailDetailPaymentDetailBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sail_detail_payment_head:
+                    binding = ItemSailDetailPaymentHeadBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sail_detail_relative:
+                    binding = ItemSailDetailRelativeBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sail_detail_return_reason:
+                    binding = ItemSailDetailReturnReasonBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sail_error_layout:
+                    binding = ItemSailErrorLayoutBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sale_all_category:
+                    binding = ItemSaleAllCategoryBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sale_all_category_child:
+                    binding = ItemSaleAllCategoryChildBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sale_and_profit:
+                    binding = ItemSaleAndProfitBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sale_bottom:
+                    binding = ItemSaleBottomBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sale_cart:
+                    binding = ItemSaleCartBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sale_cart_delete:
+                    binding = ItemSaleCartDeleteBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sale_cart_wrap:
+                    binding = ItemSaleCartWrapBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sale_custom_rcv:
+                    binding = ItemSaleCustomRcvBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sale_return_list:
+                    binding = ItemSaleReturnListBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sale_search:
+                    binding = ItemSaleSearchBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sale_settle_content:
+                    binding = ItemSaleSettleContentBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sale_settle_coupon:
+                    binding = ItemSaleSettleCouponBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sale_sku_add:
+                    binding = ItemSaleSkuAddBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sale_sku_content:
+                    binding = ItemSaleSkuContentBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sale_sku_empty:
+                    binding = ItemSaleSkuEmptyBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sale_sku_item:
+                    binding = ItemSaleSkuItemBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sale_sku_platform:
+                    binding = ItemSaleSkuPlatformBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sale_sku_report_title:
+                    binding = ItemSaleSkuReportTitleBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sale_sku_title:
+                    binding = ItemSaleSkuTitleBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_scan_popup:
+                    binding = ItemScanPopupBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_search_empty:
+                    binding = ItemSearchEmptyBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_select_line:
+                    binding = ItemSelectLineBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_select_line_second:
+                    binding = ItemSelectLineSecondBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_shop:
+                    binding = ItemShopBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_shop_add_type:
+                    binding = ItemShopAddTypeBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_shop_select_enter_empty:
+                    binding = ItemShopSelectEnterEmptyBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_shop_select_invite_title:
+                    binding = ItemShopSelectInviteTitleBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_shop_select_invited:
+                    binding = ItemShopSelectInvitedBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_shop_switch_list:
+                    binding = ItemShopSwitchListBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_single_product_profit:
+                    binding = ItemSingleProductProfitBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_single_product_sale:
+                    binding = ItemSingleProductSaleBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sku_add_barcode:
+                    binding = ItemSkuAddBarcodeBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sku_add_barcode_reborn:
+                    binding = ItemSkuAddBarcodeRebornBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sku_add_composite:
+                    binding = ItemSkuAddCompositeBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sku_add_list:
+                    binding = ItemSkuAddListBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sku_add_type_reborn:
+                    binding = ItemSkuAddTypeRebornBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sku_category_list:
+                    binding = ItemSkuCategoryListBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sku_category_list_reborn:
+                    binding = ItemSkuCategoryListRebornBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sku_category_menu:
+                    binding = ItemSkuCategoryMenuBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sku_category_move:
+                    binding = ItemSkuCategoryMoveBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sku_category_move_list:
+                    binding = ItemSkuCategoryMoveListBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sku_category_select_dialog:
+                    binding = ItemSkuCategorySelectDialogBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sku_detail_composite:
+                    binding = ItemSkuDetailCompositeBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sku_detail_ingredint_list:
+                    binding = ItemSkuDetailIngredintListBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sku_detail_list:
+                    binding = ItemSkuDetailListBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sku_detail_list2:
+                    binding = ItemSkuDetailList2Binding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sku_edit:
+                    binding = ItemSkuEditBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sku_edit2:
+                    binding = ItemSkuEdit2Binding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sku_fav_category_list:
+                    binding = ItemSkuFavCategoryListBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sku_fav_line:
+                    binding = ItemSkuFavLineBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sku_fav_list:
+                    binding = ItemSkuFavListBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sku_fav_list_reborn:
+                    binding = ItemSkuFavListRebornBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sku_fav_select_list:
+                    binding = ItemSkuFavSelectListBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sku_fav_top:
+                    binding = ItemSkuFavTopBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sku_filter_qpc:
+                    binding = ItemSkuFilterQpcBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sku_filter_source:
+                    binding = ItemSkuFilterSourceBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sku_list:
+                    binding = ItemSkuListBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sku_list_reborn:
+                    binding = ItemSkuListRebornBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sku_pack_list:
+                    binding = ItemSkuPackListBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sku_package_list:
+                    binding = ItemSkuPackageListBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sku_pror_add_temp:
+                    binding = ItemSkuProrAddTempBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sku_pror_middle:
+                    binding = ItemSkuProrMiddleBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sku_scan_hint:
+                    binding = ItemSkuScanHintBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sku_search_list:
+                    binding = ItemSkuSearchListBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sku_search_list_reborn:
+                    binding = ItemSkuSearchListRebornBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sku_search_package_add:
+                    binding = ItemSkuSearchPackageAddBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sku_search_package_list:
+                    binding = ItemSkuSearchPackageListBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sku_tag_line:
+                    binding = ItemSkuTagLineBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sku_tag_list:
+                    binding = ItemSkuTagListBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sku_tag_title:
+                    binding = ItemSkuTagTitleBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sku_type_reborn:
+                    binding = ItemSkuTypeRebornBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sp_item:
+                    binding = ItemSpItemBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sp_title:
+                    binding = ItemSpTitleBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_space:
+                    binding = ItemSpaceBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_statistics_bottom:
+                    binding = ItemStatisticsBottomBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_statistics_employee_bottom:
+                    binding = ItemStatisticsEmployeeBottomBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_statistics_employee_collapse:
+                    binding = ItemStatisticsEmployeeCollapseBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_statistics_employee_header:
+                    binding = ItemStatisticsEmployeeHeaderBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_statistics_employee_item:
+                    binding = ItemStatisticsEmployeeItemBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_statistics_employee_see_all:
+                    binding = ItemStatisticsEmployeeSeeAllBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_statistics_header:
+                    binding = ItemStatisticsHeaderBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_statistics_item:
+                    binding = ItemStatisticsItemBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_statistics_title:
+                    binding = ItemStatisticsTitleBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_stock_doing:
+                    binding = ItemStockDoingBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_suit_list_added:
+                    binding = ItemSuitListAddedBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_suit_list_added_line:
+                    binding = ItemSuitListAddedLineBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_suit_list_combo:
+                    binding = ItemSuitListComboBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_suit_list_combo_line:
+                    binding = ItemSuitListComboLineBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_suit_list_ver:
+                    binding = ItemSuitListVerBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_suit_order_deduction:
+                    binding = ItemSuitOrderDeductionBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_suit_order_list:
+                    binding = ItemSuitOrderListBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_suit_record_empty:
+                    binding = ItemSuitRecordEmptyBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_suit_record_filter:
+                    binding = ItemSuitRecordFilterBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_suit_record_list:
+                    binding = ItemSuitRecordListBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_suit_version_detail:
+                    binding = ItemSuitVersionDetailBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_suit_version_list:
+                    binding = ItemSuitVersionListBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_supplier_select:
+                    binding = ItemSupplierSelectBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_supplier_tag_select:
+                    binding = ItemSupplierTagSelectBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_toast:
+                    binding = ItemToastBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_type_svc:
+                    binding = ItemTypeSvcBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.layout_license_photo_add:
+                    binding = LayoutLicensePhotoAddBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.layout_license_photo_img:
+                    binding = LayoutLicensePhotoImgBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.layout_receipt_payment:
+                    binding = LayoutReceiptPaymentBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.layout_shop_invite_share:
+                    binding = LayoutShopInviteShareBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.layout_sku_statistics:
+                    binding = LayoutSkuStatisticsBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.menu_base_select:
+                    binding = MenuBaseSelectBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.menu_goods_shelf_select:
+                    binding = MenuGoodsShelfSelectBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.menu_overflow:
+                    binding = MenuOverflowBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.menu_shop_select:
+                    binding = MenuShopSelectBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.menu_sku_category_select:
+                    binding = MenuSkuCategorySelectBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.menu_sku_category_select_reborn:
+                    binding = MenuSkuCategorySelectRebornBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.menu_sku_sort_select:
+                    binding = MenuSkuSortSelectBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.share_merchant:
+                    binding = ShareMerchantBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.tab_receipt_card:
+                    binding = TabReceiptCardBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.widget_cash_key_board:
+                    binding = WidgetCashKeyBoardBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.widget_loading_layout:
+                    binding = WidgetLoadingLayoutBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.widget_pba_photo_view:
+                    binding = WidgetPbaPhotoViewBinding.bind(view, bindingComponent);
+                    return binding;
+        }
+        // Reached for any layoutId without a case above. A null here tells the caller that this
+        // layout has no binding in this mapper.
+        return null;
+    }
+
+    /**
+     * Overload for layouts that inflate to several root views. It always returns null, so no
+     * layout is bound through this path in the mapper as written.
+     */
+    ViewDataBinding getDataBinder(android.databinding.DataBindingComponent bindingComponent, android.view.View[] views, int layoutId) {
+        return null;
+    }
+
+}

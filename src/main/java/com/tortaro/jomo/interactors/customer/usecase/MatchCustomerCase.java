@@ -1,0 +1,26 @@
+package com.tortaro.jomo.interactors.customer.usecase;
+
+import com.tortaro.jomo.a.b;
+import com.tortaro.jomo.interactors.ShopBaseUserCase;
+import com.tortaro.jomo.interactors.customer.CustomerServiceApi;
+
+import rx.Observable;
+
+/**
+ * The shop id is read from b.d() each time the observable is built, not fixed when this case is
+ * constructed.
+ */
+public class MatchCustomerCase extends ShopBaseUserCase<CustomerServiceApi> {
+
+    private String code;
+
+    public MatchCustomerCase(String code) {
+        this.code = code;
+    }
+
+    @Override
+    protected Observable createObservable(CustomerServiceApi service) {
+        return service.matchCustomer(b.d().getId(), code);
+    }
+
+}

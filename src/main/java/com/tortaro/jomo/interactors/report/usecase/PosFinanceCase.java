@@ -1,0 +1,27 @@
+package com.tortaro.jomo.interactors.report.usecase;
+
+import com.tortaro.jomo.cmp.SessionManager;
+import com.tortaro.jomo.data.network.request.QueryParam;
+import com.tortaro.jomo.interactors.ShopBaseUserCase;
+import com.tortaro.jomo.interactors.report.ReportService2Api;
+
+import rx.Observable;
+
+/**
+ * Finance figures per pos for the current session shop.
+ */
+public class PosFinanceCase extends ShopBaseUserCase<ReportService2Api> {
+
+
+    private QueryParam param;
+
+    public PosFinanceCase(QueryParam param) {
+        this.param = param;
+    }
+
+    @Override
+    protected Observable createObservable(ReportService2Api serverApi) {
+        // The shop id comes from the session when the request is built.
+        return serverApi.posFinance(SessionManager.getShop().getId(), param);
+    }
+}

@@ -1,0 +1,4 @@
+package com.tortaro.laya.event;
+
+public class PayBoxTranEvent {
+}

@@ -1,0 +1,14 @@
+package com.tortaro.laya.event;
+
+public class PurchaseRefreshEvent {
+
+    private int[] pages;
+
+    public PurchaseRefreshEvent(int... page) {
+        this.pages = page;
+    }
+
+    public int[] getPages() {
+        return pages;
+    }
+}

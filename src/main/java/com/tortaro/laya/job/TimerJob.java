@@ -1,0 +1,6 @@
+package com.tortaro.laya.job;
+
+public interface TimerJob extends Runnable {
+
+    boolean isEnabled();
+}

@@ -1,0 +1,9 @@
+package com.tortaro.laya.presentation.base;
+
+/**
+ * Presenter回调接口
+ *
+ */
+public interface Callback {
+
+}

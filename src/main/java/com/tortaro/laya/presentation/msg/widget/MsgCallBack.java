@@ -1,0 +1,5 @@
+package com.tortaro.laya.presentation.msg.widget;
+
+public interface MsgCallBack {
+    void sendChange();
+}

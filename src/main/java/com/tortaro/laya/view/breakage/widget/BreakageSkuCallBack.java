@@ -1,0 +1,8 @@
+package com.tortaro.laya.view.breakage.widget;
+
+/**
+ * Notified after a breakage bill changes so the goods list can refresh.
+ */
+public interface BreakageSkuCallBack {
+    void refreshSkuByBreakage();
+}
