@@ -44,7 +44,7 @@ class UpdateProgressDialog(context: Context, private var info: UpdateInfo)
                 installApk(fileName)
         } else {
             val task = DownloadTask(fileName)
-            task.setDownloadListener(object : DownloadListener() {
+            task.downloadListener = object : DownloadListener {
                 override fun success(filePath: String) {
                     dismiss()
                     if (install()) {
@@ -70,7 +70,7 @@ class UpdateProgressDialog(context: Context, private var info: UpdateInfo)
                     findViewById<TextView>(R.id.tv_progress)?.text = "$progress %"
                 }
 
-            })
+            }
             // Starts the download from info.downloadUrl into fileName.
             task.execute(info.downloadUrl)
         }

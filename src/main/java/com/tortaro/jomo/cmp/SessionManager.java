@@ -67,11 +67,11 @@ public class SessionManager {
         if (IsEmpty.object(session)) {
             session = new DposSession2();
         }
-        session = SdkInitializer.getObject(sessionKey, DposSession2.class, SdkInitializer.defaultStore);
+        session = SdkInitializer.get(sessionKey, DposSession2.class, SdkInitializer.globalLevel);
         if (IsEmpty.object(session)) {
             session = new DposSession2();
         }
-        String temp = SdkInitializer.getString(shopCapacityKey, SdkInitializer.defaultStore);
+        String temp = SdkInitializer.getString(shopCapacityKey, SdkInitializer.globalLevel);
         if (!IsEmpty.object(temp)) {
             // A stored shop count that is not numeric makes Integer.parseInt throw here.
             shopNumber = Integer.parseInt(temp);
@@ -83,7 +83,7 @@ public class SessionManager {
      */
     public static void setShopNumber(int shopNum) {
         shopNumber = shopNum;
-        SdkInitializer.putObject(shopCapacityKey, shopNum, SdkInitializer.defaultStore);
+        SdkInitializer.put(shopCapacityKey, shopNum, SdkInitializer.globalLevel);
     }
 
     /**
@@ -106,7 +106,7 @@ public class SessionManager {
             logoImage = null;
         }
         session = session2;
-        SdkInitializer.putObject(sessionKey, session, SdkInitializer.defaultStore);
+        SdkInitializer.put(sessionKey, session, SdkInitializer.globalLevel);
         if (isShopOwner()) {
             // Only the first shopCount capacity is used. If there is none, shopNumber keeps its
             // previous value.
@@ -166,12 +166,12 @@ public class SessionManager {
 
     public static void updateShop(Shop shop) {
         session.setShop(shop);
-        SdkInitializer.putObject(sessionKey, session, SdkInitializer.defaultStore);
+        SdkInitializer.put(sessionKey, session, SdkInitializer.globalLevel);
     }
 
     public static void updateUser(User user) {
         session.setUser(user);
-        SdkInitializer.putObject(sessionKey, session, SdkInitializer.defaultStore);
+        SdkInitializer.put(sessionKey, session, SdkInitializer.globalLevel);
     }
 
     /**
@@ -180,7 +180,7 @@ public class SessionManager {
      */
     public static void updateSuitCurrent(SuitCurrent suitCurrent) {
         session.setSuitCurrent(suitCurrent);
-        SdkInitializer.putObject(sessionKey, session, SdkInitializer.defaultStore);
+        SdkInitializer.put(sessionKey, session, SdkInitializer.globalLevel);
         if (isShopOwner()) {
             for (SuitCapacity capacity : getSuitCurrent().getCapacities()) {
                 if (SuitCapacityType.shopCount.equals(capacity.getCapacityType())) {
@@ -189,6 +189,10 @@ public class SessionManager {
                 }
             }
         }
+    }
+
+    public static int getShopNumber() {
+        return shopNumber;
     }
 
     public static BPreference getPreference() {
@@ -433,7 +437,7 @@ public class SessionManager {
 
                 ShopConfig shopConfig = response.getData();
                 session.setShopConfig(shopConfig);
-                SdkInitializer.putObject(sessionKey, session, SdkInitializer.defaultStore);
+                SdkInitializer.put(sessionKey, session, SdkInitializer.globalLevel);
             }
         });
     }
@@ -453,7 +457,7 @@ public class SessionManager {
                     EventBus.getDefault().post(new AuthEvent(AuthEvent.TOKEN_EXPIRED));
                 } else {
                     session.setPos(pos);
-                    SdkInitializer.putObject(sessionKey, session, SdkInitializer.defaultStore);
+                    SdkInitializer.put(sessionKey, session, SdkInitializer.globalLevel);
                 }
             }
         });
@@ -477,7 +481,7 @@ public class SessionManager {
             @Override
             public void onSuccess(Response<List<ShopPayment>> response) {
                 session.setShopPayments(response.getData());
-                SdkInitializer.putObject(sessionKey, session, SdkInitializer.defaultStore);
+                SdkInitializer.put(sessionKey, session, SdkInitializer.globalLevel);
             }
 
             @Override

@@ -226,6 +226,8 @@ public class BluetoothMgr {
             public void connectSuccess(BluetoothSocket socket) {
                 bluetoothSocket = socket;
                 currentDevice = device;
+                // init() reconnects to this address next time.
+                BluetoothUtil.saveLastConnectAddress(device.getAddress());
                 // 1112 is also what connect reports for the device already in use, so listeners
                 // treat both as connected.
                 callback(1112, currentDevice);

@@ -12,8 +12,8 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import com.tortaro.jomo.a.a_2;
-import com.tortaro.jomo.a.b;
+import com.tortaro.jomo.cmp.PermissionChecker;
+import com.tortaro.jomo.cmp.SessionManager;
 import com.tortaro.jomo.data.model.scm.supplier.ASupplierShopInfo;
 import com.tortaro.jomo.data.network.request.FilterParam;
 import com.tortaro.jomo.data.network.request.QueryParam;
@@ -234,7 +234,7 @@ public class PurchaseFragment extends BaseFragment implements TextView.OnEditorA
         if (isCreate && isVisibleToUser) {
             // A disabled shop takes precedence over the permission check and swaps in the
             // shop-disabled placeholder.
-            if (!b.d().isEnabled()) {
+            if (!SessionManager.getShop().isEnabled()) {
                 binding.placeholderLl.removeAllViews();
                 binding.placeholderLl.addView(shopDisableView);
                 binding.placeholderLl.setVisibility(View.VISIBLE);
@@ -244,7 +244,7 @@ public class PurchaseFragment extends BaseFragment implements TextView.OnEditorA
                 String auth = "新增";
                 // Only users holding the "新增" right of the "采购" role see the list; clearing the
                 // search text makes the reload fall back to watched suppliers.
-                if (a_2.a(role, auth)) {
+                if (PermissionChecker.hasPermission(role + auth)) {
                     binding.refreshLayout.showEmpty(R.mipmap.empty_nosup, R.string.purchase_main_empty_nosup);
                     binding.edtSearch.setText(null);
                     loadData();

@@ -8,8 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.tortaro.jomo.a.a_2;
-import com.tortaro.jomo.a.b;
+import com.tortaro.jomo.cmp.PermissionChecker;
+import com.tortaro.jomo.cmp.SessionManager;
 import com.tortaro.jomo.data.model.scm.order.AOrderStateStatistics;
 import com.tortaro.jomo.data.network.response.Response;
 import com.tortaro.jomo.data.network.subscriber.PureSubscriber;
@@ -103,7 +103,7 @@ public class PurchaseOrderFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        binding.setItem(b.d());
+        binding.setItem(SessionManager.getShop());
         // The first resume skips loading because setUserVisibleHint loads when the tab becomes
         // visible; later resumes refresh the counts.
         if (isCreat) {
@@ -194,7 +194,7 @@ public class PurchaseOrderFragment extends BaseFragment {
         // Unlike PurchaseFragment there is no creation guard here, so binding must exist before
         // this fragment becomes visible.
         if (isVisibleToUser) {
-            if (!b.d().isEnabled()) {
+            if (!SessionManager.getShop().isEnabled()) {
                 binding.placeholderLl.removeAllViews();
                 binding.placeholderLl.addView(shopDisableView);
                 binding.placeholderLl.setVisibility(View.VISIBLE);
@@ -204,8 +204,8 @@ public class PurchaseOrderFragment extends BaseFragment {
                 String auth = "查看";
 
                 // Counts load only for users holding the "查看" right of the "采购" role.
-                if (a_2.a(role, auth)) {
-                    binding.setItem(b.d());
+                if (PermissionChecker.hasPermission(role + auth)) {
+                    binding.setItem(SessionManager.getShop());
                     loadData();
                     binding.permissionLl.setVisibility(View.VISIBLE);
                     binding.placeholderLl.setVisibility(View.GONE);

@@ -6,7 +6,7 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.View;
 
-import com.tortaro.jomo.a.b;
+import com.tortaro.jomo.cmp.SessionManager;
 import com.tortaro.jomo.common.listener.OnConfirmListener;
 import com.tortaro.jomo.data.model.shop.Shop;
 import com.tortaro.jomo.data.model.suit.SuitBought;
@@ -212,7 +212,7 @@ public class ShopStateActivity extends BaseActivity {
      */
     private void setAdapter() {
         adapter.clear();
-        adapter.add(b.a(), 5);
+        adapter.add(SessionManager.getShopNumber(), 5);
 
         adapter.add(null, 1);
         // Starts as false, so no extra line appears before leading unsuspended shops; a line
@@ -242,7 +242,7 @@ public class ShopStateActivity extends BaseActivity {
         }
 
         /**
-         * Rejects an empty selection and one larger than b.a(), so a restore request only goes out
+         * Rejects an empty selection and one larger than the shop limit, so a restore request only goes out
          * with at least one shop and at most that many.
          */
         public void onSave() {
@@ -252,8 +252,8 @@ public class ShopStateActivity extends BaseActivity {
             if (shopList.size() == 0) {
                 String message = getString(R.string.shop_state_min_error);
                 DialogUtil.getErrorDialog(context, message).setCustomImage(0).show();
-            } else if (shopList.size() > b.a()) {
-                String message = MessageFormat.format(getString(R.string.shop_state_max_error), b.a());
+            } else if (shopList.size() > SessionManager.getShopNumber()) {
+                String message = MessageFormat.format(getString(R.string.shop_state_max_error), SessionManager.getShopNumber());
                 DialogUtil.getErrorDialog(context, message).setCustomImage(0).show();
             } else {
                 restore(shopList);
@@ -261,11 +261,11 @@ public class ShopStateActivity extends BaseActivity {
         }
 
         public void onBuy() {
-            // The purchase type dialog only appears when b.a() is greater than 1; otherwise the
+            // The purchase type dialog only appears when the shop limit is greater than 1; otherwise the
             // purchase always goes out as NEW.
-            if (b.a() > 1) {
+            if (SessionManager.getShopNumber() > 1) {
                 // Set on the shared utility before the dialog is built.
-                SuitUtil.shopLimit = b.a();
+                SuitUtil.shopLimit = SessionManager.getShopNumber();
                 new SuitBoughtTypeDialog(context).setOnConfirmListener(new OnConfirmListener<SuitBoughtTypeDialog, SuitBoughtType>() {
                     @Override
                     public void onConfirm(SuitBoughtTypeDialog dialog, SuitBoughtType type) {

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.google.gson.reflect.TypeToken;
-import com.tortaro.jomo.a.b;
+import com.tortaro.jomo.cmp.SessionManager;
 import com.tortaro.jomo.common.listener.OnConfirmListener;
 import com.tortaro.jomo.data.model.suit.SuitBought;
 import com.tortaro.jomo.data.model.suit.SuitBoughtType;
@@ -60,8 +60,8 @@ public class SuitEffectiveActivity extends BaseActivity {
         // this page received, even when it was empty.
         receive = getIntent().getStringExtra("tenant");
         tenant = receive;
-        // With no tenant passed in, requests fall back to the id from b.i().
-        if (IsEmpty.string(tenant)) tenant = b.i().getId();
+        // With no tenant passed in, requests fall back to the id from the session tenant.
+        if (IsEmpty.string(tenant)) tenant = SessionManager.getTenant().getId();
 
         // The "data" extra holds the list as JSON; the decorator reads this same list to decide
         // which cards show the renew area.

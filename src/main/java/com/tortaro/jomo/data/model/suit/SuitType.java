@@ -28,7 +28,9 @@ public enum SuitType {
 
     MultiAttributeProductSuit("多属性包"),
 
-    MembershipAddedProductSuit("会员通");
+    MembershipAddedProductSuit("会员通"),
+
+    ShopExtraProductSuit("门店扩展包");
 
     private String name;
 

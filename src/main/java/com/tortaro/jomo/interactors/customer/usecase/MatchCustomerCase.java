@@ -1,13 +1,13 @@
 package com.tortaro.jomo.interactors.customer.usecase;
 
-import com.tortaro.jomo.a.b;
+import com.tortaro.jomo.cmp.SessionManager;
 import com.tortaro.jomo.interactors.ShopBaseUserCase;
 import com.tortaro.jomo.interactors.customer.CustomerServiceApi;
 
 import rx.Observable;
 
 /**
- * The shop id is read from b.d() each time the observable is built, not fixed when this case is
+ * The shop id is read from the session shop each time the observable is built, not fixed when this case is
  * constructed.
  */
 public class MatchCustomerCase extends ShopBaseUserCase<CustomerServiceApi> {
@@ -20,7 +20,7 @@ public class MatchCustomerCase extends ShopBaseUserCase<CustomerServiceApi> {
 
     @Override
     protected Observable createObservable(CustomerServiceApi service) {
-        return service.matchCustomer(b.d().getId(), code);
+        return service.matchCustomer(SessionManager.getShop().getId(), code);
     }
 
 }

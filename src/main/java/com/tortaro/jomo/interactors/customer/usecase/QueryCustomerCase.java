@@ -1,6 +1,6 @@
 package com.tortaro.jomo.interactors.customer.usecase;
 
-import com.tortaro.jomo.a.b;
+import com.tortaro.jomo.cmp.SessionManager;
 import com.tortaro.jomo.data.network.request.QueryParam;
 import com.tortaro.jomo.interactors.ShopBaseUserCase;
 import com.tortaro.jomo.interactors.customer.CustomerServiceApi;
@@ -8,7 +8,7 @@ import com.tortaro.jomo.interactors.customer.CustomerServiceApi;
 import rx.Observable;
 
 /**
- * Like the match case, the shop comes from b.d() at build time, so only the query parameter is
+ * Like the match case, the shop comes from the session shop at build time, so only the query parameter is
  * captured here.
  */
 public class QueryCustomerCase extends ShopBaseUserCase<CustomerServiceApi> {
@@ -20,6 +20,6 @@ public class QueryCustomerCase extends ShopBaseUserCase<CustomerServiceApi> {
 
     @Override
     protected Observable createObservable(CustomerServiceApi service) {
-        return service.query(b.d().getId(), mQueryParam);
+        return service.query(SessionManager.getShop().getId(), mQueryParam);
     }
 }

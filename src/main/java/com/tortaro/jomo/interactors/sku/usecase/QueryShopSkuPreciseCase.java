@@ -1,6 +1,6 @@
 package com.tortaro.jomo.interactors.sku.usecase;
 
-import com.tortaro.jomo.a.b;
+import com.tortaro.jomo.cmp.SessionManager;
 import com.tortaro.jomo.interactors.ShopBaseUserCase;
 import com.tortaro.jomo.interactors.sku.ShopSkuServiceApi;
 
@@ -17,8 +17,8 @@ public class QueryShopSkuPreciseCase extends ShopBaseUserCase<ShopSkuServiceApi>
 
     @Override
     protected Observable createObservable(ShopSkuServiceApi serviceApi) {
-        // The query runs against the id returned by b.b().getId() at the moment the observable is
+        // The query runs against the session shop id at the moment the observable is
         // built, with the code and limit fixed at construction.
-        return serviceApi.queryPrecise(b.b().getId(), code, limit);
+        return serviceApi.queryPrecise(SessionManager.getShop().getId(), code, limit);
     }
 }

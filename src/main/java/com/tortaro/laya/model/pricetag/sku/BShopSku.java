@@ -1,5 +1,7 @@
 package com.tortaro.laya.model.pricetag.sku;
 
+import com.tortaro.laya.model.sku.BBaseSku;
+
 import java.math.BigDecimal;
 import java.util.List;
 import java.util.Set;
@@ -107,7 +109,7 @@ public class BShopSku extends BSku {
     /**
      * This lists the component lines when the SKU is made of other SKUs. It stays null unless set.
      */
-    private List<BCompositeSkuLine> baseSkus;
+    private List<BBaseSku> baseSkus;
     /**
      * This holds one of the *_SKU_SCOPE constants. It defaults to 0, which equals SHOP_SKU_SCOPE,
      * so an unset scope reads as an internal SKU.
@@ -514,11 +516,11 @@ public class BShopSku extends BSku {
         this.type = type;
     }
 
-    public List<BCompositeSkuLine> getBaseSkus() {
+    public List<BBaseSku> getBaseSkus() {
         return baseSkus;
     }
 
-    public void setBaseSkus(List<BCompositeSkuLine> baseSkus) {
+    public void setBaseSkus(List<BBaseSku> baseSkus) {
         this.baseSkus = baseSkus;
     }
 

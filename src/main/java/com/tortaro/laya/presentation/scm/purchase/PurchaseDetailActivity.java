@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
-import com.tortaro.jomo.a.b;
+import com.tortaro.jomo.cmp.SessionManager;
 import com.tortaro.jomo.data.model.scm.order.AOrderState;
 import com.tortaro.jomo.data.model.scm.order.deliver.ADeliverOrder;
 import com.tortaro.jomo.data.model.scm.order.purchase.APurchaseOrder;
@@ -530,8 +530,8 @@ public class PurchaseDetailActivity extends BaseActivity {
                 ItemPurchaseDetailTopBinding binding = (ItemPurchaseDetailTopBinding) holder.getBinding();
                 // Only the top row gets shop and user data; other view types are left as bound by
                 // the adapter.
-                binding.setShop(b.d());
-                binding.setUser(b.e());
+                binding.setShop(SessionManager.getShop());
+                binding.setUser(SessionManager.getUser());
             }
         }
     }

@@ -7,8 +7,8 @@ import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
-import com.tortaro.jomo.a.b;
-import com.tortaro.jomo.a.c;
+import com.tortaro.jomo.cmp.SessionManager;
+import com.tortaro.jomo.cmp.SdkInitializer;
 import com.tortaro.jomo.common.listener.OnConfirmListener;
 import com.tortaro.jomo.data.model.scm.order.purchase.APurchaseOrder;
 import com.tortaro.jomo.data.model.scm.order.purchase.APurchaseOrderLine;
@@ -230,7 +230,7 @@ public class PurchasePreviewActivity extends BaseActivity {
                     startActivity(intent);
 
                     //清除购物车
-                    c.a(KEY_CACHE_ORDER, (String) null, c.b_3);
+                    SdkInitializer.put(KEY_CACHE_ORDER, (String) null, SdkInitializer.shopLevel);
                     keepCache = false;
                     finish();
                 }
@@ -241,12 +241,12 @@ public class PurchasePreviewActivity extends BaseActivity {
     @Override
     protected void onPause() {
         // While keepCache holds, every pause stores the current cart with a fresh modified time,
-        // but only when b.o() returns a non-empty string. The flag is reset after one skipped
+        // but only when the shop domain is non-empty. The flag is reset after one skipped
         // save.
         if (keepCache) {
-            if (!IsEmpty.string(b.o())) {
+            if (!IsEmpty.string(SessionManager.getShopDomain())) {
                 mPurchaseOrder.setLastModified(new Date());
-                c.a(KEY_CACHE_ORDER, mPurchaseOrder, c.b_3);
+                SdkInitializer.put(KEY_CACHE_ORDER, mPurchaseOrder, SdkInitializer.shopLevel);
             }
         } else {
             keepCache = true;

@@ -15,7 +15,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import com.tortaro.jomo.a.a_2;
+import com.tortaro.jomo.cmp.PermissionChecker;
 import com.tortaro.jomo.data.model.scm.order.AOrderState;
 import com.tortaro.jomo.data.model.scm.order.purchase.APurchaseOrder;
 import com.tortaro.jomo.data.network.request.FilterParam;
@@ -435,7 +435,7 @@ public class PurchaseSearchActivity extends BaseActivity implements TextWatcher,
                 case WAITING_PAY:
                 case WAITING_DELIVERY:
                 case WAITING_RECEIVE:
-                    if (a_2.a("采购", "查看")) {
+                    if (PermissionChecker.hasPermission("采购查看")) {
                         Intent intent2 = new Intent(PurchaseSearchActivity.this, PurchaseDetailActivity.class);
                         intent2.putExtra("orderUuid", temp.getId());
                         startActivity(intent2);

@@ -19,8 +19,8 @@ import android.view.animation.AnimationUtils;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.tortaro.jomo.a.b;
-import com.tortaro.jomo.a.c;
+import com.tortaro.jomo.cmp.SessionManager;
+import com.tortaro.jomo.cmp.SdkInitializer;
 import com.tortaro.jomo.common.listener.OnConfirmListener;
 import com.tortaro.jomo.data.model.entity.BTag;
 import com.tortaro.jomo.data.model.scm.order.AOrderPayMode;
@@ -145,7 +145,7 @@ public class PurchaseSkuActivity extends BaseActivity implements TextView.OnEdit
             // the field is static, the latest value is visible to every instance, including
             // onActivityResult, which reads the preview's result extra under this same key.
             KEY_CACHE_ORDER = getClass().getName() + mShopInfo.getId();
-            mPurchaseOrder = c.a(KEY_CACHE_ORDER, APurchaseOrder.class, c.b_3);
+            mPurchaseOrder = SdkInitializer.get(KEY_CACHE_ORDER, APurchaseOrder.class, SdkInitializer.shopLevel);
             if (IsEmpty.object(mPurchaseOrder)) {
                 initOrder();
             } else {
@@ -163,7 +163,7 @@ public class PurchaseSkuActivity extends BaseActivity implements TextView.OnEdit
     private void initOrder() {
         mPurchaseOrder = new APurchaseOrder();
         mPurchaseOrder.setId(UUID.randomUUID().toString());
-        mPurchaseOrder.setShop(b.d().getId());
+        mPurchaseOrder.setShop(SessionManager.getShop().getId());
         mPurchaseOrder.setCreated(new Date());
         mPurchaseOrder.setLastModified(new Date());
         mPurchaseOrder.setSupplierShopName(mShopInfo.getShortName());
@@ -171,9 +171,9 @@ public class PurchaseSkuActivity extends BaseActivity implements TextView.OnEdit
         mPurchaseOrder.setSupplierName(mShopInfo.getOwnerName());
         mPurchaseOrder.setSupplierShop(mShopInfo.getId());
         mPurchaseOrder.setSupplier(mShopInfo.getOwner());
-        mPurchaseOrder.setReceiver(b.e().getName());
-        mPurchaseOrder.setReceiverPhone(b.e().getMobile());
-        mPurchaseOrder.setReceiveAddress(b.d().getAddress());
+        mPurchaseOrder.setReceiver(SessionManager.getUser().getName());
+        mPurchaseOrder.setReceiverPhone(SessionManager.getUser().getMobile());
+        mPurchaseOrder.setReceiveAddress(SessionManager.getShop().getAddress());
     }
 
     private void loadRecyclerView() {
@@ -465,11 +465,11 @@ public class PurchaseSkuActivity extends BaseActivity implements TextView.OnEdit
     protected void onPause() {
         if (keepCache) {
             // The draft is only cached when it has no bill number, did not come in as an
-            // unsubmitted order, and b.o() is non-empty. Touching lastModified here restarts the
+            // unsubmitted order, and the shop domain is non-empty. Touching lastModified here restarts the
             // 24-hour expiry check done in loadData.
-            if (IsEmpty.string(mPurchaseOrder.getBillNum()) && !fromUnSubmit && !IsEmpty.string(b.o())) {
+            if (IsEmpty.string(mPurchaseOrder.getBillNum()) && !fromUnSubmit && !IsEmpty.string(SessionManager.getShopDomain())) {
                 mPurchaseOrder.setLastModified(new Date());
-                c.a(KEY_CACHE_ORDER, mPurchaseOrder, c.b_3);
+                SdkInitializer.put(KEY_CACHE_ORDER, mPurchaseOrder, SdkInitializer.shopLevel);
             }
         } else {
             keepCache = true;
@@ -586,7 +586,7 @@ public class PurchaseSkuActivity extends BaseActivity implements TextView.OnEdit
                         // Clears the supplier's draft by storing null, so the next visit starts a
                         // new order. Orders that came in as unsubmitted orders never had a cache
                         // entry.
-                        c.a(KEY_CACHE_ORDER, (String) null, c.b_3);
+                        SdkInitializer.put(KEY_CACHE_ORDER, (String) null, SdkInitializer.shopLevel);
                     }
                     PurchaseSkuActivity.this.startActivity(intent);
                     finish();

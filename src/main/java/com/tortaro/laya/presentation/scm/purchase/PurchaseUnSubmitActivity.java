@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.DatePicker;
 
-import com.tortaro.jomo.a.b;
+import com.tortaro.jomo.cmp.SessionManager;
 import com.tortaro.jomo.common.listener.OnConfirmListener;
 import com.tortaro.jomo.data.model.scm.order.AOrderPayMode;
 import com.tortaro.jomo.data.model.scm.order.purchase.APurchaseOrder;
@@ -585,8 +585,8 @@ public class PurchaseUnSubmitActivity extends BaseActivity implements PurchaseCh
                 // 1 and 2 match VIEW_TYPE_TOP and VIEW_TYPE_GOODS.
                 case 1:
                     ItemPurchaseSubmitTopBinding binding = (ItemPurchaseSubmitTopBinding) holder.getBinding();
-                    binding.setShop(b.d());
-                    binding.setUser(b.e());
+                    binding.setShop(SessionManager.getShop());
+                    binding.setUser(SessionManager.getUser());
                     // The checkbox writes straight into the order, and submitOrder reads this
                     // value when it checks acceptance of modifications.
                     binding.modifyCheckbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

@@ -1,0 +1,18 @@
+package com.tortaro.jomo.data.model.coupon;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+import java.util.List;
+
+public class SuitSpecialCouponRule implements Serializable {
+    private List<CouponSku> lines;
+    private BigDecimal specialPrice;
+
+    public List<CouponSku> getLines() {
+        return lines;
+    }
+
+    public BigDecimal getSpecialPrice() {
+        return specialPrice;
+    }
+}

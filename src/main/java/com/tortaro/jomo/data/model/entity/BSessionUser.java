@@ -1,0 +1,6 @@
+package com.tortaro.jomo.data.model.entity;
+
+import java.io.Serializable;
+
+public class BSessionUser implements Serializable {
+}

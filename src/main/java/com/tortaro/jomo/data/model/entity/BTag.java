@@ -1,0 +1,11 @@
+package com.tortaro.jomo.data.model.entity;
+
+import java.io.Serializable;
+
+public class BTag implements Serializable {
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+}

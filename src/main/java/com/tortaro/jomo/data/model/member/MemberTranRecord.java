@@ -1,0 +1,6 @@
+package com.tortaro.jomo.data.model.member;
+
+import java.io.Serializable;
+
+public class MemberTranRecord implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.tortaro.jomo.data.model.paybox;
+
+import java.io.Serializable;
+
+public class PayBoxReport implements Serializable {
+}

@@ -1,0 +1,33 @@
+package com.tortaro.jomo.data.model.paybox;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+import java.util.Date;
+
+public class PayBoxTranGroup implements Serializable {
+    private BigDecimal amount;
+    private int count;
+    private Date date;
+    private BigDecimal refundAmount;
+    private int refundCount;
+
+    public BigDecimal getAmount() {
+        return amount;
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public Date getDate() {
+        return date;
+    }
+
+    public BigDecimal getRefundAmount() {
+        return refundAmount;
+    }
+
+    public int getRefundCount() {
+        return refundCount;
+    }
+}

@@ -1,0 +1,6 @@
+package com.tortaro.jomo.data.model.purchase;
+
+import java.io.Serializable;
+
+public class BSupplier30DayStatistics implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.tortaro.jomo.data.model.report;
+
+import java.io.Serializable;
+
+public class BSaleAmount implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.tortaro.jomo.data.model.salereturn;
+
+import java.io.Serializable;
+
+public class PadSaleReturnLine implements Serializable {
+}

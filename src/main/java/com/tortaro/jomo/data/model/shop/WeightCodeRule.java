@@ -1,0 +1,6 @@
+package com.tortaro.jomo.data.model.shop;
+
+import java.io.Serializable;
+
+public class WeightCodeRule implements Serializable {
+}

@@ -1,0 +1,5 @@
+package com.tortaro.jomo.data.model.suit;
+
+public enum InvoiceType {
+    PERSONAL, COMPANY
+}

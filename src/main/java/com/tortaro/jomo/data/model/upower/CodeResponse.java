@@ -1,0 +1,6 @@
+package com.tortaro.jomo.data.model.upower;
+
+import java.io.Serializable;
+
+public class CodeResponse implements Serializable {
+}

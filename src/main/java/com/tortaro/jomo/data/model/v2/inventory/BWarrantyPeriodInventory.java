@@ -1,0 +1,6 @@
+package com.tortaro.jomo.data.model.v2.inventory;
+
+import java.io.Serializable;
+
+public class BWarrantyPeriodInventory implements Serializable {
+}

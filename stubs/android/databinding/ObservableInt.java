@@ -1,0 +1,30 @@
+/*
+ * Stand-in for the data-binding runtime's android.databinding.ObservableInt
+ * (com.android.databinding:library, not served).
+ */
+package android.databinding;
+
+import java.io.Serializable;
+
+public class ObservableInt extends BaseObservable implements Serializable {
+    static final long serialVersionUID = 1L;
+    private int mValue;
+
+    public ObservableInt(int value) {
+        mValue = value;
+    }
+
+    public ObservableInt() {
+    }
+
+    public int get() {
+        return mValue;
+    }
+
+    public void set(int value) {
+        if (value != mValue) {
+            mValue = value;
+            notifyChange();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for com.github.mikephil.charting.utils.Utils (MPAndroidChart 3.0): number formatting.
+package com.github.mikephil.charting.utils;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
+
+public abstract class Utils {
+
+    /** Rounds to digitCount decimals, with ',' between thousands when asked. */
+    public static String formatNumber(float number, int digitCount, boolean separateThousands) {
+        StringBuilder pattern = new StringBuilder(separateThousands ? "#,##0" : "0");
+        if (digitCount > 0) {
+            pattern.append('.');
+            for (int i = 0; i < digitCount; i++) {
+                pattern.append('0');
+            }
+        }
+        DecimalFormat format = new DecimalFormat(pattern.toString(), DecimalFormatSymbols.getInstance(Locale.US));
+        return format.format(new BigDecimal(Float.toString(number)).setScale(digitCount, RoundingMode.HALF_UP));
+    }
+}
