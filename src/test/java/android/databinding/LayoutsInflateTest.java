@@ -39,8 +39,8 @@ public class LayoutsInflateTest {
                 android.support.v7.appcompat.R.style.Theme_AppCompat_Light);
         LayoutInflater inflater = LayoutInflater.from(context);
         FrameLayout parent = new FrameLayout(context);
-        Object mapper = load("android.databinding.DataBinderMapper") == null ? null
-                : load("android.databinding.DataBinderMapper").getDeclaredConstructor().newInstance();
+        Class<?> mapperClass = load("android.databinding.DataBinderMapper");
+        Object mapper = mapperClass == null ? null : mapperClass.getDeclaredConstructor().newInstance();
         Class<?> util = load("android.databinding.DataBindingUtil");
         List<String> failures = new ArrayList<>();
         List<String> skipped = new ArrayList<>();
@@ -102,6 +102,9 @@ public class LayoutsInflateTest {
     private static Class<?> bindingClass(String layout) {
         StringBuilder simple = new StringBuilder();
         for (String part : layout.split("_")) {
+            if (part.isEmpty()) {
+                return null;
+            }
             simple.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
         }
         Class<?> c = load("com.tortaro.laya.databinding." + simple + "Binding");

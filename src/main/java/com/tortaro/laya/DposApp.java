@@ -2,6 +2,9 @@ package com.tortaro.laya;
 
 import android.app.Application;
 
+import com.tortaro.jomo.data.network.ApiClient;
+import com.tortaro.laya.config.AppConfig;
+
 /**
  * The application: holds the one instance that the app's components reach through getInstance().
  */
@@ -17,5 +20,6 @@ public class DposApp extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        ApiClient.setServerUrl(System.getProperty("server.url", AppConfig.SERVER_URL));
     }
 }

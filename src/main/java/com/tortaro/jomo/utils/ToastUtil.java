@@ -2,6 +2,7 @@ package com.tortaro.jomo.utils;
 
 import android.content.Context;
 import android.databinding.DataBindingUtil;
+import android.support.annotation.StringRes;
 import android.view.LayoutInflater;
 import android.widget.Toast;
 
@@ -23,6 +24,18 @@ public class ToastUtil {
 
     public static void toastHint(Context context, String message) {
         show(context, message, R.mipmap.icon_toast_hint);
+    }
+
+    public static void toastSuccess(Context context, @StringRes int message) {
+        toastSuccess(context, context.getString(message));
+    }
+
+    public static void toastFailure(Context context, @StringRes int message) {
+        toastFailure(context, context.getString(message));
+    }
+
+    public static void toastHint(Context context, @StringRes int message) {
+        toastHint(context, context.getString(message));
     }
 
     private static void show(Context context, String message, int icon) {

@@ -189,6 +189,13 @@ public class NavigationBar extends RelativeLayout {
     }
 
     public void addAction(Action action) {
+        addAction(action, actionLayout.getChildCount());
+    }
+
+    /**
+     * Puts the action at index among the actions, counting from the left.
+     */
+    public void addAction(Action action, int index) {
         final View view = action.createView(getContext());
         int padding = DensityUtil.dip2px(getContext(), 12);
         view.setPadding(padding, 0, padding, 0);
@@ -201,7 +208,7 @@ public class NavigationBar extends RelativeLayout {
                 }
             }
         });
-        actionLayout.addView(view, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
+        actionLayout.addView(view, index, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.MATCH_PARENT));
     }
 

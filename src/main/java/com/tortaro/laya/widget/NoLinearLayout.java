@@ -30,11 +30,10 @@ public class NoLinearLayout extends LinearLayout {
     }
 
     @Override
-    public void layout(int l, int t, int r, int b) {
-        if (click) {
-            super.layout(l, t + offset, r, b + offset);
-        } else {
-            super.layout(l, t, r, b);
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        super.onLayout(changed, l, t, r, b);
+        if (click && offset != 0) {
+            offsetTopAndBottom(offset);
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.tortaro.laya.model.breakage;
 
 import com.tortaro.jomo.data.model.entity.BUcn;
-import com.tortaro.jomo.data.model.entity.StandardEntity;
+import com.tortaro.laya.model.StandardEntity;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

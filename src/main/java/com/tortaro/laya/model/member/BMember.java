@@ -1,7 +1,7 @@
 package com.tortaro.laya.model.member;
 
 import com.tortaro.jomo.data.model.ApiModelProperty;
-import com.tortaro.jomo.data.model.entity.VersionedEntity;
+import com.tortaro.laya.model.VersionedEntity;
 
 import java.math.BigDecimal;
 import java.util.Date;

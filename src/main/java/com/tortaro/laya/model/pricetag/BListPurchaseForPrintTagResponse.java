@@ -1,7 +1,7 @@
 package com.tortaro.laya.model.pricetag;
 
 import com.tortaro.laya.model.ApiModelProperty;
-import com.tortaro.jomo.data.model.entity.VersionedEntity;
+import com.tortaro.laya.model.VersionedEntity;
 import com.tortaro.laya.model.pricetag.sku.BShopSku;
 
 import java.util.ArrayList;

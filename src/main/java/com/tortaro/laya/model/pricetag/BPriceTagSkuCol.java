@@ -1,7 +1,7 @@
 package com.tortaro.laya.model.pricetag;
 
 import com.tortaro.laya.model.ApiModelProperty;
-import com.tortaro.jomo.data.model.entity.BEntity;
+import com.tortaro.laya.model.BEntity;
 
 /**
  * 商品集合

@@ -1,6 +1,9 @@
 package com.tortaro.laya.model.pricetag;
 
+import com.tortaro.laya.model.pricetag.sku.BShopSku;
+
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * 商品集
@@ -10,6 +13,7 @@ public class BSkuCol implements Serializable {
     private String id; // 商品集id
     private String name; // 名称
     private int qty; // 商品种数
+    private List<BShopSku> items; // 商品
 
     public String getId() {
         return id;
@@ -33,5 +37,13 @@ public class BSkuCol implements Serializable {
 
     public void setQty(int qty) {
         this.qty = qty;
+    }
+
+    public List<BShopSku> getItems() {
+        return items;
+    }
+
+    public void setItems(List<BShopSku> items) {
+        this.items = items;
     }
 }

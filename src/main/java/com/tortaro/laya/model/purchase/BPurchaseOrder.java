@@ -1,6 +1,6 @@
 package com.tortaro.laya.model.purchase;
 
-import com.tortaro.jomo.data.model.entity.StandardEntity;
+import com.tortaro.laya.model.StandardEntity;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package com.tortaro.laya.model.sku;
 import com.tortaro.jomo.data.model.v2.sku.BShopSkuAttribute;
 import com.tortaro.jomo.utils.IsEmpty;
 import com.tortaro.laya.model.ApiModelProperty;
-import com.tortaro.jomo.data.model.entity.StandardEntity;
+import com.tortaro.laya.model.StandardEntity;
 
 import io.requery.Transient;
 

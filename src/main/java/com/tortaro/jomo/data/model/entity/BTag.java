@@ -5,6 +5,13 @@ import java.io.Serializable;
 public class BTag implements Serializable {
     private String name;
 
+    public BTag() {
+    }
+
+    public BTag(String name) {
+        this.name = name;
+    }
+
     public String getName() {
         return name;
     }

@@ -1,13 +1,13 @@
 package com.tortaro.jomo.data.model.purchase;
 
-import java.io.Serializable;
+import com.tortaro.jomo.data.model.entity.StandardEntity;
+
 import java.math.BigDecimal;
 import java.util.Date;
 import java.util.List;
 
-public class BPurchase implements Serializable {
+public class BPurchase extends StandardEntity {
     private BigDecimal amount;
-    private String id;
     private List<BPurchaseLine> lines;
     private String number;
     private boolean paid;
@@ -31,14 +31,6 @@ public class BPurchase implements Serializable {
 
     public void setAmount(BigDecimal amount) {
         this.amount = amount;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
     }
 
     public List<BPurchaseLine> getLines() {

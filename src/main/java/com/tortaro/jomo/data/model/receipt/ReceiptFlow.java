@@ -14,7 +14,6 @@ public class ReceiptFlow extends StandardEntity {
     private String deviceType;
     private Date endTime;
     private String flowId;
-    private String id;
     private String notRefundReason;
     private String orderNo;
     private BigDecimal payAmount;
@@ -34,12 +33,11 @@ public class ReceiptFlow extends StandardEntity {
     private ReceiptType type;
     private boolean canRefund;
     private String billUrl;
-    private Date created;
     private String deviceModel;
-    private Date lastModified;
     private BReceiptDevice receiptDevice;
     private BigDecimal favourAmount;
     private String shopId;
+    private String bankCardType;
 
     public static final String PHONE = "PHONE";
     public static final String UBX = "UBX";
@@ -92,14 +90,6 @@ public class ReceiptFlow extends StandardEntity {
 
     public void setFlowId(String flowId) {
         this.flowId = flowId;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
     }
 
     public String getNotRefundReason() {
@@ -222,16 +212,8 @@ public class ReceiptFlow extends StandardEntity {
         this.billUrl = billUrl;
     }
 
-    public void setCreated(Date created) {
-        this.created = created;
-    }
-
     public void setDeviceModel(String deviceModel) {
         this.deviceModel = deviceModel;
-    }
-
-    public void setLastModified(Date lastModified) {
-        this.lastModified = lastModified;
     }
 
     public void setReceiptDevice(BReceiptDevice receiptDevice) {
@@ -244,5 +226,17 @@ public class ReceiptFlow extends StandardEntity {
 
     public void setShopId(String shopId) {
         this.shopId = shopId;
+    }
+
+    public void setBankCardType(String bankCardType) {
+        this.bankCardType = bankCardType;
+    }
+
+    public void setPayNo(String payNo) {
+        this.payNo = payNo;
+    }
+
+    public void setPayPlatformTranId(String payPlatformTranId) {
+        this.payPlatformTranId = payPlatformTranId;
     }
 }

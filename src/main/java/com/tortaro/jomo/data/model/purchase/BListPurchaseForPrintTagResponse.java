@@ -1,6 +1,0 @@
-package com.tortaro.jomo.data.model.purchase;
-
-import java.io.Serializable;
-
-public class BListPurchaseForPrintTagResponse implements Serializable {
-}
