@@ -217,45 +217,49 @@ public class Backend extends Dispatcher {
 
     /**
      * A new shop is owned by the signed-in user, in the user's tenant, and served by this
-     * server; the owner gets an employment in it.
+     * server; the owner joins it as staff.
      */
     private MockResponse createShop(JsonObject user, JsonObject shop) {
         shop.addProperty("domain", url);
-        shop.add("owner", ucn(user));
+        shop.add("owner", user);
+        shop.addProperty("tenant", tenants.get(user.get("id").getAsString()));
         shop.addProperty("enabled", true);
         shop.addProperty("locked", false);
         shop.addProperty("suspend", false);
         shop = store.save("shop", "", shop);
-        tenants.put(shop.get("id").getAsString(), tenants.get(user.get("id").getAsString()));
         JsonObject employment = new JsonObject();
-        employment.add("user", ucn(user));
-        employment.add("shop", ucn(shop));
+        employment.add("mobile", user.get("mobile"));
+        employment.add("name", user.get("name"));
         employment.add("permissions", new JsonArray());
+        employment.addProperty("state", "joined");
         store.save("employment", shop.get("id").getAsString(), employment);
         return ok(shop);
     }
 
+    private JsonObject employment(JsonObject user, String shopId) {
+        for (JsonObject employment : store.scoped("employment", shopId)) {
+            if (user.get("mobile").equals(employment.get("mobile"))) {
+                return employment;
+            }
+        }
+        return null;
+    }
+
     private JsonArray shopsOf(JsonObject user) {
         JsonArray shops = new JsonArray();
-        for (JsonObject employment : store.all("employment")) {
-            if (employment.getAsJsonObject("user").get("id").equals(user.get("id"))) {
-                shops.add(store.get("shop", employment.getAsJsonObject("shop").get("id").getAsString()));
+        for (JsonObject shop : store.all("shop")) {
+            if (employment(user, shop.get("id").getAsString()) != null) {
+                shops.add(shop);
             }
         }
         return shops;
     }
 
     /**
-     * The user's session in a shop the user is employed in.
+     * The user's session in a shop the user works in.
      */
     private MockResponse session(JsonObject user, String shopId) {
-        JsonObject employment = null;
-        for (JsonObject e : store.all("employment")) {
-            if (e.getAsJsonObject("user").get("id").equals(user.get("id"))
-                    && e.getAsJsonObject("shop").get("id").getAsString().equals(shopId)) {
-                employment = e;
-            }
-        }
+        JsonObject employment = shopId == null ? null : employment(user, shopId);
         if (employment == null) {
             return fail("您不是该门店的员工");
         }
@@ -267,10 +271,9 @@ public class Backend extends Dispatcher {
         session.add("shopConfig", configs.isEmpty() ? new JsonObject() : configs.get(0));
         session.add("employment", employment);
         JsonObject tenant = new JsonObject();
-        tenant.addProperty("id", tenants.get(shopId));
+        tenant.add("id", shop.get("tenant"));
         session.add("tenant", tenant);
         session.add("suitCurrent", suit());
-        session.add("payments", new JsonArray());
         session.add("shopPayments", GSON.toJsonTree(store.scoped("shoppayment", shopId)));
         JsonArray apps = new JsonArray();
         for (String app : Arrays.asList("mbr", "mp")) {
@@ -295,16 +298,6 @@ public class Backend extends Dispatcher {
         }
         suit.add("capacities", capacities);
         return suit;
-    }
-
-    private static JsonObject ucn(JsonObject entity) {
-        JsonObject ucn = new JsonObject();
-        ucn.add("id", entity.get("id"));
-        ucn.add("name", entity.get("name"));
-        if (entity.has("mobile")) {
-            ucn.add("mobile", entity.get("mobile"));
-        }
-        return ucn;
     }
 
     static String now() {

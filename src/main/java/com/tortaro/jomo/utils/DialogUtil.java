@@ -37,8 +37,12 @@ public class DialogUtil {
      * A spinner that the user cannot dismiss.
      */
     public static SweetAlertDialog getProgressDialog(Context context) {
+        return getProgressDialog(context, "加载中...");
+    }
+
+    public static SweetAlertDialog getProgressDialog(Context context, String title) {
         SweetAlertDialog dialog = new SweetAlertDialog(context, SweetAlertDialog.PROGRESS_TYPE)
-                .setTitleText("加载中...");
+                .setTitleText(title);
         dialog.setCancelable(false);
         return dialog;
     }
@@ -61,6 +65,10 @@ public class DialogUtil {
     /**
      * A notice with a single button.
      */
+    public static SweetAlertDialog getKnowDialog(Context context, String title) {
+        return getKnowDialog(context, title, null);
+    }
+
     public static SweetAlertDialog getKnowDialog(Context context, String title, String content) {
         return new SweetAlertDialog(context, SweetAlertDialog.NORMAL_TYPE)
                 .setTitleText(title)

@@ -1,10 +1,9 @@
 package com.tortaro.jomo.data.network;
 
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 import com.tortaro.jomo.cmp.ComponentStarter;
 import com.tortaro.jomo.cmp.SessionManager;
 import com.tortaro.jomo.data.exception.TokenExpiredException;
+import com.tortaro.jomo.utils.GsonUtil;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -30,8 +29,6 @@ public class ApiClient {
 
     private static String serverUrl;
     private static final Map<String, Retrofit> clients = new HashMap<>();
-
-    private static final Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm:ss").create();
 
     private static final OkHttpClient httpClient = new OkHttpClient.Builder()
             .connectTimeout(15, TimeUnit.SECONDS)
@@ -89,7 +86,7 @@ public class ApiClient {
             retrofit = new Retrofit.Builder()
                     .baseUrl(url)
                     .client(httpClient)
-                    .addConverterFactory(GsonConverterFactory.create(gson))
+                    .addConverterFactory(GsonConverterFactory.create(GsonUtil.getGsonInstance()))
                     .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                     .build();
             clients.put(url, retrofit);

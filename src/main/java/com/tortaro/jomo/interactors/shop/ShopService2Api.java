@@ -53,4 +53,11 @@ public interface ShopService2Api {
     @GET("app/v2/shop/invited/list")
     Observable<Response<List<Shop>>> listInvited(@Query(value = "mobile") String mobile);
 
+    /**
+     * Puts the given shops (ids) back in use.
+     */
+    @PlatformAPI
+    @POST("app/v2/shop/restore")
+    Observable<Response<List<Shop>>> restore(@Body List<String> shops);
+
 }

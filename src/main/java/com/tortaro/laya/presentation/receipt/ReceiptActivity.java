@@ -8,7 +8,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.tortaro.fire.main.util.DeviceInfoUtil;
+import com.tortaro.jomo.utils.DeviceInfoUtil;
 import com.tortaro.jomo.cmp.SessionManager;
 import com.tortaro.jomo.data.model.entity.BUcn;
 import com.tortaro.jomo.data.model.receipt.PayMode;

@@ -8,7 +8,7 @@ import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
-import com.tortaro.fire.main.util.DeviceInfoUtil;
+import com.tortaro.jomo.utils.DeviceInfoUtil;
 import com.tortaro.jomo.cmp.PermissionChecker;
 import com.tortaro.jomo.cmp.SessionManager;
 import com.tortaro.jomo.cmp.SdkInitializer;

@@ -8,7 +8,7 @@ import android.text.InputFilter;
 import android.view.View;
 import android.view.WindowManager;
 
-import com.tortaro.fire.main.util.DeviceInfoUtil;
+import com.tortaro.jomo.utils.DeviceInfoUtil;
 import com.tortaro.jomo.cmp.SessionManager;
 import com.tortaro.jomo.data.model.entity.BUcn;
 import com.tortaro.jomo.data.model.receipt.PayMode;

@@ -10,7 +10,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.tortaro.fire.main.util.DeviceInfoUtil;
+import com.tortaro.jomo.utils.DeviceInfoUtil;
 import com.tortaro.jomo.cmp.SessionManager;
 import com.tortaro.jomo.data.model.pay.base.BPayBaseRequest;
 import com.tortaro.jomo.data.model.pay.base.BPayTradeOrder;

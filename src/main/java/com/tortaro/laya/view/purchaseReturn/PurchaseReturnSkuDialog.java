@@ -33,7 +33,6 @@ import com.tortaro.laya.presentation.sale.widget.SalePriceDialog;
 import com.tortaro.laya.util.BigDecimalUtil;
 import com.tortaro.laya.utils.CloneUtil;
 import com.tortaro.laya.view.purchaseReturn.widget.PurchaseReturnUtil;
-import com.taobao.accs.ACCSManager;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -158,7 +157,7 @@ public class PurchaseReturnSkuDialog extends PopupWindow {
                         @Override
                         public void onFailure(String errorMsg, Response<Sku> rsp) {
                             progress.dismiss();
-                            SweetAlertDialog sweetAlertDialog = DialogUtil.getErrorDialog(ACCSManager.mContext, errorMsg);
+                            SweetAlertDialog sweetAlertDialog = DialogUtil.getErrorDialog(context, errorMsg);
                             sweetAlertDialog.show();
                         }
 

@@ -12,7 +12,7 @@ public class CheckBill extends StandardEntity implements Cloneable {
     private BigDecimal profitQty;
     private BigDecimal saleAmount;
     private int skuCount;
-    private List<CheckSku> skus;
+    private List<CheckSku> skus = new ArrayList<>();
     private String state;
 
     /**

@@ -2,6 +2,7 @@ package com.tortaro.jomo.data.model.check;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.List;
 
 public class CheckSku implements Serializable {
@@ -17,7 +18,7 @@ public class CheckSku implements Serializable {
     private String remark;
     private BigDecimal saleAmount;
     private String shelfNum;
-    private List<String> skuAttributeValues;
+    private List<String> skuAttributeValues = new ArrayList<>();
     private int type;
 
     public String getBarcode() {

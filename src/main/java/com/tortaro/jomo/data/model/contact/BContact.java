@@ -2,6 +2,7 @@ package com.tortaro.jomo.data.model.contact;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.List;
 
 public class BContact implements Serializable {
@@ -11,7 +12,7 @@ public class BContact implements Serializable {
     private String name;
     private BigDecimal noPaidAmount;
     private String phone;
-    private List<String> tags;
+    private List<String> tags = new ArrayList<>();
     private boolean newContact;
     private String remark;
     private String address;

@@ -2,10 +2,11 @@ package com.tortaro.jomo.data.model.coupon;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.List;
 
 public class SuitSpecialCouponRule implements Serializable {
-    private List<CouponSku> lines;
+    private List<CouponSku> lines = new ArrayList<>();
     private BigDecimal specialPrice;
 
     public List<CouponSku> getLines() {

@@ -1,12 +1,13 @@
 package com.tortaro.jomo.data.model.merchantpo;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
 public class BMerchantPo implements Serializable {
     private Date expectedPurchaseDate;
-    private List<BMerchantPoLine> lines;
+    private List<BMerchantPoLine> lines = new ArrayList<>();
     private String number;
     private String remark;
     private String supplierName;

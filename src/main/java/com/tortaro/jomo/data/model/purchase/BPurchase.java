@@ -3,12 +3,13 @@ package com.tortaro.jomo.data.model.purchase;
 import com.tortaro.jomo.data.model.entity.StandardEntity;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
 public class BPurchase extends StandardEntity {
     private BigDecimal amount;
-    private List<BPurchaseLine> lines;
+    private List<BPurchaseLine> lines = new ArrayList<>();
     private String number;
     private boolean paid;
     private int payState;

@@ -2,6 +2,7 @@ package com.tortaro.jomo.data.model.purchase;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -10,7 +11,7 @@ public class BPurchaseLine implements Serializable {
     private String barcode;
     private BigDecimal costPrice;
     private BigDecimal defaultInPrice;
-    private List<String> images;
+    private List<String> images = new ArrayList<>();
     private BigDecimal inputVAT;
     private BigDecimal lastInPrice;
     private BigDecimal memberPrice;
@@ -20,7 +21,7 @@ public class BPurchaseLine implements Serializable {
     private BigDecimal qty;
     private BigDecimal salePrice;
     private String shopSku;
-    private List<String> skuAttributeValues;
+    private List<String> skuAttributeValues = new ArrayList<>();
     private String skuName;
     private int type;
     private boolean newSku;

@@ -4,6 +4,7 @@ import com.tortaro.jomo.data.model.entity.StandardEntity;
 import com.tortaro.jomo.data.model.sale.BReceiptDevice;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -24,7 +25,7 @@ public class ReceiptFlow extends StandardEntity {
     private String payPlatformTranId;
     private String reason;
     private String receiptCode;
-    private List<ReceiptFlow> relativeTrans;
+    private List<ReceiptFlow> relativeTrans = new ArrayList<>();
     private String remark;
     private String shopName;
     private String sourceId;

@@ -3,10 +3,10 @@ package com.tortaro.jomo.data.model.report;
 import java.io.Serializable;
 
 public class MemberReportSummary implements Serializable {
-    private float customerCount;
+    private int customerCount;
     private int memberCount;
 
-    public float getCustomerCount() {
+    public int getCustomerCount() {
         return customerCount;
     }
 

@@ -4,22 +4,23 @@ import com.tortaro.jomo.data.model.entity.StandardEntity;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.List;
 
 public class Sale extends StandardEntity {
     private BigDecimal amount;
     private String billUrl;
     private BigDecimal changeAmount;
-    private List<SaleUsedCoupon> coupons;
+    private List<SaleUsedCoupon> coupons = new ArrayList<>();
     private DeliverInfo deliverInfo;
     private BigDecimal discountAmount;
     private UNC guide;
-    private List<SaleLine> lines;
+    private List<SaleLine> lines = new ArrayList<>();
     private BSaleMember member;
     private String number;
-    private List<SalePayment> payments;
+    private List<SalePayment> payments = new ArrayList<>();
     private BigDecimal qty;
-    private List<Sale> relatives;
+    private List<Sale> relatives = new ArrayList<>();
     private String remark;
     private SaleType type;
     private boolean hasArtificialState;

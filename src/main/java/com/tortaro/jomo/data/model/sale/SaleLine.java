@@ -5,6 +5,7 @@ import com.tortaro.jomo.data.model.sku.Sku;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.List;
 
 public class SaleLine implements Serializable {
@@ -18,9 +19,9 @@ public class SaleLine implements Serializable {
     private BigDecimal price;
     private BigDecimal qty;
     private String saleLine;
-    private List<SaleLineFav> saleLineFavItems;
+    private List<SaleLineFav> saleLineFavItems = new ArrayList<>();
     private Sku sku;
-    private List<String> skuAttributeValues;
+    private List<String> skuAttributeValues = new ArrayList<>();
     private String weightCodeType;
     private boolean asSkuPrice;
     private boolean giftLine;

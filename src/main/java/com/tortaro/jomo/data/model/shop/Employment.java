@@ -2,13 +2,14 @@ package com.tortaro.jomo.data.model.shop;
 
 import com.tortaro.jomo.data.model.entity.StandardEntity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class Employment extends StandardEntity {
     private Integer discount;
     private String mobile;
     private String name;
-    private List<String> permissions;
+    private List<String> permissions = new ArrayList<>();
     private EmploymentState state;
 
     public Integer getDiscount() {

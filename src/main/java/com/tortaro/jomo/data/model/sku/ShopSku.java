@@ -4,12 +4,13 @@ import com.tortaro.jomo.data.model.inventory.Inventory;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.List;
 
 public class ShopSku implements Serializable {
     private String barcode;
     private String id;
-    private List<SkuImage> images;
+    private List<SkuImage> images = new ArrayList<>();
     private Inventory inventory;
     private String munit;
     private String name;

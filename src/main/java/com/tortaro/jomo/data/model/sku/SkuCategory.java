@@ -2,10 +2,11 @@ package com.tortaro.jomo.data.model.sku;
 
 import com.tortaro.jomo.data.model.entity.StandardEntity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class SkuCategory extends StandardEntity {
-    private List<SkuCategory> children;
+    private List<SkuCategory> children = new ArrayList<>();
     private String code;
     private String merchant;
     private String name;

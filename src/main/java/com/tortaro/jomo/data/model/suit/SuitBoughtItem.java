@@ -2,10 +2,11 @@ package com.tortaro.jomo.data.model.suit;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.List;
 
 public class SuitBoughtItem implements Serializable {
-    private List<SuitDeductionItem> deductionItems;
+    private List<SuitDeductionItem> deductionItems = new ArrayList<>();
     private BigDecimal originalPrice;
     private BigDecimal price;
     private String suitCode;

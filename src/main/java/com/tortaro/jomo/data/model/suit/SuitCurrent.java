@@ -1,11 +1,12 @@
 package com.tortaro.jomo.data.model.suit;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 public class SuitCurrent implements Serializable {
-    private List<SuitCapacity> capacities;
-    private List<String> functions;
+    private List<SuitCapacity> capacities = new ArrayList<>();
+    private List<String> functions = new ArrayList<>();
     private SuitType suitType;
     private boolean gift;
 

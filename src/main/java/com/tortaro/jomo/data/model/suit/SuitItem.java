@@ -2,11 +2,12 @@ package com.tortaro.jomo.data.model.suit;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.List;
 
 public class SuitItem implements Serializable {
     private SuitBoughtType boughtType;
-    private List<String> descriptions;
+    private List<String> descriptions = new ArrayList<>();
     private BigDecimal price;
     private String remark;
     private Long soldCount;

@@ -1,6 +1,7 @@
 package com.tortaro.jomo.data.model.svcpvd;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 public class SvcPvd implements Serializable {
@@ -8,7 +9,7 @@ public class SvcPvd implements Serializable {
     private String id;
     private String mobile;
     private String name;
-    private List<SvcType> svcTypes;
+    private List<SvcType> svcTypes = new ArrayList<>();
 
     public String getCode() {
         return code;

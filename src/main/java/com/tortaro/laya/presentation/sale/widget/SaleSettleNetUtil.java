@@ -3,7 +3,7 @@ package com.tortaro.laya.presentation.sale.widget;
 import android.content.Context;
 import android.os.Build;
 
-import com.tortaro.fire.main.util.DeviceInfoUtil;
+import com.tortaro.jomo.utils.DeviceInfoUtil;
 import com.tortaro.jomo.cmp.SessionManager;
 import com.tortaro.jomo.common.listener.OnConfirmListener;
 import com.tortaro.jomo.data.model.pay.base.BPayBaseRequest;

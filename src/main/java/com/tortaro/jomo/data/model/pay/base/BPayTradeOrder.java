@@ -1,10 +1,11 @@
 package com.tortaro.jomo.data.model.pay.base;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 public class BPayTradeOrder implements Serializable {
-    private List<BPayTradeOrderProduct> products;
+    private List<BPayTradeOrderProduct> products = new ArrayList<>();
     private String uuid;
     private String memberId;
     private String number;

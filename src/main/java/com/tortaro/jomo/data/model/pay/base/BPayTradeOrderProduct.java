@@ -2,11 +2,12 @@ package com.tortaro.jomo.data.model.pay.base;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.List;
 
 public class BPayTradeOrderProduct implements Serializable {
     private BigDecimal amount;
-    private List<BPayTradeOrderProductFav> favors;
+    private List<BPayTradeOrderProductFav> favors = new ArrayList<>();
     private String name;
     private String uuid;
     private int lineNo;

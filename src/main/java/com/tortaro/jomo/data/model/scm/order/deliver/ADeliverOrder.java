@@ -2,6 +2,7 @@ package com.tortaro.jomo.data.model.scm.order.deliver;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -10,7 +11,7 @@ public class ADeliverOrder implements Serializable {
     private String billNum;
     private Date deliverTime;
     private String id;
-    private List<ADeliverOrderLine> lines;
+    private List<ADeliverOrderLine> lines = new ArrayList<>();
     private BigDecimal qty;
     private Date receiveTime;
     private ADeliverOrderState state;

@@ -6,6 +6,7 @@ import com.tortaro.jomo.data.model.scm.order.AOrderState;
 import com.tortaro.jomo.data.model.scm.order.deliver.ADeliverOrderLine;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -13,11 +14,11 @@ public class APurchaseOrder extends StandardEntity {
     private BigDecimal amount;
     private String billNum;
     private Date cancelTime;
-    private List<ADeliverOrderLine> deliverOrderLines;
+    private List<ADeliverOrderLine> deliverOrderLines = new ArrayList<>();
     private BigDecimal deliveryAmount;
     private BigDecimal deliveryQty;
     private Date expectReceiveTime;
-    private List<APurchaseOrderLine> lines;
+    private List<APurchaseOrderLine> lines = new ArrayList<>();
     private AOrderPayMode payMode;
     private BigDecimal qty;
     private String remark;
@@ -28,7 +29,7 @@ public class APurchaseOrder extends StandardEntity {
     private String supplierPhone;
     private String supplierShop;
     private String supplierShopName;
-    private List<APurchaseOrderLine> unDeliverLines;
+    private List<APurchaseOrderLine> unDeliverLines = new ArrayList<>();
     private BigDecimal unReceiveNum;
     private boolean acceptModify;
     private boolean finishDelivery;
