@@ -130,8 +130,11 @@ public class Backend extends Dispatcher {
                 default:
                     return reply(store.handle(request.getMethod(), path, httpUrl, body));
             }
-        } catch (Store.Failure e) {
-            return fail(e.getMessage());
+        } catch (RuntimeException e) {
+            if (!(e instanceof Store.Failure)) {
+                e.printStackTrace();
+            }
+            return fail(String.valueOf(e.getMessage()));
         }
     }
 
@@ -268,7 +271,7 @@ public class Backend extends Dispatcher {
         session.add("user", user);
         session.add("shop", shop);
         List<JsonObject> configs = store.scoped("shop/config", shopId);
-        session.add("shopConfig", configs.isEmpty() ? new JsonObject() : configs.get(0));
+        session.add("shopConfig", configs.isEmpty() ? new JsonObject() : configs.get(configs.size() - 1));
         session.add("employment", employment);
         JsonObject tenant = new JsonObject();
         tenant.add("id", shop.get("tenant"));

@@ -187,7 +187,7 @@ class Store {
                 result.add(body.getAsJsonObject());
             }
         } else {
-            return query(scoped(collection, scope), url, name, endpoint, kind, endpoint.queryBody ? body : null);
+            return query(scoped(collection, scope), ids, url, name, endpoint, kind, endpoint.queryBody ? body : null);
         }
         JsonObject envelope = envelope(result, result.size(), kind, false);
         if (endpoint.summary) {
@@ -244,20 +244,21 @@ class Store {
     }
 
     /**
-     * Reads records: query parameters that name a field select by it (a parameter named after the
-     * collection, as "shop" for shops, is the id; "xId" is the id of field "x"; "code" matches any
-     * field), then the conditions, sort orders and page of a QueryParam body or of "filter",
-     * "sort", "start" and "limit" parameters.
+     * Reads records: those named by id, if any; query parameters that name a field select by it
+     * (a parameter named after the collection, as "shop" for shops, is the id; "xId" is the id of
+     * field "x"; "code" matches any field); then the conditions, sort orders and page of a
+     * QueryParam body or of "filter", "sort", "start" and "limit" parameters.
      */
-    private JsonObject query(List<JsonObject> records, HttpUrl url, String name, Endpoint endpoint, Kind kind, JsonElement queryParam) {
+    private JsonObject query(List<JsonObject> records, List<String> ids, HttpUrl url, String name, Endpoint endpoint, Kind kind,
+                             JsonElement queryParam) {
         List<JsonObject> matched = new ArrayList<>();
         for (JsonObject record : records) {
-            boolean ok = true;
+            boolean ok = ids.isEmpty() || ids.contains(id(record));
             for (String key : url.queryParameterNames()) {
                 String value = url.queryParameter(key);
-                if (value == null || Arrays.asList("start", "limit", "filter", "sort", "version").contains(key)) {
+                if (value == null || Arrays.asList("id", "uuid", "ids", "start", "limit", "filter", "sort", "version").contains(key)) {
                     continue;
-                } else if (key.equals(name) || key.equals("id") || key.equals("uuid")) {
+                } else if (key.equals(name)) {
                     ok &= value.equals(id(record));
                 } else if (key.equals("code")) {
                     ok &= contains(record, new JsonPrimitive(value), false);
@@ -311,7 +312,7 @@ class Store {
                 data = Backend.GSON.toJsonTree(records);
                 break;
             case ONE:
-                data = records.isEmpty() ? JsonNull.INSTANCE : records.get(0);
+                data = records.isEmpty() ? JsonNull.INSTANCE : records.get(records.size() - 1);
                 break;
             case COUNT:
                 data = new JsonPrimitive(records.size());

@@ -5,15 +5,16 @@
 package android.databinding;
 
 import android.graphics.drawable.Drawable;
+import android.support.v4.content.ContextCompat;
 import android.view.View;
 
 public class DynamicUtil {
 
     public static int getColorFromResource(View root, int resourceId) {
-        return root.getContext().getColor(resourceId);
+        return ContextCompat.getColor(root.getContext(), resourceId);
     }
 
     public static Drawable getDrawableFromResource(View root, int resourceId) {
-        return root.getContext().getDrawable(resourceId);
+        return ContextCompat.getDrawable(root.getContext(), resourceId);
     }
 }

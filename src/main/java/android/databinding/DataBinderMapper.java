@@ -35,6 +35,7 @@ import com.tortaro.laya.databinding.ActivityCouponInfoBinding;
 import com.tortaro.laya.databinding.ActivityCouponScanBinding;
 import com.tortaro.laya.databinding.ActivityCouponSearchBinding;
 import com.tortaro.laya.databinding.ActivityCouponSuccessBinding;
+import com.tortaro.laya.databinding.ActivityDeliverDetailBinding;
 import com.tortaro.laya.databinding.ActivityDeviceAddBinding;
 import com.tortaro.laya.databinding.ActivityDeviceBinding;
 import com.tortaro.laya.databinding.ActivityDeviceDetailBinding;
@@ -126,6 +127,9 @@ import com.tortaro.laya.databinding.ActivityPurchaseBinding;
 import com.tortaro.laya.databinding.ActivityPurchaseBookBinding;
 import com.tortaro.laya.databinding.ActivityPurchaseDetailBinding;
 import com.tortaro.laya.databinding.ActivityPurchaseFilterBinding;
+import com.tortaro.laya.databinding.ActivityPurchaseListBinding;
+import com.tortaro.laya.databinding.ActivityPurchaseOrderSearchBinding;
+import com.tortaro.laya.databinding.ActivityPurchasePreviewBinding;
 import com.tortaro.laya.databinding.ActivityPurchaseReturnAddBinding;
 import com.tortaro.laya.databinding.ActivityPurchaseReturnBinding;
 import com.tortaro.laya.databinding.ActivityPurchaseReturnBookBinding;
@@ -135,7 +139,10 @@ import com.tortaro.laya.databinding.ActivityPurchaseReturnSearchBinding;
 import com.tortaro.laya.databinding.ActivityPurchaseReturnUnpayBinding;
 import com.tortaro.laya.databinding.ActivityPurchaseSearchBinding;
 import com.tortaro.laya.databinding.ActivityPurchaseSelectPurchaseBinding;
+import com.tortaro.laya.databinding.ActivityPurchaseSkuBinding;
+import com.tortaro.laya.databinding.ActivityPurchaseUndeliverDetailBinding;
 import com.tortaro.laya.databinding.ActivityPurchaseUnpayBinding;
+import com.tortaro.laya.databinding.ActivityPurchaseUnsubmitBinding;
 import com.tortaro.laya.databinding.ActivityReceiptBinding;
 import com.tortaro.laya.databinding.ActivityReceiptCardBinding;
 import com.tortaro.laya.databinding.ActivityReceiptCashBinding;
@@ -169,6 +176,7 @@ import com.tortaro.laya.databinding.ActivityShopInviteBinding;
 import com.tortaro.laya.databinding.ActivityShopJoinBinding;
 import com.tortaro.laya.databinding.ActivityShopNotifyBinding;
 import com.tortaro.laya.databinding.ActivityShopSelectBinding;
+import com.tortaro.laya.databinding.ActivityShopStateBinding;
 import com.tortaro.laya.databinding.ActivityShopSwitchBinding;
 import com.tortaro.laya.databinding.ActivitySkuAddBinding;
 import com.tortaro.laya.databinding.ActivitySkuAddRebornBinding;
@@ -208,6 +216,7 @@ import com.tortaro.laya.databinding.ActivitySkuSearchRebornBinding;
 import com.tortaro.laya.databinding.ActivitySkuStatisticsBinding;
 import com.tortaro.laya.databinding.ActivityStockBinding;
 import com.tortaro.laya.databinding.ActivitySuitActiveBinding;
+import com.tortaro.laya.databinding.ActivitySuitEffectiveBinding;
 import com.tortaro.laya.databinding.ActivitySuitInvoiceBinding;
 import com.tortaro.laya.databinding.ActivitySuitListBinding;
 import com.tortaro.laya.databinding.ActivitySuitOrderBinding;
@@ -263,12 +272,15 @@ import com.tortaro.laya.databinding.DialogPbtScanBinding;
 import com.tortaro.laya.databinding.DialogPriceTagModifyBinding;
 import com.tortaro.laya.databinding.DialogPriceTagPrintModifyBinding;
 import com.tortaro.laya.databinding.DialogPrintFailBinding;
+import com.tortaro.laya.databinding.DialogPurchaseChangeBinding;
 import com.tortaro.laya.databinding.DialogPurchaseLineAddBinding;
+import com.tortaro.laya.databinding.DialogPurchaseQueryLocalBinding;
 import com.tortaro.laya.databinding.DialogPurchaseReturnLineAddBinding;
 import com.tortaro.laya.databinding.DialogPurchaseReturnSaveBinding;
 import com.tortaro.laya.databinding.DialogPurchaseReturnSkuBinding;
 import com.tortaro.laya.databinding.DialogPurchaseSaveBinding;
 import com.tortaro.laya.databinding.DialogPurchaseSkuBinding;
+import com.tortaro.laya.databinding.DialogQtyChangeBinding;
 import com.tortaro.laya.databinding.DialogReceiptFailBinding;
 import com.tortaro.laya.databinding.DialogReceiptPaymentBinding;
 import com.tortaro.laya.databinding.DialogReceiptRefundBinding;
@@ -278,6 +290,7 @@ import com.tortaro.laya.databinding.DialogRemarkInputBinding;
 import com.tortaro.laya.databinding.DialogReplenishMoreBinding;
 import com.tortaro.laya.databinding.DialogReplenishQtyModifyBinding;
 import com.tortaro.laya.databinding.DialogReplenishSearchInputBinding;
+import com.tortaro.laya.databinding.DialogSaleCartBinding;
 import com.tortaro.laya.databinding.DialogSaleDiscountBinding;
 import com.tortaro.laya.databinding.DialogSaleDiscountSelectBinding;
 import com.tortaro.laya.databinding.DialogSalePriceBinding;
@@ -300,6 +313,7 @@ import com.tortaro.laya.databinding.DialogSpecialHintBinding;
 import com.tortaro.laya.databinding.DialogSuitAddedTryBinding;
 import com.tortaro.laya.databinding.DialogSuitExpiredBinding;
 import com.tortaro.laya.databinding.DialogSuitPayModeBinding;
+import com.tortaro.laya.databinding.DialogSuitShopProductSelectBinding;
 import com.tortaro.laya.databinding.DialogSupplierTagSelectBinding;
 import com.tortaro.laya.databinding.DialogUserPhoneBinding;
 import com.tortaro.laya.databinding.DialogUserSuitTypeBinding;
@@ -326,9 +340,13 @@ import com.tortaro.laya.databinding.FragmentPbaBaseDetailBinding;
 import com.tortaro.laya.databinding.FragmentPbaLisDetailBinding;
 import com.tortaro.laya.databinding.FragmentPbtHomeBinding;
 import com.tortaro.laya.databinding.FragmentPbtLineChartBinding;
+import com.tortaro.laya.databinding.FragmentPrevUserBinding;
 import com.tortaro.laya.databinding.FragmentPriceTagPromotionBinding;
 import com.tortaro.laya.databinding.FragmentPriceTagPurchaseBinding;
 import com.tortaro.laya.databinding.FragmentPriceTagSkuBinding;
+import com.tortaro.laya.databinding.FragmentPurchaseBinding;
+import com.tortaro.laya.databinding.FragmentPurchaseListBinding;
+import com.tortaro.laya.databinding.FragmentPurchaseOrderBinding;
 import com.tortaro.laya.databinding.FragmentPurchaseReturnSelectBinding;
 import com.tortaro.laya.databinding.FragmentPurchaseReturnSkuSearchBinding;
 import com.tortaro.laya.databinding.FragmentPurchaseScanBinding;
@@ -391,12 +409,15 @@ import com.tortaro.laya.databinding.ItemCustomReportBottomBinding;
 import com.tortaro.laya.databinding.ItemCustomSelectBinding;
 import com.tortaro.laya.databinding.ItemDataEmptyBinding;
 import com.tortaro.laya.databinding.ItemDefaultEmptyBinding;
+import com.tortaro.laya.databinding.ItemDeliverListBinding;
 import com.tortaro.laya.databinding.ItemDeviceBinding;
 import com.tortaro.laya.databinding.ItemDeviceEmptyBinding;
 import com.tortaro.laya.databinding.ItemDeviceTopBinding;
+import com.tortaro.laya.databinding.ItemDialogBoxAddBinding;
 import com.tortaro.laya.databinding.ItemDialogChargeBinding;
 import com.tortaro.laya.databinding.ItemDialogShopTypeBinding;
 import com.tortaro.laya.databinding.ItemDialogSkuCategorySelectBinding;
+import com.tortaro.laya.databinding.ItemDialogSkuCategorySelectTopBinding;
 import com.tortaro.laya.databinding.ItemDialogSkuFavSelectBinding;
 import com.tortaro.laya.databinding.ItemDialogSkuFavSelectTopBinding;
 import com.tortaro.laya.databinding.ItemDiscoveryBinding;
@@ -412,14 +433,21 @@ import com.tortaro.laya.databinding.ItemFilterMenuBinding;
 import com.tortaro.laya.databinding.ItemGoosShelfMenuBinding;
 import com.tortaro.laya.databinding.ItemGuideHeadBinding;
 import com.tortaro.laya.databinding.ItemGuideListBinding;
+import com.tortaro.laya.databinding.ItemHomeBannerBinding;
 import com.tortaro.laya.databinding.ItemHomeBottomBinding;
 import com.tortaro.laya.databinding.ItemHomeEmptyBinding;
+import com.tortaro.laya.databinding.ItemHomeMsgEmptyBinding;
 import com.tortaro.laya.databinding.ItemHomeMsgNotifyBinding;
+import com.tortaro.laya.databinding.ItemHomeMsgShopBinding;
 import com.tortaro.laya.databinding.ItemHomeMsgTitleBinding;
+import com.tortaro.laya.databinding.ItemHomeNoPermissionBinding;
 import com.tortaro.laya.databinding.ItemHomeNotifyBinding;
 import com.tortaro.laya.databinding.ItemHomeNotifyTipsBinding;
+import com.tortaro.laya.databinding.ItemHomeShopBinding;
+import com.tortaro.laya.databinding.ItemHomeShopDisableBinding;
 import com.tortaro.laya.databinding.ItemHomeShopTipsBinding;
 import com.tortaro.laya.databinding.ItemHomeStoreBinding;
+import com.tortaro.laya.databinding.ItemHomeTitleBinding;
 import com.tortaro.laya.databinding.ItemHomeTopBinding;
 import com.tortaro.laya.databinding.ItemHomeTopModuleBinding;
 import com.tortaro.laya.databinding.ItemHomeUpdateBinding;
@@ -433,6 +461,7 @@ import com.tortaro.laya.databinding.ItemMemberEmptyBinding;
 import com.tortaro.laya.databinding.ItemMemberListBinding;
 import com.tortaro.laya.databinding.ItemMemberListRebornBinding;
 import com.tortaro.laya.databinding.ItemMemberSearchEmptyBinding;
+import com.tortaro.laya.databinding.ItemMemberSearchHintBinding;
 import com.tortaro.laya.databinding.ItemMemberSearchListBinding;
 import com.tortaro.laya.databinding.ItemMemberSearchTopBinding;
 import com.tortaro.laya.databinding.ItemMemberSearchTopRebornBinding;
@@ -468,6 +497,7 @@ import com.tortaro.laya.databinding.ItemPbtListEmptyHasAccountBinding;
 import com.tortaro.laya.databinding.ItemPbtListListBinding;
 import com.tortaro.laya.databinding.ItemPbtListShopBinding;
 import com.tortaro.laya.databinding.ItemPbtListTitleBinding;
+import com.tortaro.laya.databinding.ItemPbtListTopBinding;
 import com.tortaro.laya.databinding.ItemPbtRefundContentBinding;
 import com.tortaro.laya.databinding.ItemPbtRefundHeaderBinding;
 import com.tortaro.laya.databinding.ItemPhotoSelectBinding;
@@ -481,13 +511,22 @@ import com.tortaro.laya.databinding.ItemPriceTagSkuListLineBinding;
 import com.tortaro.laya.databinding.ItemPricetagBinding;
 import com.tortaro.laya.databinding.ItemPrintBluetoothBinding;
 import com.tortaro.laya.databinding.ItemPurchaseAddLineBinding;
+import com.tortaro.laya.databinding.ItemPurchaseDeliverBinding;
 import com.tortaro.laya.databinding.ItemPurchaseDetailBottomBinding;
 import com.tortaro.laya.databinding.ItemPurchaseDetailListBinding;
 import com.tortaro.laya.databinding.ItemPurchaseDetailTopBinding;
+import com.tortaro.laya.databinding.ItemPurchaseDialogBinding;
 import com.tortaro.laya.databinding.ItemPurchaseFilterPayBinding;
 import com.tortaro.laya.databinding.ItemPurchaseFilterStateBinding;
 import com.tortaro.laya.databinding.ItemPurchaseFilterSupplierBinding;
+import com.tortaro.laya.databinding.ItemPurchaseGoodsBinding;
+import com.tortaro.laya.databinding.ItemPurchaseGoodsTitleBinding;
+import com.tortaro.laya.databinding.ItemPurchaseImportEmptyBinding;
 import com.tortaro.laya.databinding.ItemPurchaseListBinding;
+import com.tortaro.laya.databinding.ItemPurchaseListEmptyBinding;
+import com.tortaro.laya.databinding.ItemPurchaseLocalBinding;
+import com.tortaro.laya.databinding.ItemPurchaseMainBinding;
+import com.tortaro.laya.databinding.ItemPurchasePreviewBinding;
 import com.tortaro.laya.databinding.ItemPurchaseReturnAddLineBinding;
 import com.tortaro.laya.databinding.ItemPurchaseReturnDetailBottomBinding;
 import com.tortaro.laya.databinding.ItemPurchaseReturnDetailListBinding;
@@ -501,15 +540,26 @@ import com.tortaro.laya.databinding.ItemPurchaseReturnTopBinding;
 import com.tortaro.laya.databinding.ItemPurchaseReturnUnpayListBinding;
 import com.tortaro.laya.databinding.ItemPurchaseSearchListBinding;
 import com.tortaro.laya.databinding.ItemPurchaseSelectSkuBinding;
+import com.tortaro.laya.databinding.ItemPurchaseSendGoodsBinding;
 import com.tortaro.laya.databinding.ItemPurchaseSkuBinding;
+import com.tortaro.laya.databinding.ItemPurchaseSkuEmptyBinding;
+import com.tortaro.laya.databinding.ItemPurchaseSkuRcvBinding;
 import com.tortaro.laya.databinding.ItemPurchaseSkuSortSelectBinding;
+import com.tortaro.laya.databinding.ItemPurchaseSkuTopBinding;
+import com.tortaro.laya.databinding.ItemPurchaseSubmitBinding;
+import com.tortaro.laya.databinding.ItemPurchaseSubmitGoodsBinding;
+import com.tortaro.laya.databinding.ItemPurchaseSubmitTopBinding;
+import com.tortaro.laya.databinding.ItemPurchaseTagBinding;
 import com.tortaro.laya.databinding.ItemPurchaseTopBinding;
+import com.tortaro.laya.databinding.ItemPurchaseUndeliverDetailBinding;
+import com.tortaro.laya.databinding.ItemPurchaseUndeliverGoodsBinding;
 import com.tortaro.laya.databinding.ItemPurchaseUnpayListBinding;
 import com.tortaro.laya.databinding.ItemQrCodePaymentBinding;
 import com.tortaro.laya.databinding.ItemReceiptCardBinding;
 import com.tortaro.laya.databinding.ItemReceiptDealListBinding;
 import com.tortaro.laya.databinding.ItemReceiptDetailAdjustBinding;
 import com.tortaro.laya.databinding.ItemReceiptDetailHeadBinding;
+import com.tortaro.laya.databinding.ItemReceiptDetailHintBinding;
 import com.tortaro.laya.databinding.ItemReceiptDetailReceiptBinding;
 import com.tortaro.laya.databinding.ItemReceiptDetailRefundBinding;
 import com.tortaro.laya.databinding.ItemReceiptDetailRefundListBinding;
@@ -542,8 +592,10 @@ import com.tortaro.laya.databinding.ItemSaleCartWrapBinding;
 import com.tortaro.laya.databinding.ItemSaleCustomRcvBinding;
 import com.tortaro.laya.databinding.ItemSaleReturnListBinding;
 import com.tortaro.laya.databinding.ItemSaleSearchBinding;
+import com.tortaro.laya.databinding.ItemSaleSettleBottomBinding;
 import com.tortaro.laya.databinding.ItemSaleSettleContentBinding;
 import com.tortaro.laya.databinding.ItemSaleSettleCouponBinding;
+import com.tortaro.laya.databinding.ItemSaleSettleTitleBinding;
 import com.tortaro.laya.databinding.ItemSaleSkuAddBinding;
 import com.tortaro.laya.databinding.ItemSaleSkuContentBinding;
 import com.tortaro.laya.databinding.ItemSaleSkuEmptyBinding;
@@ -553,9 +605,13 @@ import com.tortaro.laya.databinding.ItemSaleSkuReportTitleBinding;
 import com.tortaro.laya.databinding.ItemSaleSkuTitleBinding;
 import com.tortaro.laya.databinding.ItemScanPopupBinding;
 import com.tortaro.laya.databinding.ItemSearchEmptyBinding;
+import com.tortaro.laya.databinding.ItemSearchRecentOrderBinding;
 import com.tortaro.laya.databinding.ItemSelectLineBinding;
 import com.tortaro.laya.databinding.ItemSelectLineSecondBinding;
 import com.tortaro.laya.databinding.ItemShopAddTypeBinding;
+import com.tortaro.laya.databinding.ItemShopNonAddBinding;
+import com.tortaro.laya.databinding.ItemShopSelectAddBinding;
+import com.tortaro.laya.databinding.ItemShopSelectEnterBinding;
 import com.tortaro.laya.databinding.ItemShopSelectEnterEmptyBinding;
 import com.tortaro.laya.databinding.ItemShopSelectInviteTitleBinding;
 import com.tortaro.laya.databinding.ItemShopSelectInvitedBinding;
@@ -603,6 +659,7 @@ import com.tortaro.laya.databinding.ItemSkuTagListBinding;
 import com.tortaro.laya.databinding.ItemSkuTagTitleBinding;
 import com.tortaro.laya.databinding.ItemSkuTypeRebornBinding;
 import com.tortaro.laya.databinding.ItemSpItemBinding;
+import com.tortaro.laya.databinding.ItemSpQrcodeBinding;
 import com.tortaro.laya.databinding.ItemSpTitleBinding;
 import com.tortaro.laya.databinding.ItemSpaceBinding;
 import com.tortaro.laya.databinding.ItemStatisticsBottomBinding;
@@ -615,8 +672,11 @@ import com.tortaro.laya.databinding.ItemStatisticsHeaderBinding;
 import com.tortaro.laya.databinding.ItemStatisticsItemBinding;
 import com.tortaro.laya.databinding.ItemStatisticsTitleBinding;
 import com.tortaro.laya.databinding.ItemStockDoingBinding;
+import com.tortaro.laya.databinding.ItemSuitEffectiveListBinding;
+import com.tortaro.laya.databinding.ItemSuitLineBinding;
 import com.tortaro.laya.databinding.ItemSuitListAddedBinding;
 import com.tortaro.laya.databinding.ItemSuitListAddedLineBinding;
+import com.tortaro.laya.databinding.ItemSuitListBinding;
 import com.tortaro.laya.databinding.ItemSuitListComboBinding;
 import com.tortaro.laya.databinding.ItemSuitListComboLineBinding;
 import com.tortaro.laya.databinding.ItemSuitListVerBinding;
@@ -625,6 +685,7 @@ import com.tortaro.laya.databinding.ItemSuitOrderListBinding;
 import com.tortaro.laya.databinding.ItemSuitRecordEmptyBinding;
 import com.tortaro.laya.databinding.ItemSuitRecordFilterBinding;
 import com.tortaro.laya.databinding.ItemSuitRecordListBinding;
+import com.tortaro.laya.databinding.ItemSuitTopBinding;
 import com.tortaro.laya.databinding.ItemSuitVersionDetailBinding;
 import com.tortaro.laya.databinding.ItemSuitVersionListBinding;
 import com.tortaro.laya.databinding.ItemSupplierSelectBinding;
@@ -633,6 +694,8 @@ import com.tortaro.laya.databinding.ItemTypeSvcBinding;
 import com.tortaro.laya.databinding.LayoutLicensePhotoAddBinding;
 import com.tortaro.laya.databinding.LayoutLicensePhotoImgBinding;
 import com.tortaro.laya.databinding.LayoutReceiptPaymentBinding;
+import com.tortaro.laya.databinding.LayoutSaleFavCartBinding;
+import com.tortaro.laya.databinding.LayoutSaleSkuCartBinding;
 import com.tortaro.laya.databinding.LayoutShopInviteShareBinding;
 import com.tortaro.laya.databinding.LayoutSkuStatisticsBinding;
 import com.tortaro.laya.databinding.MenuBaseSelectBinding;
@@ -644,9 +707,12 @@ import com.tortaro.laya.databinding.MenuSkuCategorySelectRebornBinding;
 import com.tortaro.laya.databinding.MenuSkuSortSelectBinding;
 import com.tortaro.laya.databinding.ShareMerchantBinding;
 import com.tortaro.laya.databinding.TabReceiptCardBinding;
+import com.tortaro.laya.databinding.ToolbarPurchaselistBinding;
+import com.tortaro.laya.databinding.ToolbarSearchBinding;
 import com.tortaro.laya.databinding.WidgetCashKeyBoardBinding;
 import com.tortaro.laya.databinding.WidgetLoadingLayoutBinding;
 import com.tortaro.laya.databinding.WidgetPbaPhotoViewBinding;
+import com.tortaro.laya.databinding.WidgetPurchaseLayoutBinding;
 
 /**
  * Maps a layout resource id to the generated binding class for that layout. It covers both the
@@ -752,6 +818,9 @@ class DataBinderMapper {
                     return binding;
                 case com.tortaro.laya.R.layout.activity_coupon_success:
                     binding = ActivityCouponSuccessBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_deliver_detail:
+                    binding = ActivityDeliverDetailBinding.bind(view, bindingComponent);
                     return binding;
                 case com.tortaro.laya.R.layout.activity_device:
                     binding = ActivityDeviceBinding.bind(view, bindingComponent);
@@ -1026,6 +1095,15 @@ class DataBinderMapper {
                 case com.tortaro.laya.R.layout.activity_purchase_filter:
                     binding = ActivityPurchaseFilterBinding.bind(view, bindingComponent);
                     return binding;
+                case com.tortaro.laya.R.layout.activity_purchase_list:
+                    binding = ActivityPurchaseListBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_purchase_order_search:
+                    binding = ActivityPurchaseOrderSearchBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_purchase_preview:
+                    binding = ActivityPurchasePreviewBinding.bind(view, bindingComponent);
+                    return binding;
                 case com.tortaro.laya.R.layout.activity_purchase_return:
                     binding = ActivityPurchaseReturnBinding.bind(view, bindingComponent);
                     return binding;
@@ -1053,8 +1131,17 @@ class DataBinderMapper {
                 case com.tortaro.laya.R.layout.activity_purchase_select_purchase:
                     binding = ActivityPurchaseSelectPurchaseBinding.bind(view, bindingComponent);
                     return binding;
+                case com.tortaro.laya.R.layout.activity_purchase_sku:
+                    binding = ActivityPurchaseSkuBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_purchase_undeliver_detail:
+                    binding = ActivityPurchaseUndeliverDetailBinding.bind(view, bindingComponent);
+                    return binding;
                 case com.tortaro.laya.R.layout.activity_purchase_unpay:
                     binding = ActivityPurchaseUnpayBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_purchase_unsubmit:
+                    binding = ActivityPurchaseUnsubmitBinding.bind(view, bindingComponent);
                     return binding;
                 case com.tortaro.laya.R.layout.activity_receipt:
                     binding = ActivityReceiptBinding.bind(view, bindingComponent);
@@ -1154,6 +1241,9 @@ class DataBinderMapper {
                     return binding;
                 case com.tortaro.laya.R.layout.activity_shop_select:
                     binding = ActivityShopSelectBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_shop_state:
+                    binding = ActivityShopStateBinding.bind(view, bindingComponent);
                     return binding;
                 case com.tortaro.laya.R.layout.activity_shop_switch:
                     binding = ActivityShopSwitchBinding.bind(view, bindingComponent);
@@ -1271,6 +1361,9 @@ class DataBinderMapper {
                     return binding;
                 case com.tortaro.laya.R.layout.activity_suit_active:
                     binding = ActivitySuitActiveBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_suit_effective:
+                    binding = ActivitySuitEffectiveBinding.bind(view, bindingComponent);
                     return binding;
                 case com.tortaro.laya.R.layout.activity_suit_invoice:
                     binding = ActivitySuitInvoiceBinding.bind(view, bindingComponent);
@@ -1447,8 +1540,14 @@ class DataBinderMapper {
                 case com.tortaro.laya.R.layout.dialog_print_fail:
                     binding = DialogPrintFailBinding.bind(view, bindingComponent);
                     return binding;
+                case com.tortaro.laya.R.layout.dialog_purchase_change:
+                    binding = DialogPurchaseChangeBinding.bind(view, bindingComponent);
+                    return binding;
                 case com.tortaro.laya.R.layout.dialog_purchase_line_add:
                     binding = DialogPurchaseLineAddBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_purchase_query_local:
+                    binding = DialogPurchaseQueryLocalBinding.bind(view, bindingComponent);
                     return binding;
                 case com.tortaro.laya.R.layout.dialog_purchase_return_line_add:
                     binding = DialogPurchaseReturnLineAddBinding.bind(view, bindingComponent);
@@ -1464,6 +1563,9 @@ class DataBinderMapper {
                     return binding;
                 case com.tortaro.laya.R.layout.dialog_purchase_sku:
                     binding = DialogPurchaseSkuBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_qty_change:
+                    binding = DialogQtyChangeBinding.bind(view, bindingComponent);
                     return binding;
                 case com.tortaro.laya.R.layout.dialog_receipt_fail:
                     binding = DialogReceiptFailBinding.bind(view, bindingComponent);
@@ -1491,6 +1593,9 @@ class DataBinderMapper {
                     return binding;
                 case com.tortaro.laya.R.layout.dialog_replenish_search_input:
                     binding = DialogReplenishSearchInputBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_sale_cart:
+                    binding = DialogSaleCartBinding.bind(view, bindingComponent);
                     return binding;
                 case com.tortaro.laya.R.layout.dialog_sale_discount:
                     binding = DialogSaleDiscountBinding.bind(view, bindingComponent);
@@ -1560,6 +1665,9 @@ class DataBinderMapper {
                     return binding;
                 case com.tortaro.laya.R.layout.dialog_suit_pay_mode:
                     binding = DialogSuitPayModeBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.dialog_suit_shop_product_select:
+                    binding = DialogSuitShopProductSelectBinding.bind(view, bindingComponent);
                     return binding;
                 case com.tortaro.laya.R.layout.dialog_supplier_tag_select:
                     binding = DialogSupplierTagSelectBinding.bind(view, bindingComponent);
@@ -1639,6 +1747,9 @@ class DataBinderMapper {
                 case com.tortaro.laya.R.layout.fragment_pbt_line_chart:
                     binding = FragmentPbtLineChartBinding.bind(view, bindingComponent);
                     return binding;
+                case com.tortaro.laya.R.layout.fragment_prev_user:
+                    binding = FragmentPrevUserBinding.bind(view, bindingComponent);
+                    return binding;
                 case com.tortaro.laya.R.layout.fragment_price_tag_promotion:
                     binding = FragmentPriceTagPromotionBinding.bind(view, bindingComponent);
                     return binding;
@@ -1647,6 +1758,15 @@ class DataBinderMapper {
                     return binding;
                 case com.tortaro.laya.R.layout.fragment_price_tag_sku:
                     binding = FragmentPriceTagSkuBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.fragment_purchase:
+                    binding = FragmentPurchaseBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.fragment_purchase_list:
+                    binding = FragmentPurchaseListBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.fragment_purchase_order:
+                    binding = FragmentPurchaseOrderBinding.bind(view, bindingComponent);
                     return binding;
                 case com.tortaro.laya.R.layout.fragment_purchase_return_select:
                     binding = FragmentPurchaseReturnSelectBinding.bind(view, bindingComponent);
@@ -1837,6 +1957,9 @@ class DataBinderMapper {
                 case com.tortaro.laya.R.layout.item_default_empty:
                     binding = ItemDefaultEmptyBinding.bind(view, bindingComponent);
                     return binding;
+                case com.tortaro.laya.R.layout.item_deliver_list:
+                    binding = ItemDeliverListBinding.bind(view, bindingComponent);
+                    return binding;
                 case com.tortaro.laya.R.layout.item_device:
                     binding = ItemDeviceBinding.bind(view, bindingComponent);
                     return binding;
@@ -1846,6 +1969,9 @@ class DataBinderMapper {
                 case com.tortaro.laya.R.layout.item_device_top:
                     binding = ItemDeviceTopBinding.bind(view, bindingComponent);
                     return binding;
+                case com.tortaro.laya.R.layout.item_dialog_box_add:
+                    binding = ItemDialogBoxAddBinding.bind(view, bindingComponent);
+                    return binding;
                 case com.tortaro.laya.R.layout.item_dialog_charge:
                     binding = ItemDialogChargeBinding.bind(view, bindingComponent);
                     return binding;
@@ -1854,6 +1980,9 @@ class DataBinderMapper {
                     return binding;
                 case com.tortaro.laya.R.layout.item_dialog_sku_category_select:
                     binding = ItemDialogSkuCategorySelectBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_dialog_sku_category_select_top:
+                    binding = ItemDialogSkuCategorySelectTopBinding.bind(view, bindingComponent);
                     return binding;
                 case com.tortaro.laya.R.layout.item_dialog_sku_fav_select:
                     binding = ItemDialogSkuFavSelectBinding.bind(view, bindingComponent);
@@ -1900,17 +2029,29 @@ class DataBinderMapper {
                 case com.tortaro.laya.R.layout.item_guide_list:
                     binding = ItemGuideListBinding.bind(view, bindingComponent);
                     return binding;
+                case com.tortaro.laya.R.layout.item_home_banner:
+                    binding = ItemHomeBannerBinding.bind(view, bindingComponent);
+                    return binding;
                 case com.tortaro.laya.R.layout.item_home_bottom:
                     binding = ItemHomeBottomBinding.bind(view, bindingComponent);
                     return binding;
                 case com.tortaro.laya.R.layout.item_home_empty:
                     binding = ItemHomeEmptyBinding.bind(view, bindingComponent);
                     return binding;
+                case com.tortaro.laya.R.layout.item_home_msg_empty:
+                    binding = ItemHomeMsgEmptyBinding.bind(view, bindingComponent);
+                    return binding;
                 case com.tortaro.laya.R.layout.item_home_msg_notify:
                     binding = ItemHomeMsgNotifyBinding.bind(view, bindingComponent);
                     return binding;
+                case com.tortaro.laya.R.layout.item_home_msg_shop:
+                    binding = ItemHomeMsgShopBinding.bind(view, bindingComponent);
+                    return binding;
                 case com.tortaro.laya.R.layout.item_home_msg_title:
                     binding = ItemHomeMsgTitleBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_home_no_permission:
+                    binding = ItemHomeNoPermissionBinding.bind(view, bindingComponent);
                     return binding;
                 case com.tortaro.laya.R.layout.item_home_notify:
                     binding = ItemHomeNotifyBinding.bind(view, bindingComponent);
@@ -1918,11 +2059,20 @@ class DataBinderMapper {
                 case com.tortaro.laya.R.layout.item_home_notify_tips:
                     binding = ItemHomeNotifyTipsBinding.bind(view, bindingComponent);
                     return binding;
+                case com.tortaro.laya.R.layout.item_home_shop:
+                    binding = ItemHomeShopBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_home_shop_disable:
+                    binding = ItemHomeShopDisableBinding.bind(view, bindingComponent);
+                    return binding;
                 case com.tortaro.laya.R.layout.item_home_shop_tips:
                     binding = ItemHomeShopTipsBinding.bind(view, bindingComponent);
                     return binding;
                 case com.tortaro.laya.R.layout.item_home_store:
                     binding = ItemHomeStoreBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_home_title:
+                    binding = ItemHomeTitleBinding.bind(view, bindingComponent);
                     return binding;
                 case com.tortaro.laya.R.layout.item_home_top:
                     binding = ItemHomeTopBinding.bind(view, bindingComponent);
@@ -1962,6 +2112,9 @@ class DataBinderMapper {
                     return binding;
                 case com.tortaro.laya.R.layout.item_member_search_empty:
                     binding = ItemMemberSearchEmptyBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_member_search_hint:
+                    binding = ItemMemberSearchHintBinding.bind(view, bindingComponent);
                     return binding;
                 case com.tortaro.laya.R.layout.item_member_search_list:
                     binding = ItemMemberSearchListBinding.bind(view, bindingComponent);
@@ -2068,6 +2221,9 @@ class DataBinderMapper {
                 case com.tortaro.laya.R.layout.item_pbt_list_title:
                     binding = ItemPbtListTitleBinding.bind(view, bindingComponent);
                     return binding;
+                case com.tortaro.laya.R.layout.item_pbt_list_top:
+                    binding = ItemPbtListTopBinding.bind(view, bindingComponent);
+                    return binding;
                 case com.tortaro.laya.R.layout.item_pbt_refund_content:
                     binding = ItemPbtRefundContentBinding.bind(view, bindingComponent);
                     return binding;
@@ -2107,6 +2263,9 @@ class DataBinderMapper {
                 case com.tortaro.laya.R.layout.item_purchase_add_line:
                     binding = ItemPurchaseAddLineBinding.bind(view, bindingComponent);
                     return binding;
+                case com.tortaro.laya.R.layout.item_purchase_deliver:
+                    binding = ItemPurchaseDeliverBinding.bind(view, bindingComponent);
+                    return binding;
                 case com.tortaro.laya.R.layout.item_purchase_detail_bottom:
                     binding = ItemPurchaseDetailBottomBinding.bind(view, bindingComponent);
                     return binding;
@@ -2115,6 +2274,9 @@ class DataBinderMapper {
                     return binding;
                 case com.tortaro.laya.R.layout.item_purchase_detail_top:
                     binding = ItemPurchaseDetailTopBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_purchase_dialog:
+                    binding = ItemPurchaseDialogBinding.bind(view, bindingComponent);
                     return binding;
                 case com.tortaro.laya.R.layout.item_purchase_filter_pay:
                     binding = ItemPurchaseFilterPayBinding.bind(view, bindingComponent);
@@ -2125,8 +2287,29 @@ class DataBinderMapper {
                 case com.tortaro.laya.R.layout.item_purchase_filter_supplier:
                     binding = ItemPurchaseFilterSupplierBinding.bind(view, bindingComponent);
                     return binding;
+                case com.tortaro.laya.R.layout.item_purchase_goods:
+                    binding = ItemPurchaseGoodsBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_purchase_goods_title:
+                    binding = ItemPurchaseGoodsTitleBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_purchase_import_empty:
+                    binding = ItemPurchaseImportEmptyBinding.bind(view, bindingComponent);
+                    return binding;
                 case com.tortaro.laya.R.layout.item_purchase_list:
                     binding = ItemPurchaseListBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_purchase_list_empty:
+                    binding = ItemPurchaseListEmptyBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_purchase_local:
+                    binding = ItemPurchaseLocalBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_purchase_main:
+                    binding = ItemPurchaseMainBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_purchase_preview:
+                    binding = ItemPurchasePreviewBinding.bind(view, bindingComponent);
                     return binding;
                 case com.tortaro.laya.R.layout.item_purchase_return_add_line:
                     binding = ItemPurchaseReturnAddLineBinding.bind(view, bindingComponent);
@@ -2167,14 +2350,44 @@ class DataBinderMapper {
                 case com.tortaro.laya.R.layout.item_purchase_select_sku:
                     binding = ItemPurchaseSelectSkuBinding.bind(view, bindingComponent);
                     return binding;
+                case com.tortaro.laya.R.layout.item_purchase_send_goods:
+                    binding = ItemPurchaseSendGoodsBinding.bind(view, bindingComponent);
+                    return binding;
                 case com.tortaro.laya.R.layout.item_purchase_sku:
                     binding = ItemPurchaseSkuBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_purchase_sku_empty:
+                    binding = ItemPurchaseSkuEmptyBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_purchase_sku_rcv:
+                    binding = ItemPurchaseSkuRcvBinding.bind(view, bindingComponent);
                     return binding;
                 case com.tortaro.laya.R.layout.item_purchase_sku_sort_select:
                     binding = ItemPurchaseSkuSortSelectBinding.bind(view, bindingComponent);
                     return binding;
+                case com.tortaro.laya.R.layout.item_purchase_sku_top:
+                    binding = ItemPurchaseSkuTopBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_purchase_submit:
+                    binding = ItemPurchaseSubmitBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_purchase_submit_goods:
+                    binding = ItemPurchaseSubmitGoodsBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_purchase_submit_top:
+                    binding = ItemPurchaseSubmitTopBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_purchase_tag:
+                    binding = ItemPurchaseTagBinding.bind(view, bindingComponent);
+                    return binding;
                 case com.tortaro.laya.R.layout.item_purchase_top:
                     binding = ItemPurchaseTopBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_purchase_undeliver_detail:
+                    binding = ItemPurchaseUndeliverDetailBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_purchase_undeliver_goods:
+                    binding = ItemPurchaseUndeliverGoodsBinding.bind(view, bindingComponent);
                     return binding;
                 case com.tortaro.laya.R.layout.item_purchase_unpay_list:
                     binding = ItemPurchaseUnpayListBinding.bind(view, bindingComponent);
@@ -2193,6 +2406,9 @@ class DataBinderMapper {
                     return binding;
                 case com.tortaro.laya.R.layout.item_receipt_detail_head:
                     binding = ItemReceiptDetailHeadBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_receipt_detail_hint:
+                    binding = ItemReceiptDetailHintBinding.bind(view, bindingComponent);
                     return binding;
                 case com.tortaro.laya.R.layout.item_receipt_detail_receipt:
                     binding = ItemReceiptDetailReceiptBinding.bind(view, bindingComponent);
@@ -2295,11 +2511,17 @@ class DataBinderMapper {
                 case com.tortaro.laya.R.layout.item_sale_search:
                     binding = ItemSaleSearchBinding.bind(view, bindingComponent);
                     return binding;
+                case com.tortaro.laya.R.layout.item_sale_settle_bottom:
+                    binding = ItemSaleSettleBottomBinding.bind(view, bindingComponent);
+                    return binding;
                 case com.tortaro.laya.R.layout.item_sale_settle_content:
                     binding = ItemSaleSettleContentBinding.bind(view, bindingComponent);
                     return binding;
                 case com.tortaro.laya.R.layout.item_sale_settle_coupon:
                     binding = ItemSaleSettleCouponBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_sale_settle_title:
+                    binding = ItemSaleSettleTitleBinding.bind(view, bindingComponent);
                     return binding;
                 case com.tortaro.laya.R.layout.item_sale_sku_add:
                     binding = ItemSaleSkuAddBinding.bind(view, bindingComponent);
@@ -2328,6 +2550,9 @@ class DataBinderMapper {
                 case com.tortaro.laya.R.layout.item_search_empty:
                     binding = ItemSearchEmptyBinding.bind(view, bindingComponent);
                     return binding;
+                case com.tortaro.laya.R.layout.item_search_recent_order:
+                    binding = ItemSearchRecentOrderBinding.bind(view, bindingComponent);
+                    return binding;
                 case com.tortaro.laya.R.layout.item_select_line:
                     binding = ItemSelectLineBinding.bind(view, bindingComponent);
                     return binding;
@@ -2339,6 +2564,15 @@ class DataBinderMapper {
                     return binding;
                 case com.tortaro.laya.R.layout.item_shop_add_type:
                     binding = ItemShopAddTypeBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_shop_non_add:
+                    binding = ItemShopNonAddBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_shop_select_add:
+                    binding = ItemShopSelectAddBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_shop_select_enter:
+                    binding = ItemShopSelectEnterBinding.bind(view, bindingComponent);
                     return binding;
                 case com.tortaro.laya.R.layout.item_shop_select_enter_empty:
                     binding = ItemShopSelectEnterEmptyBinding.bind(view, bindingComponent);
@@ -2481,6 +2715,9 @@ class DataBinderMapper {
                 case com.tortaro.laya.R.layout.item_sp_item:
                     binding = ItemSpItemBinding.bind(view, bindingComponent);
                     return binding;
+                case com.tortaro.laya.R.layout.item_sp_qrcode:
+                    binding = ItemSpQrcodeBinding.bind(view, bindingComponent);
+                    return binding;
                 case com.tortaro.laya.R.layout.item_sp_title:
                     binding = ItemSpTitleBinding.bind(view, bindingComponent);
                     return binding;
@@ -2517,6 +2754,15 @@ class DataBinderMapper {
                 case com.tortaro.laya.R.layout.item_stock_doing:
                     binding = ItemStockDoingBinding.bind(view, bindingComponent);
                     return binding;
+                case com.tortaro.laya.R.layout.item_suit_effective_list:
+                    binding = ItemSuitEffectiveListBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_suit_line:
+                    binding = ItemSuitLineBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_suit_list:
+                    binding = ItemSuitListBinding.bind(view, bindingComponent);
+                    return binding;
                 case com.tortaro.laya.R.layout.item_suit_list_added:
                     binding = ItemSuitListAddedBinding.bind(view, bindingComponent);
                     return binding;
@@ -2547,6 +2793,9 @@ class DataBinderMapper {
                 case com.tortaro.laya.R.layout.item_suit_record_list:
                     binding = ItemSuitRecordListBinding.bind(view, bindingComponent);
                     return binding;
+                case com.tortaro.laya.R.layout.item_suit_top:
+                    binding = ItemSuitTopBinding.bind(view, bindingComponent);
+                    return binding;
                 case com.tortaro.laya.R.layout.item_suit_version_detail:
                     binding = ItemSuitVersionDetailBinding.bind(view, bindingComponent);
                     return binding;
@@ -2573,6 +2822,12 @@ class DataBinderMapper {
                     return binding;
                 case com.tortaro.laya.R.layout.layout_receipt_payment:
                     binding = LayoutReceiptPaymentBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.layout_sale_fav_cart:
+                    binding = LayoutSaleFavCartBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.layout_sale_sku_cart:
+                    binding = LayoutSaleSkuCartBinding.bind(view, bindingComponent);
                     return binding;
                 case com.tortaro.laya.R.layout.layout_shop_invite_share:
                     binding = LayoutShopInviteShareBinding.bind(view, bindingComponent);
@@ -2607,6 +2862,12 @@ class DataBinderMapper {
                 case com.tortaro.laya.R.layout.tab_receipt_card:
                     binding = TabReceiptCardBinding.bind(view, bindingComponent);
                     return binding;
+                case com.tortaro.laya.R.layout.toolbar_purchaselist:
+                    binding = ToolbarPurchaselistBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.toolbar_search:
+                    binding = ToolbarSearchBinding.bind(view, bindingComponent);
+                    return binding;
                 case com.tortaro.laya.R.layout.widget_cash_key_board:
                     binding = WidgetCashKeyBoardBinding.bind(view, bindingComponent);
                     return binding;
@@ -2615,6 +2876,9 @@ class DataBinderMapper {
                     return binding;
                 case com.tortaro.laya.R.layout.widget_pba_photo_view:
                     binding = WidgetPbaPhotoViewBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.widget_purchase_layout:
+                    binding = WidgetPurchaseLayoutBinding.bind(view, bindingComponent);
                     return binding;
         }
         // Reached for any layoutId without a case above. A null here tells the caller that this
@@ -2734,6 +2998,11 @@ class DataBinderMapper {
                     return R.layout.activity_check_history;
                 }
                 return 0;
+            case -2048134671:
+                if (tag.equals("layout/activity_suit_effective_0")) {
+                    return R.layout.activity_suit_effective;
+                }
+                return 0;
             case -2036582879:
                 if (tag.equals("layout/item_select_line_0")) {
                     return R.layout.item_select_line;
@@ -2747,6 +3016,11 @@ class DataBinderMapper {
             case -2025704956:
                 if (tag.equals("layout/fragment_sale_all_0")) {
                     return R.layout.fragment_sale_all;
+                }
+                return 0;
+            case -2018537271:
+                if (tag.equals("layout/item_pbt_list_top_0")) {
+                    return R.layout.item_pbt_list_top;
                 }
                 return 0;
             case -2001217984:
@@ -2779,6 +3053,11 @@ class DataBinderMapper {
                     return R.layout.item_single_product_profit;
                 }
                 return 0;
+            case -1939414311:
+                if (tag.equals("layout/toolbar_purchaselist_0")) {
+                    return R.layout.toolbar_purchaselist;
+                }
+                return 0;
             case -1931699865:
                 if (tag.equals("layout/activity_employment_info_0")) {
                     return R.layout.activity_employment_info;
@@ -2787,6 +3066,11 @@ class DataBinderMapper {
             case -1926908199:
                 if (tag.equals("layout/activity_pbs_home_0")) {
                     return R.layout.activity_pbs_home;
+                }
+                return 0;
+            case -1920835621:
+                if (tag.equals("layout/item_suit_top_0")) {
+                    return R.layout.item_suit_top;
                 }
                 return 0;
             case -1904670517:
@@ -2814,6 +3098,16 @@ class DataBinderMapper {
                     return R.layout.activity_inventory_detail_alert;
                 }
                 return 0;
+            case -1832348362:
+                if (tag.equals("layout/item_purchase_submit_top_0")) {
+                    return R.layout.item_purchase_submit_top;
+                }
+                return 0;
+            case -1831018969:
+                if (tag.equals("layout/item_home_msg_empty_0")) {
+                    return R.layout.item_home_msg_empty;
+                }
+                return 0;
             case -1826249482:
                 if (tag.equals("layout/item_check_detail_top_0")) {
                     return R.layout.item_check_detail_top;
@@ -2832,6 +3126,16 @@ class DataBinderMapper {
             case -1823800830:
                 if (tag.equals("layout/dialog_sku_action_reborn_0")) {
                     return R.layout.dialog_sku_action_reborn;
+                }
+                return 0;
+            case -1818687517:
+                if (tag.equals("layout/widget_purchase_layout_0")) {
+                    return R.layout.widget_purchase_layout;
+                }
+                return 0;
+            case -1810700922:
+                if (tag.equals("layout/activity_purchase_preview_0")) {
+                    return R.layout.activity_purchase_preview;
                 }
                 return 0;
             case -1810586348:
@@ -2857,6 +3161,11 @@ class DataBinderMapper {
             case -1795425132:
                 if (tag.equals("layout/activity_pbt_ubx_0")) {
                     return R.layout.activity_pbt_ubx;
+                }
+                return 0;
+            case -1792083460:
+                if (tag.equals("layout/dialog_qty_change_0")) {
+                    return R.layout.dialog_qty_change;
                 }
                 return 0;
             case -1784364118:
@@ -2909,6 +3218,16 @@ class DataBinderMapper {
                     return R.layout.dialog_breakage_sku;
                 }
                 return 0;
+            case -1761818568:
+                if (tag.equals("layout/item_receipt_detail_hint_0")) {
+                    return R.layout.item_receipt_detail_hint;
+                }
+                return 0;
+            case -1752811226:
+                if (tag.equals("layout/dialog_suit_shop_product_select_0")) {
+                    return R.layout.dialog_suit_shop_product_select;
+                }
+                return 0;
             case -1748935472:
                 if (tag.equals("layout/item_space_0")) {
                     return R.layout.item_space;
@@ -2927,6 +3246,11 @@ class DataBinderMapper {
             case -1739251927:
                 if (tag.equals("layout/activity_employment_perm_0")) {
                     return R.layout.activity_employment_perm;
+                }
+                return 0;
+            case -1739005068:
+                if (tag.equals("layout/item_purchase_list_empty_0")) {
+                    return R.layout.item_purchase_list_empty;
                 }
                 return 0;
             case -1734278502:
@@ -2962,6 +3286,11 @@ class DataBinderMapper {
             case -1676847707:
                 if (tag.equals("layout/dialog_sale_discount_select_0")) {
                     return R.layout.dialog_sale_discount_select;
+                }
+                return 0;
+            case -1676518903:
+                if (tag.equals("layout/item_home_shop_disable_0")) {
+                    return R.layout.item_home_shop_disable;
                 }
                 return 0;
             case -1658719504:
@@ -3092,6 +3421,16 @@ class DataBinderMapper {
             case -1551528679:
                 if (tag.equals("layout/item_supplier_select_0")) {
                     return R.layout.item_supplier_select;
+                }
+                return 0;
+            case -1550224163:
+                if (tag.equals("layout/layout_sale_fav_cart_0")) {
+                    return R.layout.layout_sale_fav_cart;
+                }
+                return 0;
+            case -1549776926:
+                if (tag.equals("layout/toolbar_search_0")) {
+                    return R.layout.toolbar_search;
                 }
                 return 0;
             case -1545948302:
@@ -3249,6 +3588,11 @@ class DataBinderMapper {
                     return R.layout.activity_sku_fav_mgr;
                 }
                 return 0;
+            case -1361287740:
+                if (tag.equals("layout/activity_shop_state_0")) {
+                    return R.layout.activity_shop_state;
+                }
+                return 0;
             case -1338675830:
                 if (tag.equals("layout/dialog_input_barcode_0")) {
                     return R.layout.dialog_input_barcode;
@@ -3344,6 +3688,11 @@ class DataBinderMapper {
                     return R.layout.activity_device_add;
                 }
                 return 0;
+            case -1271404187:
+                if (tag.equals("layout/item_purchase_sku_empty_0")) {
+                    return R.layout.item_purchase_sku_empty;
+                }
+                return 0;
             case -1263048148:
                 if (tag.equals("layout/activity_receipt_flow_select_0")) {
                     return R.layout.activity_receipt_flow_select;
@@ -3407,6 +3756,11 @@ class DataBinderMapper {
             case -1188398343:
                 if (tag.equals("layout/item_statistics_item_0")) {
                     return R.layout.item_statistics_item;
+                }
+                return 0;
+            case -1186929762:
+                if (tag.equals("layout/item_home_msg_shop_0")) {
+                    return R.layout.item_home_msg_shop;
                 }
                 return 0;
             case -1182382123:
@@ -3574,6 +3928,16 @@ class DataBinderMapper {
                     return R.layout.item_check_list_empty;
                 }
                 return 0;
+            case -945341310:
+                if (tag.equals("layout/item_purchase_preview_0")) {
+                    return R.layout.item_purchase_preview;
+                }
+                return 0;
+            case -940932883:
+                if (tag.equals("layout/dialog_purchase_change_0")) {
+                    return R.layout.dialog_purchase_change;
+                }
+                return 0;
             case -932671445:
                 if (tag.equals("layout/activity_pba_basic_info_0")) {
                     return R.layout.activity_pba_basic_info;
@@ -3597,6 +3961,11 @@ class DataBinderMapper {
             case -889569871:
                 if (tag.equals("layout/item_toast_0")) {
                     return R.layout.item_toast;
+                }
+                return 0;
+            case -881920581:
+                if (tag.equals("layout/item_purchase_import_empty_0")) {
+                    return R.layout.item_purchase_import_empty;
                 }
                 return 0;
             case -880729686:
@@ -3649,6 +4018,11 @@ class DataBinderMapper {
                     return R.layout.dialog_address;
                 }
                 return 0;
+            case -821007713:
+                if (tag.equals("layout/item_sale_settle_bottom_0")) {
+                    return R.layout.item_sale_settle_bottom;
+                }
+                return 0;
             case -817277437:
                 if (tag.equals("layout/item_sail_detail_bottom_0")) {
                     return R.layout.item_sail_detail_bottom;
@@ -3672,6 +4046,11 @@ class DataBinderMapper {
             case -798111250:
                 if (tag.equals("layout/dialog_default_input_return_amoun_return_0")) {
                     return R.layout.dialog_default_input_return_amoun_return;
+                }
+                return 0;
+            case -796244747:
+                if (tag.equals("layout/activity_purchase_unsubmit_0")) {
+                    return R.layout.activity_purchase_unsubmit;
                 }
                 return 0;
             case -792381967:
@@ -3749,6 +4128,26 @@ class DataBinderMapper {
                     return R.layout.menu_sku_category_select_reborn;
                 }
                 return 0;
+            case -722570179:
+                if (tag.equals("layout/item_purchase_sku_rcv_0")) {
+                    return R.layout.item_purchase_sku_rcv;
+                }
+                return 0;
+            case -720371411:
+                if (tag.equals("layout/item_purchase_sku_top_0")) {
+                    return R.layout.item_purchase_sku_top;
+                }
+                return 0;
+            case -708044130:
+                if (tag.equals("layout/fragment_prev_user_0")) {
+                    return R.layout.fragment_prev_user;
+                }
+                return 0;
+            case -704810288:
+                if (tag.equals("layout/item_purchase_goods_0")) {
+                    return R.layout.item_purchase_goods;
+                }
+                return 0;
             case -704603008:
                 if (tag.equals("layout/item_home_top_module_0")) {
                     return R.layout.item_home_top_module;
@@ -3789,6 +4188,11 @@ class DataBinderMapper {
                     return R.layout.activity_purchase_add;
                 }
                 return 0;
+            case -640894549:
+                if (tag.equals("layout/fragment_purchase_order_0")) {
+                    return R.layout.fragment_purchase_order;
+                }
+                return 0;
             case -638207640:
                 if (tag.equals("layout/activity_member_edit_reborn_0")) {
                     return R.layout.activity_member_edit_reborn;
@@ -3797,6 +4201,11 @@ class DataBinderMapper {
             case -637752534:
                 if (tag.equals("layout/item_sale_search_0")) {
                     return R.layout.item_sale_search;
+                }
+                return 0;
+            case -632108005:
+                if (tag.equals("layout/activity_purchase_sku_0")) {
+                    return R.layout.activity_purchase_sku;
                 }
                 return 0;
             case -630228638:
@@ -3837,6 +4246,16 @@ class DataBinderMapper {
             case -579849120:
                 if (tag.equals("layout/layout_receipt_payment_0")) {
                     return R.layout.layout_receipt_payment;
+                }
+                return 0;
+            case -573437531:
+                if (tag.equals("layout/item_purchase_local_0")) {
+                    return R.layout.item_purchase_local;
+                }
+                return 0;
+            case -569627609:
+                if (tag.equals("layout/item_purchase_send_goods_0")) {
+                    return R.layout.item_purchase_send_goods;
                 }
                 return 0;
             case -563511915:
@@ -3892,6 +4311,11 @@ class DataBinderMapper {
             case -523415469:
                 if (tag.equals("layout/dialog_print_fail_0")) {
                     return R.layout.dialog_print_fail;
+                }
+                return 0;
+            case -523008656:
+                if (tag.equals("layout/item_deliver_list_0")) {
+                    return R.layout.item_deliver_list;
                 }
                 return 0;
             case -513070691:
@@ -4039,6 +4463,11 @@ class DataBinderMapper {
                     return R.layout.item_merchant_po_add_suspend;
                 }
                 return 0;
+            case -355041633:
+                if (tag.equals("layout/item_purchase_deliver_0")) {
+                    return R.layout.item_purchase_deliver;
+                }
+                return 0;
             case -354023774:
                 if (tag.equals("layout/activity_inventory_0")) {
                     return R.layout.activity_inventory;
@@ -4062,6 +4491,11 @@ class DataBinderMapper {
             case -331466016:
                 if (tag.equals("layout/item_merchant_share_0")) {
                     return R.layout.item_merchant_share;
+                }
+                return 0;
+            case -325455191:
+                if (tag.equals("layout/item_purchase_goods_title_0")) {
+                    return R.layout.item_purchase_goods_title;
                 }
                 return 0;
             case -324990255:
@@ -4099,6 +4533,11 @@ class DataBinderMapper {
                     return R.layout.item_check_sku_tag;
                 }
                 return 0;
+            case -269483616:
+                if (tag.equals("layout/item_purchase_submit_0")) {
+                    return R.layout.item_purchase_submit;
+                }
+                return 0;
             case -252455556:
                 if (tag.equals("layout/item_dialog_sku_category_select_0")) {
                     return R.layout.item_dialog_sku_category_select;
@@ -4122,6 +4561,11 @@ class DataBinderMapper {
             case -222166761:
                 if (tag.equals("layout/item_purchase_sku_0")) {
                     return R.layout.item_purchase_sku;
+                }
+                return 0;
+            case -221554604:
+                if (tag.equals("layout/item_purchase_tag_0")) {
+                    return R.layout.item_purchase_tag;
                 }
                 return 0;
             case -221128881:
@@ -4177,6 +4621,16 @@ class DataBinderMapper {
             case -154360496:
                 if (tag.equals("layout/item_member_list_reborn_0")) {
                     return R.layout.item_member_list_reborn;
+                }
+                return 0;
+            case -151032500:
+                if (tag.equals("layout/item_purchase_undeliver_detail_0")) {
+                    return R.layout.item_purchase_undeliver_detail;
+                }
+                return 0;
+            case -144578026:
+                if (tag.equals("layout/item_home_banner_0")) {
+                    return R.layout.item_home_banner;
                 }
                 return 0;
             case -134706087:
@@ -4343,6 +4797,11 @@ class DataBinderMapper {
                     return R.layout.activity_shop_invite;
                 }
                 return 0;
+            case 63380242:
+                if (tag.equals("layout/item_dialog_sku_category_select_top_0")) {
+                    return R.layout.item_dialog_sku_category_select_top;
+                }
+                return 0;
             case 69779299:
                 if (tag.equals("layout/dialog_sku_category_select_reborn_0")) {
                     return R.layout.dialog_sku_category_select_reborn;
@@ -4393,6 +4852,11 @@ class DataBinderMapper {
                     return R.layout.item_net_error;
                 }
                 return 0;
+            case 162682147:
+                if (tag.equals("layout/fragment_purchase_list_0")) {
+                    return R.layout.fragment_purchase_list;
+                }
+                return 0;
             case 166987490:
                 if (tag.equals("layout/activity_pbt_ubx_pay_fail_0")) {
                     return R.layout.activity_pbt_ubx_pay_fail;
@@ -4416,6 +4880,11 @@ class DataBinderMapper {
             case 195693823:
                 if (tag.equals("layout/activity_receipt_scan_for_web_0")) {
                     return R.layout.activity_receipt_scan_for_web;
+                }
+                return 0;
+            case 196816145:
+                if (tag.equals("layout/item_member_search_hint_0")) {
+                    return R.layout.item_member_search_hint;
                 }
                 return 0;
             case 200154927:
@@ -4488,6 +4957,16 @@ class DataBinderMapper {
                     return R.layout.item_sku_pack_list;
                 }
                 return 0;
+            case 349011248:
+                if (tag.equals("layout/item_suit_line_0")) {
+                    return R.layout.item_suit_line;
+                }
+                return 0;
+            case 349174618:
+                if (tag.equals("layout/item_suit_list_0")) {
+                    return R.layout.item_suit_list;
+                }
+                return 0;
             case 351088880:
                 if (tag.equals("layout/activity_user_refund_pwd_0")) {
                     return R.layout.activity_user_refund_pwd;
@@ -4528,6 +5007,11 @@ class DataBinderMapper {
                     return R.layout.activity_pbs_home2;
                 }
                 return 0;
+            case 402228018:
+                if (tag.equals("layout/item_suit_effective_list_0")) {
+                    return R.layout.item_suit_effective_list;
+                }
+                return 0;
             case 420936982:
                 if (tag.equals("layout/activity_purchase_return_add_0")) {
                     return R.layout.activity_purchase_return_add;
@@ -4543,6 +5027,11 @@ class DataBinderMapper {
                     return R.layout.activity_sku_report;
                 }
                 return 0;
+            case 432791869:
+                if (tag.equals("layout/activity_purchase_order_search_0")) {
+                    return R.layout.activity_purchase_order_search;
+                }
+                return 0;
             case 433390078:
                 if (tag.equals("layout/item_address_0")) {
                     return R.layout.item_address;
@@ -4556,6 +5045,11 @@ class DataBinderMapper {
             case 438799466:
                 if (tag.equals("layout/activity_sku_fav_search_0")) {
                     return R.layout.activity_sku_fav_search;
+                }
+                return 0;
+            case 445559485:
+                if (tag.equals("layout/item_purchase_undeliver_goods_0")) {
+                    return R.layout.item_purchase_undeliver_goods;
                 }
                 return 0;
             case 449258541:
@@ -4636,6 +5130,11 @@ class DataBinderMapper {
             case 532024153:
                 if (tag.equals("layout/dialog_refund_pwd_0")) {
                     return R.layout.dialog_refund_pwd;
+                }
+                return 0;
+            case 548610654:
+                if (tag.equals("layout/item_shop_non_add_0")) {
+                    return R.layout.item_shop_non_add;
                 }
                 return 0;
             case 548707800:
@@ -4778,6 +5277,11 @@ class DataBinderMapper {
                     return R.layout.widget_pba_photo_view;
                 }
                 return 0;
+            case 723072122:
+                if (tag.equals("layout/item_sp_qrcode_0")) {
+                    return R.layout.item_sp_qrcode;
+                }
+                return 0;
             case 728292725:
                 if (tag.equals("layout/item_pba_payments_0")) {
                     return R.layout.item_pba_payments;
@@ -4836,6 +5340,11 @@ class DataBinderMapper {
             case 775861141:
                 if (tag.equals("layout/activity_supplier_select_0")) {
                     return R.layout.activity_supplier_select;
+                }
+                return 0;
+            case 782123559:
+                if (tag.equals("layout/activity_deliver_detail_0")) {
+                    return R.layout.activity_deliver_detail;
                 }
                 return 0;
             case 782193446:
@@ -4928,6 +5437,11 @@ class DataBinderMapper {
                     return R.layout.item_purchase_unpay_list;
                 }
                 return 0;
+            case 901131502:
+                if (tag.equals("layout/item_dialog_box_add_0")) {
+                    return R.layout.item_dialog_box_add;
+                }
+                return 0;
             case 916621515:
                 if (tag.equals("layout/item_pbt_home_list_0")) {
                     return R.layout.item_pbt_home_list;
@@ -5018,6 +5532,11 @@ class DataBinderMapper {
                     return R.layout.item_shop_select_enter_empty;
                 }
                 return 0;
+            case 1007007136:
+                if (tag.equals("layout/item_home_shop_0")) {
+                    return R.layout.item_home_shop;
+                }
+                return 0;
             case 1007446450:
                 if (tag.equals("layout/dialog_paper_select_0")) {
                     return R.layout.dialog_paper_select;
@@ -5068,6 +5587,11 @@ class DataBinderMapper {
                     return R.layout.fragment_report_single;
                 }
                 return 0;
+            case 1070049480:
+                if (tag.equals("layout/activity_purchase_undeliver_detail_0")) {
+                    return R.layout.activity_purchase_undeliver_detail;
+                }
+                return 0;
             case 1075530870:
                 if (tag.equals("layout/item_list_bottom_0")) {
                     return R.layout.item_list_bottom;
@@ -5111,6 +5635,11 @@ class DataBinderMapper {
             case 1090527673:
                 if (tag.equals("layout/activity_svc_pvd_scan_0")) {
                     return R.layout.activity_svc_pvd_scan;
+                }
+                return 0;
+            case 1090541606:
+                if (tag.equals("layout/item_sale_settle_title_0")) {
+                    return R.layout.item_sale_settle_title;
                 }
                 return 0;
             case 1090715192:
@@ -5233,6 +5762,11 @@ class DataBinderMapper {
                     return R.layout.activity_sku_scan_detail;
                 }
                 return 0;
+            case 1248884753:
+                if (tag.equals("layout/item_shop_select_add_0")) {
+                    return R.layout.item_shop_select_add;
+                }
+                return 0;
             case 1252205510:
                 if (tag.equals("layout/item_check_sku_search_list_0")) {
                     return R.layout.item_check_sku_search_list;
@@ -5276,6 +5810,11 @@ class DataBinderMapper {
             case 1297423005:
                 if (tag.equals("layout/dialog_pbs_select_0")) {
                     return R.layout.dialog_pbs_select;
+                }
+                return 0;
+            case 1297497561:
+                if (tag.equals("layout/dialog_purchase_query_local_0")) {
+                    return R.layout.dialog_purchase_query_local;
                 }
                 return 0;
             case 1311052159:
@@ -5348,6 +5887,11 @@ class DataBinderMapper {
                     return R.layout.activity_purchase_book;
                 }
                 return 0;
+            case 1396462327:
+                if (tag.equals("layout/item_purchase_submit_goods_0")) {
+                    return R.layout.item_purchase_submit_goods;
+                }
+                return 0;
             case 1398131434:
                 if (tag.equals("layout/item_sku_filter_source_0")) {
                     return R.layout.item_sku_filter_source;
@@ -5371,6 +5915,16 @@ class DataBinderMapper {
             case 1418537816:
                 if (tag.equals("layout/activity_pbs_setting_0")) {
                     return R.layout.activity_pbs_setting;
+                }
+                return 0;
+            case 1419236188:
+                if (tag.equals("layout/fragment_purchase_0")) {
+                    return R.layout.fragment_purchase;
+                }
+                return 0;
+            case 1438732488:
+                if (tag.equals("layout/item_shop_select_enter_0")) {
+                    return R.layout.item_shop_select_enter;
                 }
                 return 0;
             case 1454756820:
@@ -5448,6 +6002,16 @@ class DataBinderMapper {
                     return R.layout.item_sku_package_list;
                 }
                 return 0;
+            case 1518557989:
+                if (tag.equals("layout/item_home_no_permission_0")) {
+                    return R.layout.item_home_no_permission;
+                }
+                return 0;
+            case 1521413313:
+                if (tag.equals("layout/item_purchase_main_0")) {
+                    return R.layout.item_purchase_main;
+                }
+                return 0;
             case 1547777568:
                 if (tag.equals("layout/activity_receipt_scan_0")) {
                     return R.layout.activity_receipt_scan;
@@ -5461,6 +6025,11 @@ class DataBinderMapper {
             case 1556310862:
                 if (tag.equals("layout/activity_auth_login_0")) {
                     return R.layout.activity_auth_login;
+                }
+                return 0;
+            case 1563636432:
+                if (tag.equals("layout/item_purchase_dialog_0")) {
+                    return R.layout.item_purchase_dialog;
                 }
                 return 0;
             case 1564374273:
@@ -5526,6 +6095,11 @@ class DataBinderMapper {
             case 1675075247:
                 if (tag.equals("layout/item_purchase_detail_top_0")) {
                     return R.layout.item_purchase_detail_top;
+                }
+                return 0;
+            case 1677199330:
+                if (tag.equals("layout/activity_purchase_list_0")) {
+                    return R.layout.activity_purchase_list;
                 }
                 return 0;
             case 1691383838:
@@ -5608,6 +6182,11 @@ class DataBinderMapper {
                     return R.layout.dialog_shop_type;
                 }
                 return 0;
+            case 1802035287:
+                if (tag.equals("layout/dialog_sale_cart_0")) {
+                    return R.layout.dialog_sale_cart;
+                }
+                return 0;
             case 1806218015:
                 if (tag.equals("layout/activity_pba_base_license_0")) {
                     return R.layout.activity_pba_base_license;
@@ -5646,6 +6225,11 @@ class DataBinderMapper {
             case 1846190722:
                 if (tag.equals("layout/activity_receipt_success_0")) {
                     return R.layout.activity_receipt_success;
+                }
+                return 0;
+            case 1847549083:
+                if (tag.equals("layout/layout_sale_sku_cart_0")) {
+                    return R.layout.layout_sale_sku_cart;
                 }
                 return 0;
             case 1847906088:
@@ -5853,6 +6437,11 @@ class DataBinderMapper {
                     return R.layout.activity_receipt;
                 }
                 return 0;
+            case 2073088688:
+                if (tag.equals("layout/item_home_title_0")) {
+                    return R.layout.item_home_title;
+                }
+                return 0;
             case 2074075403:
                 if (tag.equals("layout/item_breakage_filter_name_0")) {
                     return R.layout.item_breakage_filter_name;
@@ -5871,6 +6460,11 @@ class DataBinderMapper {
             case 2091763920:
                 if (tag.equals("layout/item_purchase_return_detail_top_0")) {
                     return R.layout.item_purchase_return_detail_top;
+                }
+                return 0;
+            case 2092213995:
+                if (tag.equals("layout/item_search_recent_order_0")) {
+                    return R.layout.item_search_recent_order;
                 }
                 return 0;
             case 2097762743:

@@ -1,9 +1,9 @@
 package com.tortaro.jomo.interactors.member;
 
 import com.tortaro.jomo.cmp.BPreference;
-import com.tortaro.jomo.data.model.member.v2.BMember;
 import com.tortaro.jomo.data.network.response.Response;
 import com.tortaro.jomo.interactors.ApiOperation;
+import com.tortaro.laya.model.member.BMember;
 
 import retrofit2.http.GET;
 import retrofit2.http.Path;

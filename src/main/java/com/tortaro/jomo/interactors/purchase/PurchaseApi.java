@@ -1,6 +1,5 @@
 package com.tortaro.jomo.interactors.purchase;
 
-import com.tortaro.jomo.data.model.purchase.BListPurchaseForPrintTagResponse;
 import com.tortaro.jomo.data.model.purchase.BPurchase;
 import com.tortaro.jomo.data.model.purchase.BPurchaseInfo;
 import com.tortaro.jomo.data.model.purchase.BPurchaseStatistics;
@@ -11,6 +10,7 @@ import com.tortaro.jomo.data.model.purchase.BSupplierStatistics;
 import com.tortaro.jomo.data.model.purchase.NewPurchase;
 import com.tortaro.jomo.data.network.response.Response;
 import com.tortaro.jomo.data.network.response.SummaryResponse;
+import com.tortaro.laya.model.pricetag.BListPurchaseForPrintTagResponse;
 
 import java.math.BigDecimal;
 import java.util.Date;

@@ -47,21 +47,6 @@ public class MultiTypeAdapter extends BaseViewAdapter<Object> {
         return mItemTypeToLayoutMap.get(viewType);
     }
 
-    /**
-     * Replaces all rows with the given items, all of one view type.
-     */
-    public void set(List viewModels, int viewType) {
-        mCollection.clear();
-        mCollectionViewType.clear();
-        addAll(viewModels, viewType);
-    }
-
-    public void set(List viewModels, MultiViewTyper viewTyper) {
-        mCollection.clear();
-        mCollectionViewType.clear();
-        addAll(viewModels, viewTyper);
-    }
-
     public void add(Object viewModel, int viewType) {
         mCollection.add(viewModel);
         mCollectionViewType.add(viewType);

@@ -43,6 +43,11 @@ public class SingleTypeAdapter<T> extends BaseViewAdapter<T> {
         notifyDataSetChanged();
     }
 
+    public void remove(T viewModel) {
+        mCollection.remove(viewModel);
+        notifyDataSetChanged();
+    }
+
     /**
      * Replaces all rows.
      */

@@ -3,7 +3,9 @@ package com.tortaro.jomo.vendor.sweetdialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
+import android.support.v4.content.ContextCompat;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +36,6 @@ public class SweetAlertDialog extends Dialog implements View.OnClickListener {
     private final TextView mContentTextView;
     private final Button mCancelButton;
     private final Button mConfirmButton;
-    private String mTitleText;
     private OnSweetClickListener mCancelClickListener;
     private OnSweetClickListener mConfirmClickListener;
 
@@ -124,12 +125,7 @@ public class SweetAlertDialog extends Dialog implements View.OnClickListener {
     }
 
 
-    public String getTitleText() {
-        return mTitleText;
-    }
-
     public SweetAlertDialog setTitleText(String text) {
-        mTitleText = text;
         mTitleTextView.setText(text);
         return this;
     }
@@ -179,12 +175,15 @@ public class SweetAlertDialog extends Dialog implements View.OnClickListener {
      * Shows the image in place of the type's mark; 0 shows no image.
      */
     public SweetAlertDialog setCustomImage(int resourceId) {
-        if (resourceId == 0) {
-            mImage.setVisibility(View.GONE);
-        } else {
-            mImage.setImageResource(resourceId);
-            mImage.setVisibility(View.VISIBLE);
-        }
+        return setCustomImage(resourceId == 0 ? null : ContextCompat.getDrawable(getContext(), resourceId));
+    }
+
+    /**
+     * Shows the image in place of the type's mark; null shows no image.
+     */
+    public SweetAlertDialog setCustomImage(Drawable drawable) {
+        mImage.setImageDrawable(drawable);
+        mImage.setVisibility(drawable == null ? View.GONE : View.VISIBLE);
         return this;
     }
 

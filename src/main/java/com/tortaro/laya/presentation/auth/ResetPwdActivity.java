@@ -56,7 +56,7 @@ public class ResetPwdActivity extends BaseActivity {
         new Presenter().onPasswordVisible();
 
         // The mobile number can only be edited when no account is signed in
-        if (ComponentStarter.isLoggedOut()) {
+        if (ComponentStarter.isTokenEmpty()) {
             mBinding.mobileEt.setEnabled(true);
             mBinding.mobileEt.requestFocus();
         } else {
@@ -77,7 +77,7 @@ public class ResetPwdActivity extends BaseActivity {
     protected void loadData(Bundle savedInstanceState) {
         // Prefills the last saved mobile number and puts the cursor at its end; an empty or absent
         // value leaves the field untouched.
-        String mobile = SdkInitializer.getString("mobile", SdkInitializer.USER_PREFS);
+        String mobile = SdkInitializer.getString("mobile", SdkInitializer.globalLevel);
         if (!TextUtils.isEmpty(mobile)) {
             mBinding.mobileEt.setText(mobile);
             mBinding.mobileEt.setSelection(mobile.length());
@@ -195,7 +195,7 @@ public class ResetPwdActivity extends BaseActivity {
                     public void onSuccess(Response<Object> dataResponse) {
                         // The number is saved only after a successful reset, so the next visit or
                         // login prefills it.
-                        SdkInitializer.putString("mobile", mobile, SdkInitializer.USER_PREFS);
+                        SdkInitializer.put("mobile", mobile, SdkInitializer.globalLevel);
                         ToastUtil.toastSuccess(ResetPwdActivity.this, getString(R.string.reset_password_succeed));
 
                         // Signs out after the reset, so the new password takes effect on the next

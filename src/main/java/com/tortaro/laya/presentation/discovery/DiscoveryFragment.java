@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.tortaro.jomo.cmp.SPreferences;
+import com.tortaro.jomo.cmp.SdkInitializer;
 import com.tortaro.jomo.data.model.discovery.Discovery;
 import com.tortaro.jomo.data.network.request.QueryParam;
 import com.tortaro.jomo.data.network.response.Response;
@@ -149,7 +149,7 @@ public class DiscoveryFragment extends BaseFragment {
                         // Stores the creation time of the first entry. onFragmentVisible compares
                         // it against what is shown to decide whether to reload.
                         Date temp = response.getData().get(0).getCreated();
-                        SPreferences.putObject("discovery.last", temp, SPreferences.DEFAULT);
+                        SdkInitializer.put("discovery.last", temp, SdkInitializer.globalLevel);
                     }
                 }
 
@@ -225,7 +225,7 @@ public class DiscoveryFragment extends BaseFragment {
     private void onFragmentVisible() {
         // The value may be absent before any refresh has succeeded. In that case only an empty
         // list triggers a reload.
-        Date last = SPreferences.get("discovery.last", Date.class, SPreferences.DEFAULT);
+        Date last = SdkInitializer.get("discovery.last", Date.class, SdkInitializer.globalLevel);
 
         // reload when nothing is shown or a newer entry was stored than the first shown one
         if ((IsEmpty.list(list)) || (!IsEmpty.object(last) && last.before(list.get(0).getDiscovery().getCreated()))) {

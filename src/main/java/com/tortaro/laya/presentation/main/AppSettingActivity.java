@@ -52,7 +52,7 @@ public class AppSettingActivity extends BaseActivity implements NavigationBar.IN
     protected void loadData(Bundle savedInstanceState) {
         // Sound tips default to on and the cash switch defaults to off when no value has been
         // saved in their scopes.
-        boolean aBoolean = SdkInitializer.getBoolean("payBox.soundTip", SdkInitializer.configScope, true);
+        boolean aBoolean = SdkInitializer.getBoolean("payBox.soundTip", SdkInitializer.globalLevel, true);
         boolean autoPrint = PrintMgr.getInstance().isAutoPrint();
         Log.e("switch", aBoolean + "-----" + autoPrint);
         // The switches are set here in loadData; checked-change listeners fire on every
@@ -61,7 +61,7 @@ public class AppSettingActivity extends BaseActivity implements NavigationBar.IN
         binding.btnSwitch.setChecked(aBoolean);
         binding.btnSwitchPrint.setChecked(autoPrint);
         binding.btnSwitchModifySku.setChecked(SessionManager.getShopConfig().isModifyPriceWhenPurchase());
-        binding.btnSwitchCash.setChecked(SdkInitializer.getBoolean("open.cash", SdkInitializer.cashScope, false));
+        binding.btnSwitchCash.setChecked(SdkInitializer.getBoolean("open.cash", SdkInitializer.globalLevel, false));
     }
 
     @Override
@@ -100,7 +100,7 @@ public class AppSettingActivity extends BaseActivity implements NavigationBar.IN
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 Log.e("switch", "" + b);
-                SdkInitializer.setBoolean("payBox.soundTip", b, SdkInitializer.configScope);
+                SdkInitializer.put("payBox.soundTip", b, SdkInitializer.globalLevel);
             }
         });
         binding.btnSwitchPrint.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -113,7 +113,7 @@ public class AppSettingActivity extends BaseActivity implements NavigationBar.IN
         binding.btnSwitchCash.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                SdkInitializer.setBoolean("open.cash", b, SdkInitializer.cashScope);
+                SdkInitializer.put("open.cash", b, SdkInitializer.globalLevel);
             }
         });
 

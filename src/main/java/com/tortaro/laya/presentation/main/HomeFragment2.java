@@ -213,15 +213,15 @@ public class HomeFragment2 extends BaseFragment implements HomeViewModel.HomeCal
                         if (!tage) {
                             return;
                         }
-                        if (IsEmpty.object(SdkInitializer.getValue("out.date", Date.class, SdkInitializer.shopScope))) {
-                            SdkInitializer.setValue("out.date", new Date(), SdkInitializer
-                                    .shopScope);
+                        if (IsEmpty.object(SdkInitializer.get("out.date", Date.class, SdkInitializer.shopLevel))) {
+                            SdkInitializer.put("out.date", new Date(), SdkInitializer
+                                    .shopLevel);
                             DialogUtil.getKnowDialog(getActivity(), "微商城授权失效提醒",
                                     "微商城授权失效,避免影响云店与微商城商品、订单、库存、会员储值/积分等信息同步异常，请及时联系微商城客服处理或先暂停使用微商城")
                                     .show();
-                        } else if (!DateUtil.today(SdkInitializer.getValue("out.date", Date.class, SdkInitializer.shopScope))) {
-                            SdkInitializer.setValue("out.date", new Date(), SdkInitializer
-                                    .shopScope);
+                        } else if (!DateUtil.today(SdkInitializer.get("out.date", Date.class, SdkInitializer.shopLevel))) {
+                            SdkInitializer.put("out.date", new Date(), SdkInitializer
+                                    .shopLevel);
                             DialogUtil.getKnowDialog(getActivity(), "微商城授权失效提醒",
                                     "微商城授权失效,避免影响云店与微商城商品、订单、库存、会员储值/积分等信息同步异常，请及时联系微商城客服处理或先暂停使用微商城")
                                     .show();
@@ -268,11 +268,11 @@ public class HomeFragment2 extends BaseFragment implements HomeViewModel.HomeCal
             return;
         }
         //掌柜版弹窗
-        if (SuitType.TrialProductSuit.equals(SessionManager.getSuitCurrent().getSuitType()) && TextUtils.isEmpty(SdkInitializer.getString("suit.tip", SdkInitializer.defaultScope)) && SessionManager.isShopOwner()) {
+        if (SuitType.TrialProductSuit.equals(SessionManager.getSuitCurrent().getSuitType()) && TextUtils.isEmpty(SdkInitializer.getString("suit.tip", SdkInitializer.shopLevel)) && SessionManager.isShopOwner()) {
             new UserSuitTypeDialog(getContext(), 0).show();
         } else {
             //赠送签收弹窗
-            if (!SuitType.ProfessionalProductSuit.equals(SessionManager.getSuitCurrent().getSuitType()) && SessionManager.getSuitCurrent().isGift() && TextUtils.isEmpty(SdkInitializer.getString("suit.tip", SdkInitializer.defaultScope)) && SessionManager.isShopOwner()) {
+            if (!SuitType.ProfessionalProductSuit.equals(SessionManager.getSuitCurrent().getSuitType()) && SessionManager.getSuitCurrent().isGift() && TextUtils.isEmpty(SdkInitializer.getString("suit.tip", SdkInitializer.shopLevel)) && SessionManager.isShopOwner()) {
                 new UserSuitTypeDialog(getContext(), 1).show();
             }
         }

@@ -15,18 +15,22 @@ import android.widget.Toast;
 
 import com.tortaro.fire.main.log.Logger;
 import com.tortaro.jomo.cmp.BPreference;
+import com.tortaro.jomo.cmp.ComponentStarter;
 import com.tortaro.jomo.cmp.PermissionChecker;
 import com.tortaro.jomo.cmp.SessionManager;
 import com.tortaro.jomo.cmp.SdkInitializer;
 import com.tortaro.jomo.data.model.entity.DposSession2;
 import com.tortaro.jomo.data.network.event.AuthEvent;
 import com.tortaro.jomo.data.network.response.Response;
+import com.tortaro.jomo.data.network.subscriber.ExceptionParseUtil;
 import com.tortaro.jomo.data.network.subscriber.PureSubscriber;
 import com.tortaro.jomo.interactors.common.usecase.GetSession2Case;
 import com.tortaro.jomo.utils.ExitHelper;
 import com.tortaro.jomo.utils.IsEmpty;
+import com.tortaro.jomo.utils.ToastUtil;
 import com.tortaro.laya.R;
 import com.tortaro.laya.cmp.BuryMgr;
+import com.tortaro.laya.cmp.ShortcutMgr;
 import com.tortaro.laya.databinding.ActivityMainBinding;
 import com.tortaro.laya.event.DiscoveryEvent;
 import com.tortaro.laya.event.PageEvent;
@@ -65,6 +69,24 @@ public class MainActivity extends BaseActivity implements MainViewModel.IPresent
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventPage(PageEvent event) {
         binding.viewPage.setCurrentItem(event.getPage());
+    }
+
+    /**
+     * An expired sign-in, or a shop that was suspended or locked, ends the sign-in.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onAuthEvent(AuthEvent event) {
+        if (ComponentStarter.isTokenEmpty()) {
+            return;
+        }
+        String msg = ExceptionParseUtil.TOKEN_EXPIRED;
+        if (event.getType() == AuthEvent.SHOP_SUSPEND) {
+            msg = getString(R.string.suit_dialog_shop_employment_expired);
+        } else if (event.getType() == AuthEvent.SHOP_LOCKED) {
+            msg = "门店已被锁定";
+        }
+        ToastUtil.toastFailure(this, msg);
+        ShortcutMgr.logout();
     }
 
     @Override
@@ -289,7 +311,7 @@ public class MainActivity extends BaseActivity implements MainViewModel.IPresent
     private void hideDotAndCache() {
         binding.civDiscoveryNoti.setVisibility(View.GONE);
         if (lastCreated != null) {
-            SdkInitializer.putValue("discovery.last", lastCreated, SdkInitializer.cacheStore);
+            SdkInitializer.put("discovery.last", lastCreated, SdkInitializer.globalLevel);
             lastCreated = null;
         }
     }

@@ -90,8 +90,8 @@ public class PosManagerActivity extends BaseActivity implements NavigationBar.IN
 
     private void updateUI() {
         if (binding != null) {
-            binding.txtLastSign.setText(SdkInitializer.getValue(keyLastSign, SdkInitializer.defaultStore));
-            binding.txtLastSettle.setText(SdkInitializer.getValue(keyLastSettle, SdkInitializer.defaultStore));
+            binding.txtLastSign.setText(SdkInitializer.getString(keyLastSign, SdkInitializer.shopLevel));
+            binding.txtLastSettle.setText(SdkInitializer.getString(keyLastSettle, SdkInitializer.shopLevel));
         }
     }
 
@@ -102,7 +102,7 @@ public class PosManagerActivity extends BaseActivity implements NavigationBar.IN
                 @Override
                 public void onSuccess(Date date) {
                     // The current time is recorded, not the date passed to the callback.
-                    SdkInitializer.putValue(keyLastSign, DateUtil.format(new Date(), DateUtil.DEFAULT_DATE_FORMAT_1), SdkInitializer.defaultStore);
+                    SdkInitializer.put(keyLastSign, DateUtil.format(new Date(), DateUtil.DEFAULT_DATE_FORMAT_1), SdkInitializer.shopLevel);
                     updateUI();
                 }
 
@@ -122,7 +122,7 @@ public class PosManagerActivity extends BaseActivity implements NavigationBar.IN
             posService.settle(this, new PosCallback() {
                 @Override
                 public void onSuccess(Date date) {
-                    SdkInitializer.putValue(keyLastSettle, DateUtil.format(new Date(), DateUtil.DEFAULT_DATE_FORMAT_1), SdkInitializer.defaultStore);
+                    SdkInitializer.put(keyLastSettle, DateUtil.format(new Date(), DateUtil.DEFAULT_DATE_FORMAT_1), SdkInitializer.shopLevel);
                     updateUI();
                 }
 

@@ -392,7 +392,7 @@ public class ReceiptDetailActivity extends BaseActivity {
             ToastUtil.toastSuccess(context, flow.getType().getName() + flow.getState().getName());
             // The "print.auto" flag defaults to true, so printing happens unless the flag is
             // explicitly turned off.
-            if (SdkInitializer.getFlag("print.auto", SdkInitializer.flags, true)) { // 退款单成功后自动打印
+            if (SdkInitializer.getBoolean("print.auto", SdkInitializer.globalLevel, true)) { // 退款单成功后自动打印
                 PrintUtil.print(flow, context,false);
             }
             if (PayMode.cash.toString().equals(flow.getPayMode())) {

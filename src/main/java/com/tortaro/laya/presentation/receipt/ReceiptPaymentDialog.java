@@ -152,7 +152,7 @@ public class ReceiptPaymentDialog extends Dialog implements ViewPager.OnPageChan
     private void queryPayment() {
         dialog.show();
         paymentList = new ArrayList<>();
-        for (ShopPayment payment : SessionManager.shopPayments()) {
+        for (ShopPayment payment : SessionManager.getShopPayments()) {
             if (payment.isEnabled())
                 paymentList.add(payment);
         }
@@ -192,7 +192,7 @@ public class ReceiptPaymentDialog extends Dialog implements ViewPager.OnPageChan
     private void initViewPage(){
         paymentBindings = new ArrayList<>();
         List<ShopPayment> list = new ArrayList<>();
-        for (ShopPayment shopPayment : SessionManager.shopPayments()) {
+        for (ShopPayment shopPayment : SessionManager.getShopPayments()) {
             // A tile is eligible if it is one of the five preset codes, or if it is not preset at
             // all. It must also be enabled.
             if((shopPayment.getCode().equals(PayMode.online.name())
@@ -255,7 +255,7 @@ public class ReceiptPaymentDialog extends Dialog implements ViewPager.OnPageChan
 
         // The synthetic bank card tile is added both to the visible list and to paymentList. This
         // lets onBank find it through getPayment, because it never appears in
-        // SessionManager.shopPayments().
+        // SessionManager.getShopPayments().
         if(supportBank && (SunMiPay.supperSunMiBankPay()
                             || UbxMgr.getInstance().canUse()
                             || NewLandPosUtil.isSupport()
@@ -583,7 +583,7 @@ public class ReceiptPaymentDialog extends Dialog implements ViewPager.OnPageChan
             @Override
             public void onSuccess(Response<PayBoxAccount> response) {
                 if (response.getData() != null) {
-                    SdkInitializer.put("payBoxAccount.baseChannel", response.getData(), SdkInitializer.SESSION_PREFERENCE);
+                    SdkInitializer.put("payBoxAccount.baseChannel", response.getData(), SdkInitializer.shopLevel);
                 }
                 Intent intent = null;
                 if (response.getData() == null) {

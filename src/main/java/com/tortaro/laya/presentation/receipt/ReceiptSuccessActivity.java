@@ -93,7 +93,7 @@ public class ReceiptSuccessActivity extends BaseActivity {
         super.onResume();
         // Auto-print runs at most once per activity instance, because isFirst stops it from firing
         // again on later resumes. The config flag defaults to true when it is absent.
-        if (SdkInitializer.getFlag("print.auto", SdkInitializer.config, true) && isFirst) {
+        if (SdkInitializer.getBoolean("print.auto", SdkInitializer.globalLevel, true) && isFirst) {
             isFirst = false;
             // The print call is posted so it runs after the current resume pass finishes.
             // needPrint is reset so that the NewLand path treats this as an automatic print, not a

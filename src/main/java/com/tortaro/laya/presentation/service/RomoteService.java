@@ -5,14 +5,13 @@ import android.content.Intent;
 import android.os.IBinder;
 
 /**
- * The guard of LocalService: whenever it is started it starts LocalService again, so the
- * heartbeat goes on after the system stopped it.
+ * The guard beside LocalService: a sticky service the system starts again after stopping it, so
+ * the app keeps running in the background.
  */
 public class RomoteService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        startService(new Intent(this, LocalService.class));
         return START_STICKY;
     }
 

@@ -16,7 +16,7 @@ import com.tortaro.laya.R;
 import com.tortaro.laya.databinding.ActivitySkuFilterBinding;
 import com.tortaro.laya.presentation.base.BaseActivity;
 import com.tortaro.laya.presentation.check.widget.CustomSelect;
-import com.tortaro.laya.presentation.check.widget.GridSpacingItemDecoration;
+import com.tortaro.laya.helper.adapter.GridSpacingItemDecoration;
 import com.tortaro.laya.presentation.sku.widget.SkuParam;
 import com.tortaro.laya.presentation.sku.widget.SkuUtil;
 import com.tortaro.laya.utils.StringUtil;

@@ -39,7 +39,7 @@ public class PriceTagPurchaseSearchActivity extends RebornBaseActivity<ActivityP
 
     private PriceTagPurchaseViewModel mViewModel;
 
-    private RebornMultiTypeAdapter<Object> adapter;
+    private RebornMultiTypeAdapter adapter;
 
     private ObservableArrayList<PriceTagSkuLineViewModel> list = new ObservableArrayList<>();
 
@@ -133,7 +133,7 @@ public class PriceTagPurchaseSearchActivity extends RebornBaseActivity<ActivityP
     }
 
     private void initAdapter(){
-        adapter = new RebornMultiTypeAdapter<Object>(this,mViewModel.list) {
+        adapter = new RebornMultiTypeAdapter(this,mViewModel.list) {
             @Override
             protected int getViewTypeByMode(Object o) {
                 // Anything that is not an EmptyPage is drawn with the purchase-line layout, type

@@ -1,5 +1,7 @@
 package com.tortaro.jomo.data.model.svcpvd;
 
+import com.tortaro.jomo.data.model.shop.Shop;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -9,6 +11,7 @@ public class SvcPvd implements Serializable {
     private String id;
     private String mobile;
     private String name;
+    private List<Shop> shops = new ArrayList<>();
     private List<SvcType> svcTypes = new ArrayList<>();
 
     public String getCode() {
@@ -29,5 +32,9 @@ public class SvcPvd implements Serializable {
 
     public List<SvcType> getSvcTypes() {
         return svcTypes;
+    }
+
+    public List<Shop> getShops() {
+        return shops;
     }
 }

@@ -120,7 +120,25 @@ public abstract class BaseScanFragment extends BaseFragment implements ZXingScan
         } else {
             stopCameraPreview();
         }
+        if (getView() != null) {
+            if (isVisibleToUser) {
+                onVisibled();
+            } else {
+                onInvisibled();
+            }
+        }
+    }
 
+    /**
+     * The page was shown in its pager (its view exists).
+     */
+    protected void onVisibled() {
+    }
+
+    /**
+     * The page was hidden in its pager.
+     */
+    protected void onInvisibled() {
     }
 
     /**

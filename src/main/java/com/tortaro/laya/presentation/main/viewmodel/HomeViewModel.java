@@ -45,7 +45,7 @@ public class HomeViewModel extends BaseViewModel<HomeViewModel.HomeCallback> {
 
     public HomeViewModel(LifecycleProvider lifecycleProvider) {
         super(lifecycleProvider);
-        saleReportVisibility.set(SessionManager.isOwner() ? View.VISIBLE : View.GONE);
+        saleReportVisibility.set(SessionManager.isShopOwner() ? View.VISIBLE : View.GONE);
     }
 
     /**

@@ -33,7 +33,7 @@ public class MainViewModel extends BaseViewModel {
 
     private void initParams() {
         rbStatisticsVisibility = new ObservableField<>();
-        rbStatisticsVisibility.set(SessionManager.isOwner() || PermissionChecker.hasPermission("销售报表") ? View.VISIBLE : View.GONE);
+        rbStatisticsVisibility.set(SessionManager.isShopOwner() || PermissionChecker.hasPermission("销售报表") ? View.VISIBLE : View.GONE);
     }
 
     /**

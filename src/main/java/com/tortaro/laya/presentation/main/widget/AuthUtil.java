@@ -11,8 +11,8 @@ public class AuthUtil {
      */
     public static void skip() {
         // 检查员工可用的店铺
-        if (!ComponentStarter.isLoggedOut() && SessionManager.hasShop())
-            ShortcutMgr.enterShop(SessionManager.getDefaultShop());
+        if (!ComponentStarter.isTokenEmpty() && SessionManager.hasShop())
+            ShortcutMgr.enterShop(SessionManager.getSession());
         else ShortcutMgr.logout();
     }
 }

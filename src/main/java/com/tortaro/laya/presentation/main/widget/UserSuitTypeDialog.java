@@ -40,7 +40,7 @@ public class UserSuitTypeDialog extends Dialog {
         binding.setPresenter(new Presenter());
         setContentView(binding.getRoot());
         //标记弹窗已显示
-        SdkInitializer.record("suit.tip", "showed", SdkInitializer.FLAG_VALUE);
+        SdkInitializer.put("suit.tip", "showed", SdkInitializer.shopLevel);
         initDialogMessage(type);
         initWindow();
     }

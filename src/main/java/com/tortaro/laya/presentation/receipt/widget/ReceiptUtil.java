@@ -88,7 +88,7 @@ public class ReceiptUtil {
      */
     public static void openCashBox() {
         try {
-            boolean open = SdkInitializer.getBoolean("open.cash", SdkInitializer.preferenceName, false);
+            boolean open = SdkInitializer.getBoolean("open.cash", SdkInitializer.globalLevel, false);
             open = open && !IsEmpty.object(Devices.getInstance().getPrinter());
             if (open) {
                 Devices.getInstance().getPrinter().openCashBox();

@@ -135,7 +135,7 @@ public class PriceTagFormat {
     }
 
     private static void log(String info) {
-        ExceptionLogger.log(PriceTagFormat.class, info);
+        ExceptionLogger.error(PriceTagFormat.class, info);
     }
 
 }

@@ -242,6 +242,6 @@ public class LabelPrintFormat {
     }
 
     private static void log(String info) {
-        ExceptionLogger.log(LabelPrintFormat.class, info);
+        ExceptionLogger.error(LabelPrintFormat.class, info);
     }
 }

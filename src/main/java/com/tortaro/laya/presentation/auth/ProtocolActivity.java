@@ -1,0 +1,62 @@
+package com.tortaro.laya.presentation.auth;
+
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import com.tortaro.laya.DposApp;
+import com.tortaro.laya.R;
+import com.tortaro.laya.databinding.ActivityProtocolBinding;
+import com.tortaro.laya.presentation.base.BaseActivity;
+import com.tortaro.laya.widget.NavigationBar;
+
+/**
+ * Shows the privacy policy, the page the platform server keeps.
+ */
+public class ProtocolActivity extends BaseActivity {
+    private ActivityProtocolBinding binding;
+
+    @Override
+    protected void initComponent() {
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_protocol);
+        binding.titleView.getTitleText().setText("隐私政策");
+    }
+
+    @Override
+    protected void createEventHandlers() {
+        binding.titleView.setListener(new NavigationBar.INavigationBarOnClickListener() {
+            @Override
+            public void onBack() {
+                onBackPressed();
+            }
+
+            @Override
+            public void performAction(View view) {
+            }
+        });
+        binding.web.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                binding.pb.setProgress(newProgress);
+                binding.pb.setVisibility(newProgress == binding.pb.getMax() ? View.GONE : View.VISIBLE);
+            }
+        });
+    }
+
+    @Override
+    protected void loadData(Bundle savedInstanceState) {
+        binding.web.loadUrl(DposApp.getServerUrl() + "protocol.html");
+    }
+
+    @Override
+    protected View statusBarView() {
+        return binding.topView;
+    }
+
+    @Override
+    protected boolean isDarkFont() {
+        return true;
+    }
+}
