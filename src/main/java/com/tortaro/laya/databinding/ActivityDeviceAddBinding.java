@@ -51,9 +51,7 @@ public class ActivityDeviceAddBinding extends ViewDataBinding implements android
     @Nullable
     private com.tortaro.laya.presentation.device.DeviceAddActivity.Presenter mPresenter;
     // listeners
-    @Nullable
     private final android.view.View.OnClickListener mCallback401;
-    @Nullable
     private final android.view.View.OnClickListener mCallback402;
     private android.databinding.InverseBindingListener etDeviceNameandroidTextAttrChanged = new android.databinding.InverseBindingListener() {
         @Override

@@ -49,11 +49,8 @@ public class ActivityPayScanSunMiBinding extends ViewDataBinding implements andr
     @Nullable
     private com.tortaro.laya.helper.adapter.Presenter mPresenter;
     // listeners
-    @Nullable
     private final android.view.View.OnClickListener mCallback723;
-    @Nullable
     private final android.view.View.OnClickListener mCallback724;
-    @Nullable
     private final android.view.View.OnClickListener mCallback725;
     // dirty flags
     private long mDirtyFlags = -1L;

@@ -61,11 +61,8 @@ public class ActivitySaleReturnSettleBinding extends ViewDataBinding implements 
     @Nullable
     private boolean mState;
     // listeners
-    @Nullable
     private final android.view.View.OnClickListener mCallback498;
-    @Nullable
     private final android.view.View.OnClickListener mCallback499;
-    @Nullable
     private final android.view.View.OnClickListener mCallback500;
     // dirty flags
     private long mDirtyFlags = -1L;

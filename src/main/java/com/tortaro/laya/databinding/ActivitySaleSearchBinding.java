@@ -44,9 +44,7 @@ public class ActivitySaleSearchBinding extends ViewDataBinding implements androi
     @Nullable
     private com.tortaro.laya.presentation.sale.SaleSearchActivity.Presenter mPresenter;
     // listeners
-    @Nullable
     private final android.view.View.OnClickListener mCallback531;
-    @Nullable
     private final android.view.View.OnClickListener mCallback532;
     // dirty flags
     private long mDirtyFlags = -1L;

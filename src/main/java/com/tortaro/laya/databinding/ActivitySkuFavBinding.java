@@ -71,17 +71,11 @@ public class ActivitySkuFavBinding extends ViewDataBinding implements android.da
     @Nullable
     private android.support.v7.widget.RecyclerView.Adapter mSkuAdapter;
     // listeners
-    @Nullable
     private final android.view.View.OnClickListener mCallback136;
-    @Nullable
     private final android.view.View.OnClickListener mCallback137;
-    @Nullable
     private final android.view.View.OnClickListener mCallback138;
-    @Nullable
     private final android.view.View.OnClickListener mCallback139;
-    @Nullable
     private final android.view.View.OnClickListener mCallback140;
-    @Nullable
     private final android.view.View.OnClickListener mCallback141;
     // dirty flags
     private long mDirtyFlags = -1L;

@@ -9,9 +9,9 @@ import com.tortaro.laya.R;
 
 /**
  * Binds the category drop-down: the category list and the dimmed area below it, which the dialog
- * closes on.
+ * closes on; a tap on the rest of the popup goes to the presenter's onOut.
  */
-public class DialogCheckSkuTagBinding extends ViewDataBinding {
+public class DialogCheckSkuTagBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -33,6 +33,8 @@ public class DialogCheckSkuTagBinding extends ViewDataBinding {
     // variables
     @Nullable
     private com.tortaro.laya.presentation.check.widget.CheckSkuTagDialog.Presenter mPresenter;
+    // listeners
+    private final android.view.View.OnClickListener mCallback360;
     // dirty flags
     private long mDirtyFlags = -1L;
 
@@ -47,6 +49,8 @@ public class DialogCheckSkuTagBinding extends ViewDataBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback360 = new android.databinding.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -109,6 +113,34 @@ public class DialogCheckSkuTagBinding extends ViewDataBinding {
         // presenter
         com.tortaro.laya.presentation.check.widget.CheckSkuTagDialog.Presenter presenter = mPresenter;
 
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            this.mboundView0.setOnClickListener(mCallback360);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // presenter
+                com.tortaro.laya.presentation.check.widget.CheckSkuTagDialog.Presenter presenter = mPresenter;
+                // presenter != null
+                boolean presenterJavaLangObjectNull = false;
+
+
+
+                presenterJavaLangObjectNull = (presenter) != (null);
+                if (presenterJavaLangObjectNull) {
+
+
+
+                    presenter.onOut();
+                }
+                break;
+            }
+        }
     }
     @NonNull
     public static DialogCheckSkuTagBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {

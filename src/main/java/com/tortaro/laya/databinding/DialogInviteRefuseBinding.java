@@ -34,9 +34,7 @@ public class DialogInviteRefuseBinding extends ViewDataBinding implements androi
     @Nullable
     private com.tortaro.laya.presentation.shop.InviteRefuseDialog.Presenter mPresenter;
     // listeners
-    @Nullable
     private final android.view.View.OnClickListener mCallback532;
-    @Nullable
     private final android.view.View.OnClickListener mCallback533;
     // dirty flags
     private long mDirtyFlags = -1L;

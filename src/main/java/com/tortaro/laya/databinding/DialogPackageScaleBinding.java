@@ -34,9 +34,7 @@ public class DialogPackageScaleBinding extends ViewDataBinding implements androi
     @Nullable
     private com.tortaro.laya.presentation.sku.widget.PackageScaleDialog.Presenter mPresenter;
     // listeners
-    @Nullable
     private final android.view.View.OnClickListener mCallback463;
-    @Nullable
     private final android.view.View.OnClickListener mCallback464;
     // dirty flags
     private long mDirtyFlags = -1L;

@@ -36,13 +36,9 @@ public class DialogPaperForwardSelectBinding extends ViewDataBinding implements 
     @Nullable
     private com.tortaro.laya.view.pricetag.dialog.PaperForwardSelectDialog.Presenter mPresenter;
     // listeners
-    @Nullable
     private final android.view.View.OnClickListener mCallback428;
-    @Nullable
     private final android.view.View.OnClickListener mCallback429;
-    @Nullable
     private final android.view.View.OnClickListener mCallback430;
-    @Nullable
     private final android.view.View.OnClickListener mCallback431;
     // dirty flags
     private long mDirtyFlags = -1L;

@@ -34,11 +34,8 @@ public class DialogPurchaseReturnSaveBinding extends ViewDataBinding implements 
     @Nullable
     private com.tortaro.laya.view.purchaseReturn.PurchaseReturnSaveDialog.Presenter mPresenter;
     // listeners
-    @Nullable
     private final android.view.View.OnClickListener mCallback457;
-    @Nullable
     private final android.view.View.OnClickListener mCallback458;
-    @Nullable
     private final android.view.View.OnClickListener mCallback459;
     // dirty flags
     private long mDirtyFlags = -1L;

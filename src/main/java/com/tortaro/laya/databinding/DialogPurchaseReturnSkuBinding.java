@@ -32,7 +32,6 @@ public class DialogPurchaseReturnSkuBinding extends ViewDataBinding implements a
     @Nullable
     private com.tortaro.laya.view.purchaseReturn.PurchaseReturnSkuDialog.Presenter mPresenter;
     // listeners
-    @Nullable
     private final android.view.View.OnClickListener mCallback365;
     // dirty flags
     private long mDirtyFlags = -1L;

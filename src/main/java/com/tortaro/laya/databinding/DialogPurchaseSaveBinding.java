@@ -34,11 +34,8 @@ public class DialogPurchaseSaveBinding extends ViewDataBinding implements androi
     @Nullable
     private com.tortaro.laya.presentation.purchase.PurchaseSaveDialog.Presenter mPresenter;
     // listeners
-    @Nullable
     private final android.view.View.OnClickListener mCallback517;
-    @Nullable
     private final android.view.View.OnClickListener mCallback518;
-    @Nullable
     private final android.view.View.OnClickListener mCallback519;
     // dirty flags
     private long mDirtyFlags = -1L;

@@ -32,7 +32,6 @@ public class DialogPurchaseSkuBinding extends ViewDataBinding implements android
     @Nullable
     private com.tortaro.laya.presentation.purchase.PurchaseSkuDialog.Presenter mPresenter;
     // listeners
-    @Nullable
     private final android.view.View.OnClickListener mCallback425;
     // dirty flags
     private long mDirtyFlags = -1L;

@@ -31,9 +31,7 @@ public class DialogReceiptScanBinding extends ViewDataBinding implements android
     @Nullable
     private com.tortaro.laya.presentation.receipt.ReceiptQueryDialog.Presenter mPresenter;
     // listeners
-    @Nullable
     private final android.view.View.OnClickListener mCallback396;
-    @Nullable
     private final android.view.View.OnClickListener mCallback397;
     // dirty flags
     private long mDirtyFlags = -1L;

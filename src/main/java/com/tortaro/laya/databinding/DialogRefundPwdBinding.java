@@ -35,9 +35,7 @@ public class DialogRefundPwdBinding extends ViewDataBinding implements android.d
     @Nullable
     private com.tortaro.laya.presentation.receipt.widget.RefundPwdDialog.Presenter mPresenter;
     // listeners
-    @Nullable
     private final android.view.View.OnClickListener mCallback202;
-    @Nullable
     private final android.view.View.OnClickListener mCallback203;
     // dirty flags
     private long mDirtyFlags = -1L;

@@ -34,11 +34,8 @@ public class DialogReplenishMoreBinding extends ViewDataBinding implements andro
     @Nullable
     private com.tortaro.laya.helper.adapter.Presenter mPresenter;
     // listeners
-    @Nullable
     private final android.view.View.OnClickListener mCallback632;
-    @Nullable
     private final android.view.View.OnClickListener mCallback633;
-    @Nullable
     private final android.view.View.OnClickListener mCallback634;
     // dirty flags
     private long mDirtyFlags = -1L;

@@ -35,9 +35,7 @@ public class DialogReplenishQtyModifyBinding extends ViewDataBinding implements 
     @Nullable
     private com.tortaro.laya.helper.adapter.Presenter mPresenter;
     // listeners
-    @Nullable
     private final android.view.View.OnClickListener mCallback463;
-    @Nullable
     private final android.view.View.OnClickListener mCallback464;
     // dirty flags
     private long mDirtyFlags = -1L;

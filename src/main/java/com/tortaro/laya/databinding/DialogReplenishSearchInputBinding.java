@@ -35,9 +35,7 @@ public class DialogReplenishSearchInputBinding extends ViewDataBinding implement
     @Nullable
     private com.tortaro.laya.helper.adapter.Presenter mPresenter;
     // listeners
-    @Nullable
     private final android.view.View.OnClickListener mCallback655;
-    @Nullable
     private final android.view.View.OnClickListener mCallback656;
     // dirty flags
     private long mDirtyFlags = -1L;

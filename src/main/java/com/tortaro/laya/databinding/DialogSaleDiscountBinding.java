@@ -39,9 +39,7 @@ public class DialogSaleDiscountBinding extends ViewDataBinding implements androi
     @Nullable
     private com.tortaro.laya.presentation.sale.widget.SaleDiscountDialog.Presenter mPresenter;
     // listeners
-    @Nullable
     private final android.view.View.OnClickListener mCallback521;
-    @Nullable
     private final android.view.View.OnClickListener mCallback522;
     // dirty flags
     private long mDirtyFlags = -1L;

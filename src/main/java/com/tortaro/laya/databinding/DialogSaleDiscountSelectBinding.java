@@ -45,13 +45,9 @@ public class DialogSaleDiscountSelectBinding extends ViewDataBinding implements 
     @Nullable
     private java.lang.Integer mType;
     // listeners
-    @Nullable
     private final android.view.View.OnClickListener mCallback429;
-    @Nullable
     private final android.view.View.OnClickListener mCallback430;
-    @Nullable
     private final android.view.View.OnClickListener mCallback431;
-    @Nullable
     private final android.view.View.OnClickListener mCallback432;
     // dirty flags
     private long mDirtyFlags = -1L;

@@ -40,7 +40,6 @@ public class ItemBusFlowReceiptContentBinding extends ViewDataBinding implements
     @Nullable
     private com.tortaro.laya.presentation.flow.BusFlowReceiptFragment.Presenter mPresenter;
     // listeners
-    @Nullable
     private final android.view.View.OnClickListener mCallback551;
     // dirty flags
     private long mDirtyFlags = -1L;

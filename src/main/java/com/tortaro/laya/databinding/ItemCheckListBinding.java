@@ -41,7 +41,6 @@ public class ItemCheckListBinding extends ViewDataBinding implements android.dat
     @Nullable
     private com.tortaro.laya.presentation.check.widget.CheckListFragment.Presenter mPresenter;
     // listeners
-    @Nullable
     private final android.view.View.OnClickListener mCallback688;
     // dirty flags
     private long mDirtyFlags = -1L;

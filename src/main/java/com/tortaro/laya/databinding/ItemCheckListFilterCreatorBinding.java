@@ -30,7 +30,6 @@ public class ItemCheckListFilterCreatorBinding extends ViewDataBinding implement
     @Nullable
     private com.tortaro.laya.presentation.check.CheckListFilterActivity.Presenter mPresenter;
     // listeners
-    @Nullable
     private final android.view.View.OnClickListener mCallback622;
     // dirty flags
     private long mDirtyFlags = -1L;

@@ -40,9 +40,7 @@ public class ItemDeviceBinding extends ViewDataBinding implements android.databi
     @Nullable
     private com.tortaro.laya.presentation.device.DeviceActivity.Presenter mPresenter;
     // listeners
-    @Nullable
     private final android.view.View.OnClickListener mCallback390;
-    @Nullable
     private final android.view.View.OnClickListener mCallback391;
     // dirty flags
     private long mDirtyFlags = -1L;

@@ -32,7 +32,6 @@ public class ItemDialogSkuFavSelectBinding extends ViewDataBinding implements an
     @Nullable
     private com.tortaro.laya.presentation.sku.widget.SkuFavSelectDialog.Presenter mPresenter;
     // listeners
-    @Nullable
     private final android.view.View.OnClickListener mCallback190;
     // dirty flags
     private long mDirtyFlags = -1L;

@@ -29,7 +29,6 @@ public class ItemDialogSkuFavSelectTopBinding extends ViewDataBinding implements
     @Nullable
     private com.tortaro.laya.presentation.sku.widget.SkuFavSelectDialog.Presenter mPresenter;
     // listeners
-    @Nullable
     private final android.view.View.OnClickListener mCallback497;
     // dirty flags
     private long mDirtyFlags = -1L;

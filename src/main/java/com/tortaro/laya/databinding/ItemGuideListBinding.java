@@ -34,7 +34,6 @@ public class ItemGuideListBinding extends ViewDataBinding implements android.dat
     @Nullable
     private com.tortaro.laya.helper.adapter.ItemClickPresenter mPresenter;
     // listeners
-    @Nullable
     private final android.view.View.OnClickListener mCallback704;
     // dirty flags
     private long mDirtyFlags = -1L;

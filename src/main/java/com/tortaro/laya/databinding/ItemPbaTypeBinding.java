@@ -32,7 +32,6 @@ public class ItemPbaTypeBinding extends ViewDataBinding implements android.datab
     @Nullable
     private com.tortaro.laya.presentation.paybox.widget.PbaTypeDialog.Presenter mPresenter;
     // listeners
-    @Nullable
     private final android.view.View.OnClickListener mCallback491;
     // dirty flags
     private long mDirtyFlags = -1L;

@@ -36,9 +36,7 @@ public class ItemPbsHomeBinding extends ViewDataBinding implements android.datab
     @Nullable
     private com.tortaro.laya.presentation.paybox.PbsHomeActivity.Presenter mPresenter;
     // listeners
-    @Nullable
     private final android.view.View.OnClickListener mCallback484;
-    @Nullable
     private final android.view.View.OnClickListener mCallback485;
     // dirty flags
     private long mDirtyFlags = -1L;

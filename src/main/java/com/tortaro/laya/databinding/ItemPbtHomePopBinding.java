@@ -31,7 +31,6 @@ public class ItemPbtHomePopBinding extends ViewDataBinding implements android.da
     @Nullable
     private com.tortaro.laya.presentation.paybox.PbtHomeActivity.Presenter mPresenter;
     // listeners
-    @Nullable
     private final android.view.View.OnClickListener mCallback788;
     // dirty flags
     private long mDirtyFlags = -1L;

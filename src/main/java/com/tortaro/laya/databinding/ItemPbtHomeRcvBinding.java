@@ -34,7 +34,6 @@ public class ItemPbtHomeRcvBinding extends ViewDataBinding implements android.da
     @Nullable
     private android.support.v7.widget.RecyclerView.Adapter mAdapter;
     // listeners
-    @Nullable
     private final android.view.View.OnClickListener mCallback784;
     // dirty flags
     private long mDirtyFlags = -1L;

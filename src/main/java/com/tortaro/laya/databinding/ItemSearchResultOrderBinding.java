@@ -9,8 +9,8 @@ import com.tortaro.laya.R;
 
 /**
  * Binds one purchase order of the search results to its APurchaseOrder: bill number, date, count
- * and amount; a click hands the order to the presenter. Its variable ids (item 22, presenter 37,
- * type 31) are those its screen and its recent-order sibling use.
+ * and amount; a click hands the order to the presenter. The list adapter sets item and presenter;
+ * the screen's decorator sets the row type under id 31.
  */
 public class ItemSearchResultOrderBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
@@ -41,7 +41,6 @@ public class ItemSearchResultOrderBinding extends ViewDataBinding implements and
     @Nullable
     private java.lang.Integer mType;
     // listeners
-    @Nullable
     private final android.view.View.OnClickListener mCallback143;
     // dirty flags
     private long mDirtyFlags = -1L;
@@ -89,13 +88,13 @@ public class ItemSearchResultOrderBinding extends ViewDataBinding implements and
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
-            setItem((com.tortaro.jomo.data.model.scm.order.purchase.APurchaseOrder) variable);
-        }
-        else if (31 == variableId) {
+        if (31 == variableId) {
             setType((java.lang.Integer) variable);
         }
-        else if (37 == variableId) {
+        else if (39 == variableId) {
+            setItem((com.tortaro.jomo.data.model.scm.order.purchase.APurchaseOrder) variable);
+        }
+        else if (59 == variableId) {
             setPresenter((com.tortaro.laya.presentation.scm.purchase.PurchaseSearchActivity.ItemClickPresenter) variable);
         }
         else {
@@ -109,7 +108,7 @@ public class ItemSearchResultOrderBinding extends ViewDataBinding implements and
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(39);
         super.requestRebind();
     }
     @Nullable
@@ -121,7 +120,7 @@ public class ItemSearchResultOrderBinding extends ViewDataBinding implements and
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(59);
         super.requestRebind();
     }
     @Nullable

@@ -44,7 +44,6 @@ public class ItemSpItemBinding extends ViewDataBinding implements android.databi
     @Nullable
     private com.tortaro.laya.presentation.svcpvd.SvcPvdActivity.Presenter mPresenter;
     // listeners
-    @Nullable
     private final android.view.View.OnClickListener mCallback392;
     // dirty flags
     private long mDirtyFlags = -1L;

@@ -29,7 +29,6 @@ public class ItemStockDoingBinding extends ViewDataBinding implements android.da
     @Nullable
     private com.tortaro.laya.presentation.stock.StockActivity.Presenter mPresenter;
     // listeners
-    @Nullable
     private final android.view.View.OnClickListener mCallback111;
     // dirty flags
     private long mDirtyFlags = -1L;

@@ -47,9 +47,7 @@ public class ItemSuitListAddedBinding extends ViewDataBinding implements android
     @Nullable
     private com.tortaro.laya.presentation.suit.SuitListActivity.Presenter mPresenter;
     // listeners
-    @Nullable
     private final android.view.View.OnClickListener mCallback397;
-    @Nullable
     private final android.view.View.OnClickListener mCallback398;
     // dirty flags
     private long mDirtyFlags = -1L;

@@ -3,8 +3,6 @@ package com.tortaro.jomo.interactors;
 import android.os.Looper;
 
 import com.tortaro.jomo.cmp.ComponentStarter;
-import com.tortaro.jomo.cmp.SdkInitializer;
-import com.tortaro.jomo.cmp.SessionManager;
 import com.tortaro.jomo.data.network.ApiClient;
 import com.tortaro.jomo.data.network.event.AuthEvent;
 import com.tortaro.jomo.data.network.response.Response;
@@ -52,12 +50,11 @@ public class UseCaseErrorPathsTest {
     @AfterClass
     public static void stopBackend() throws Exception {
         backend.stop();
+        System.clearProperty("server.url");
     }
 
     @Before
     public void setUp() {
-        SdkInitializer.init(RuntimeEnvironment.getApplication());
-        SessionManager.init(RuntimeEnvironment.getApplication(), false);
         EventBus.getDefault().register(this);
     }
 

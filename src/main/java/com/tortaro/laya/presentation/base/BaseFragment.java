@@ -19,6 +19,11 @@ public abstract class BaseFragment extends RxFragment {
 
     protected Context mContext;
 
+    /**
+     * Whether the page is the one shown (set from setUserVisibleHint).
+     */
+    protected boolean mIsVisible;
+
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
@@ -44,6 +49,7 @@ public abstract class BaseFragment extends RxFragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
+        mIsVisible = isVisibleToUser;
         if (isVisibleToUser && getView() != null) {
             initStatusBar();
         }

@@ -23,7 +23,7 @@ import com.tortaro.laya.R;
 import com.tortaro.laya.databinding.ActivityFlowFilterBinding;
 import com.tortaro.laya.presentation.base.BaseActivity;
 import com.tortaro.laya.presentation.check.widget.CustomSelect;
-import com.tortaro.laya.presentation.check.widget.GridSpacingItemDecoration;
+import com.tortaro.laya.helper.adapter.GridSpacingItemDecoration;
 import com.tortaro.laya.presentation.flow.widget.FlowNetUtil;
 import com.tortaro.laya.presentation.flow.widget.FlowUtil;
 import com.tortaro.laya.presentation.sku.widget.OnNetCallback;
