@@ -43,8 +43,8 @@ public class NotifyMgr {
 
     private void queryNotify() {
         final String channel = AShopNotifyCategory.purchaseOrder.name();
-        // Queries only while the component starter is busy and a shop is present.
-        if (!ComponentStarter.isIdle() && SessionManager.hasShop()) {
+        // Queries only while signed in (a token is held) and a shop is present.
+        if (!ComponentStarter.isTokenEmpty() && SessionManager.hasShop()) {
             new QueryUnReadCase(channel).execute(new PureSubscriber<Integer>() {
 
                 @Override

@@ -50,6 +50,6 @@ public class QrcodeMgr {
                 + "&joinCode=" + Uri.encode(joinCode)
                 + "&shopName=" + Uri.encode(shopName)
                 + "&ownerName=" + Uri.encode(ownerName)
-                + "&ownerMobile=" + Uri.encode(ownerMobile);
+                + "&ownerPhone=" + Uri.encode(ownerMobile);
     }
 }

@@ -21,7 +21,7 @@ public class DiscoveryJob implements TimerJob {
     public void run() {
         QueryParam param = new QueryParam();
         param.setLimit(1);
-        Date last = SdkInitializer.get("discovery.last", Date.class, SdkInitializer.preference);
+        Date last = SdkInitializer.get("discovery.last", Date.class, SdkInitializer.globalLevel);
         if (last != null) {
             param.getFilters().add(new FilterParam("created:=(,)", last));
         }

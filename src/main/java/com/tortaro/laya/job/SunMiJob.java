@@ -200,6 +200,6 @@ public class SunMiJob implements TimerJob {
     }
 
     private static void log(String log){
-        ExceptionLogger.log(SunMiJob.class,log);
+        ExceptionLogger.error(SunMiJob.class,log);
     }
 }

@@ -145,6 +145,6 @@ public class TSPLUtil {
     protected void log(Exception e) {
         e.printStackTrace();
         String msg = GsonUtil.toJson(e);
-        ExceptionLogger.log(getClass(), msg);
+        ExceptionLogger.error(getClass(), msg);
     }
 }

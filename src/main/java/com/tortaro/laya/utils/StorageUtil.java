@@ -71,14 +71,14 @@ public class StorageUtil {
     public static void updateCurrentDay(){
         // Stores the moment of the last update; isCurrentDay compares it against today's standard
         // date, so the flag lapses once the day rolls over.
-        SdkInitializer.saveValue(expire, new Date(), SdkInitializer.MODE_B);
+        SdkInitializer.put(expire, new Date(), SdkInitializer.tenantLevel);
     }
 
     /**
      * 判断套件是否有效
      */
     public static boolean isCurrentDay(){
-        Date date = SdkInitializer.getValue(expire, Date.class, SdkInitializer.MODE_B);
+        Date date = SdkInitializer.get(expire, Date.class, SdkInitializer.tenantLevel);
         // A missing date counts as invalid; otherwise the stored time must fall after the standard
         // date computed for now, with the true flag passed to DateUtil.
         return !IsEmpty.object(date) && date.after(DateUtil.getStandardDate(new Date(), true));
@@ -88,21 +88,21 @@ public class StorageUtil {
      * 更新pba保存数量
      */
     public static void updatePbaCount(StandardEntity entity){
-        SdkInitializer.saveValue(pbaSaveCount, entity, SdkInitializer.MODE_D);
+        SdkInitializer.put(pbaSaveCount, entity, SdkInitializer.shopLevel);
     }
 
     /**
      * 获取需处理盘点数量
      */
     public static StandardEntity getPbaCount(){
-        return SdkInitializer.getValue(pbaSaveCount, StandardEntity.class, SdkInitializer.MODE_D);
+        return SdkInitializer.get(pbaSaveCount, StandardEntity.class, SdkInitializer.shopLevel);
     }
 
     /**
      * 存储需开始的活动
      */
     public static void updateActiveStart(List<Active> actives){
-        SdkInitializer.saveValue(activeStart, actives, SdkInitializer.MODE_D);
+        SdkInitializer.put(activeStart, actives, SdkInitializer.shopLevel);
     }
 
     /**
@@ -111,7 +111,7 @@ public class StorageUtil {
     public static List<Active> getActiveStart(){
         // Read back as a list of Active, matching the list saved by updateActiveStart under the
         // same key and mode.
-        return SdkInitializer.getList(activeStart, Active.class, SdkInitializer.MODE_D);
+        return SdkInitializer.getList(activeStart, Active.class, SdkInitializer.shopLevel);
     }
 
     /**
@@ -121,7 +121,7 @@ public class StorageUtil {
         // The key appends shop id then user id, so each user in each shop gets a separate sale
         // cache; both session objects must be set before calling.
         String key = sale + SessionManager.getShop().getId() + SessionManager.getUser().getId();
-        return SdkInitializer.getValue(key, SaleCache.class, SdkInitializer.MODE_A);
+        return SdkInitializer.get(key, SaleCache.class, SdkInitializer.shopLevel);
     }
 
     /**
@@ -131,61 +131,61 @@ public class StorageUtil {
         // Must build the key exactly as getSaleCache does, or the cached sale is written where it
         // is never read.
         String key = sale + SessionManager.getShop().getId() + SessionManager.getUser().getId();
-        SdkInitializer.saveValue(key, temp, SdkInitializer.MODE_A);
+        SdkInitializer.put(key, temp, SdkInitializer.shopLevel);
     }
 
     /**
      * 记录查询条码界面最后一次创建的服务器不存在的商品
      */
     public static void updateSaleSearchSku(List<String> actives){
-        SdkInitializer.saveValue(saleSearchSku, actives, SdkInitializer.MODE_B);
+        SdkInitializer.put(saleSearchSku, actives, SdkInitializer.tenantLevel);
     }
 
     /**
      * 获取查询条码界面最后一次创建的服务器不存在的商品
      */
     public static List<String> getSaleSearchSku(){
-        return SdkInitializer.getList(saleSearchSku, String.class, SdkInitializer.MODE_B);
+        return SdkInitializer.getList(saleSearchSku, String.class, SdkInitializer.tenantLevel);
     }
 
     /**
      * 记录pos最后一次签到时间
      */
     public static void updateKeyLastSign(String value) {
-        SdkInitializer.saveValue(keyLastSign, value, SdkInitializer.MODE_D);
+        SdkInitializer.put(keyLastSign, value, SdkInitializer.shopLevel);
     }
 
     public static String getKeyLastSign() {
-        return SdkInitializer.getString(keyLastSign, SdkInitializer.MODE_D);
+        return SdkInitializer.getString(keyLastSign, SdkInitializer.shopLevel);
     }
 
     /**
      * 记录pos最后一次结算时间
      */
     public static void updateKeyLastSettle(String value) {
-        SdkInitializer.saveValue(keyLastSettle, value, SdkInitializer.MODE_D);
+        SdkInitializer.put(keyLastSettle, value, SdkInitializer.shopLevel);
     }
 
     public static String getKeyLastSettle() {
-        return SdkInitializer.getString(keyLastSettle, SdkInitializer.MODE_D);
+        return SdkInitializer.getString(keyLastSettle, SdkInitializer.shopLevel);
     }
 
     public static void updateNewLandKeyLastSign(String value) {
-        SdkInitializer.saveValue(NewLandkeyLastSign, value, SdkInitializer.MODE_D);
+        SdkInitializer.put(NewLandkeyLastSign, value, SdkInitializer.shopLevel);
     }
 
     public static String getNewLandKeyLastSign() {
-        return SdkInitializer.getString(NewLandkeyLastSign, SdkInitializer.MODE_D);
+        return SdkInitializer.getString(NewLandkeyLastSign, SdkInitializer.shopLevel);
     }
     /**
      * 新大陆刷卡签退 结算的标志
      */
     public static void updateNewLandKeyLastSettle(String value) {
-        SdkInitializer.saveValue(NewLandKeyLastSettle, value, SdkInitializer.MODE_D);
+        SdkInitializer.put(NewLandKeyLastSettle, value, SdkInitializer.shopLevel);
     }
 
     public static String getNewLandKeyLastSettle() {
-        return SdkInitializer.getString(NewLandKeyLastSettle, SdkInitializer.MODE_D);
+        return SdkInitializer.getString(NewLandKeyLastSettle, SdkInitializer.shopLevel);
     }
 
     /**
@@ -194,7 +194,7 @@ public class StorageUtil {
     public static void updateFirstOpen() {
         // Only ever writes false; there is no way here to reset the flag to first-open except
         // clearing storage.
-        SdkInitializer.saveValue(firstOpen, false, SdkInitializer.MODE_D);
+        SdkInitializer.put(firstOpen, false, SdkInitializer.shopLevel);
     }
 
     /**
@@ -203,6 +203,6 @@ public class StorageUtil {
     public static boolean isFirstOpen() {
         // Defaults to true when nothing has been stored, so a fresh install or new shop counts as
         // the first visit.
-        return SdkInitializer.getBoolean(firstOpen, SdkInitializer.MODE_D, true);
+        return SdkInitializer.getBoolean(firstOpen, SdkInitializer.shopLevel, true);
     }
 }

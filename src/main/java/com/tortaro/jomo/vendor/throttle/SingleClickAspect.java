@@ -36,7 +36,7 @@ public class SingleClickAspect {
             joinPoint.proceed();//执行切点方法
         } catch (Exception e) {
             e.printStackTrace();
-            ExceptionLogger.log(this.getClass(),e);
+            ExceptionLogger.error(this.getClass(),e);
             CrashReport.postCatchedException(e);
         } finally {
             // Reset in finally, so a thrown exception cannot lock out later clicks.

@@ -15,7 +15,7 @@ public class BPurchaseReturn extends StandardEntity {
 
     private String number; // 单号
     private String state; // 状态
-    private int payState; // 付款状态 0未付 1部分 2已付
+    private int payState; // 付款状态 0未付 1已付 2部分
     private String supplier; // 供应商id
     private String supplierName; // 供应商名称
     private Date returnDate; // 退货日期

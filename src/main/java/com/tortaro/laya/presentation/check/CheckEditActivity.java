@@ -25,7 +25,7 @@ import com.tortaro.jomo.interactors.sku.usecase.SaveCheckBillCase;
 import com.tortaro.jomo.interactors.sku.usecase.SkuSaveCase;
 import com.tortaro.jomo.utils.DialogUtil;
 import com.tortaro.jomo.utils.IsEmpty;
-import com.tortaro.jomo.utils.StringUtil;
+import com.tortaro.laya.utils.StringUtil;
 import com.tortaro.jomo.utils.ToastUtil;
 import com.tortaro.jomo.vendor.recyleradapter.BaseViewAdapter;
 import com.tortaro.jomo.vendor.recyleradapter.BindingViewHolder;

@@ -25,7 +25,7 @@ import com.tortaro.laya.databinding.ActivityCheckListFilterBinding;
 import com.tortaro.laya.presentation.base.BaseActivity;
 import com.tortaro.laya.presentation.check.widget.CheckUtil;
 import com.tortaro.laya.presentation.check.widget.CustomSelect;
-import com.tortaro.laya.presentation.check.widget.GridSpacingItemDecoration;
+import com.tortaro.laya.helper.adapter.GridSpacingItemDecoration;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;

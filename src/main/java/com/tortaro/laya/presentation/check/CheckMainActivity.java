@@ -34,7 +34,7 @@ import com.tortaro.jomo.interactors.sku.usecase.QueryCheckBillCase;
 import com.tortaro.jomo.interactors.sku.usecase.SaveCheckBillCase;
 import com.tortaro.jomo.utils.DialogUtil;
 import com.tortaro.jomo.utils.IsEmpty;
-import com.tortaro.jomo.utils.StringUtil;
+import com.tortaro.laya.utils.StringUtil;
 import com.tortaro.jomo.utils.ToastUtil;
 import com.tortaro.jomo.vendor.sweetdialog.SweetAlertDialog;
 import com.tortaro.laya.R;

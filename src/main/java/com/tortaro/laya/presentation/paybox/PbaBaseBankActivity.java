@@ -97,7 +97,7 @@ public class PbaBaseBankActivity extends BaseActivity implements EasyPermissions
             public void performAction(View view) {
                 // Saves the draft account without validating it, so incomplete data can be stored
                 // and reloaded.
-                SdkInitializer.saveObject(PbaBaseBankActivity.Key_AccountBaseBank, mAccount, SdkInitializer.DEFAULT_SCOPE);
+                SdkInitializer.put(PbaBaseBankActivity.Key_AccountBaseBank, mAccount, SdkInitializer.shopLevel);
                 ToastUtil.toastSuccess(context, R.string.save_success);
 
             }
@@ -129,7 +129,7 @@ public class PbaBaseBankActivity extends BaseActivity implements EasyPermissions
     private void initData() {
         // Restores the draft saved under Key_AccountBaseBank; if none exists, a fresh account is
         // created and its mobile defaults to the logged-in user's.
-        mAccount = SdkInitializer.loadObject(PbaBaseBankActivity.Key_AccountBaseBank, PayBoxAccount.class, SdkInitializer.DEFAULT_SCOPE);
+        mAccount = SdkInitializer.get(PbaBaseBankActivity.Key_AccountBaseBank, PayBoxAccount.class, SdkInitializer.shopLevel);
         if (mAccount == null) {
             mAccount = new PayBoxAccount();
         }
@@ -251,7 +251,7 @@ public class PbaBaseBankActivity extends BaseActivity implements EasyPermissions
     public void onBackPressed() {
         // Back saves the draft and returns to the base-info step instead of simply popping the
         // stack.
-        SdkInitializer.saveObject(PbaBaseBankActivity.Key_AccountBaseBank, mAccount, SdkInitializer.DEFAULT_SCOPE);
+        SdkInitializer.put(PbaBaseBankActivity.Key_AccountBaseBank, mAccount, SdkInitializer.shopLevel);
         Intent intent = new Intent(context, PbaBaseInfoActivity.class);
         startActivity(intent);
         finish();
@@ -288,7 +288,7 @@ public class PbaBaseBankActivity extends BaseActivity implements EasyPermissions
                     } else if (IsEmpty.list(mAccount.getOpenPermitPhoto())) {
                         ToastUtil.toastFailure(context, R.string.pba_base_bank_open_permit);
                     } else {
-                        SdkInitializer.saveObject(PbaBaseBankActivity.Key_AccountBaseBank, mAccount, SdkInitializer.DEFAULT_SCOPE);
+                        SdkInitializer.put(PbaBaseBankActivity.Key_AccountBaseBank, mAccount, SdkInitializer.shopLevel);
                         Intent intent = new Intent(context, PbaBaseLicenseActivity.class);
                         startActivity(intent);
                         finish();

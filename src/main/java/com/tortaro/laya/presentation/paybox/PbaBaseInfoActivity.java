@@ -75,7 +75,7 @@ public class PbaBaseInfoActivity extends BaseActivity {
                         public void onSuccess() {
                             // Saves under the same key that initData loads, so the bank step and
                             // later visits see these edits.
-                            SdkInitializer.save("payBoxAccount.baseChannel", mAccount, SdkInitializer.storage);
+                            SdkInitializer.put("payBoxAccount.baseChannel", mAccount, SdkInitializer.shopLevel);
                             Intent intent = new Intent(context, PbaBaseBankActivity.class);
                             startActivity(intent);
                             // Finishing removes this screen from the back stack once the next step
@@ -250,7 +250,7 @@ public class PbaBaseInfoActivity extends BaseActivity {
             public void performAction(View view) {
                 // The title bar action only saves a draft; it runs no validation, so incomplete
                 // data can be stored.
-                SdkInitializer.save("payBoxAccount.baseChannel", mAccount, SdkInitializer.storage);
+                SdkInitializer.put("payBoxAccount.baseChannel", mAccount, SdkInitializer.shopLevel);
                 ToastUtil.toastSuccess(context, R.string.save_success);
 
             }
@@ -300,7 +300,7 @@ public class PbaBaseInfoActivity extends BaseActivity {
 
     private void initData() {
         // Reuses the saved draft when there is one, otherwise starts a new empty account.
-        mAccount = SdkInitializer.load("payBoxAccount.baseChannel", PayBoxAccount.class, SdkInitializer.storage);
+        mAccount = SdkInitializer.get("payBoxAccount.baseChannel", PayBoxAccount.class, SdkInitializer.shopLevel);
         if (mAccount == null) {
             mAccount = new PayBoxAccount();
         }

@@ -106,7 +106,7 @@ public class PbaBaseLicenseActivity extends BaseActivity implements EasyPermissi
             public void performAction(View view) {
                 // The save action only writes the local draft. It performs no validation and no
                 // network call, so incomplete data can be stored and restored later.
-                SdkInitializer.save("payBoxAccount.baseChannel", mAccount, SdkInitializer.storageType);
+                SdkInitializer.put("payBoxAccount.baseChannel", mAccount, SdkInitializer.shopLevel);
                 ToastUtil.toastSuccess(context, R.string.save_success);
             }
         });
@@ -147,7 +147,7 @@ public class PbaBaseLicenseActivity extends BaseActivity implements EasyPermissi
     private void initData() {
         // Restores the draft left by a previous visit. With no draft a blank account is used, so
         // mAccount is never null after this point.
-        mAccount = SdkInitializer.load("payBoxAccount.baseChannel", PayBoxAccount.class, SdkInitializer.storageType);
+        mAccount = SdkInitializer.get("payBoxAccount.baseChannel", PayBoxAccount.class, SdkInitializer.shopLevel);
         if (mAccount == null) {
             mAccount = new PayBoxAccount();
         }
@@ -448,7 +448,7 @@ public class PbaBaseLicenseActivity extends BaseActivity implements EasyPermissi
     @Override
     public void onBackPressed() {
         //保存本地缓存
-        SdkInitializer.save("payBoxAccount.baseChannel", mAccount, SdkInitializer.storageType);
+        SdkInitializer.put("payBoxAccount.baseChannel", mAccount, SdkInitializer.shopLevel);
         Intent intent = new Intent(context, PbaBaseBankActivity.class);
         startActivity(intent);
         finish();
@@ -767,7 +767,7 @@ public class PbaBaseLicenseActivity extends BaseActivity implements EasyPermissi
     private void submitOpen() {
         //保存本地
         mAccount.setState(PayBoxOpenState.WAITING);
-        SdkInitializer.save("payBoxAccount.baseChannel", mAccount, SdkInitializer.storageType);
+        SdkInitializer.put("payBoxAccount.baseChannel", mAccount, SdkInitializer.shopLevel);
         //提交
         new OpenBaseChannelCase(context, mAccount).execute(new PureSubscriber<Void>() {
             @Override
@@ -783,7 +783,7 @@ public class PbaBaseLicenseActivity extends BaseActivity implements EasyPermissi
                 PbaUtil.addSave();
                 ToastUtil.toastSuccess(context, getString(R.string.pba_base_submit_tips));
                 // Saving null clears the draft, so the next visit starts from a blank account.
-                SdkInitializer.save("payBoxAccount.baseChannel", (String) null, SdkInitializer.storageType);
+                SdkInitializer.put("payBoxAccount.baseChannel", (String) null, SdkInitializer.shopLevel);
                 Intent intent = new Intent(context, PbaStateActivity.class);
                 // mAccount is passed on after the draft is cleared, so the next screen still
                 // receives the submitted data.

@@ -101,7 +101,7 @@ public class PbaOpenSmsActivity extends BaseActivity implements View.OnLayoutCha
         if (mAccount != null) {
             // Saved under KEY_PAY_BOX_ACCOUNT so later screens can read the account without it
             // being passed along.
-            SdkInitializer.saveObject(KEY_PAY_BOX_ACCOUNT, mAccount, SdkInitializer.storage);
+            SdkInitializer.put(KEY_PAY_BOX_ACCOUNT, mAccount, SdkInitializer.shopLevel);
         }
     }
 

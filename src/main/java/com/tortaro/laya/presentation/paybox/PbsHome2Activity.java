@@ -123,7 +123,7 @@ public class PbsHome2Activity extends BaseActivity implements NavigationBar.INav
             public void onSuccess(Response<PayBoxAccount> response) {
                 payBoxAccount = response.getData();
                 if (response.getData() != null) {
-                    SdkInitializer.put("payBoxAccount.baseChannel", payBoxAccount, SdkInitializer.SCOPE_DEFAULT);
+                    SdkInitializer.put("payBoxAccount.baseChannel", payBoxAccount, SdkInitializer.shopLevel);
                 }
                 setState();
             }

@@ -179,7 +179,7 @@ public class PbsHomeActivity extends BaseActivity implements NavigationBar.INavi
         }
 
         public void onDel(final PayBoxInfo item) {
-            String phone = SdkInitializer.get("mobile", SdkInitializer.SCOPE_USER);
+            String phone = SdkInitializer.getString("mobile", SdkInitializer.globalLevel);
             final EdtSmsCodeDialog smsDialog = new EdtSmsCodeDialog(PbsHomeActivity.this, PbsHomeActivity.this, phone, new EdtSmsCodeDialog.DialogListner() {
                 @Override
                 public void onSendSMS(final EdtSmsCodeDialog dialog) {

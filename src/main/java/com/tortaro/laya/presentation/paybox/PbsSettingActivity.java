@@ -29,7 +29,7 @@ public class PbsSettingActivity extends BaseActivity {
     protected void loadData(Bundle bundle) {
         // The value is compared as the string "true", so an absent key or any other stored value
         // leaves the switch off.
-        binding.btnSwitch.setChecked("true".equals(SdkInitializer.getValue(PAY_BOX_SOUND_TIP, SdkInitializer.store)));
+        binding.btnSwitch.setChecked("true".equals(SdkInitializer.getString(PAY_BOX_SOUND_TIP, SdkInitializer.globalLevel)));
     }
 
     @Override
@@ -39,7 +39,7 @@ public class PbsSettingActivity extends BaseActivity {
         binding.btnSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-                SdkInitializer.putValue(PAY_BOX_SOUND_TIP, isChecked, SdkInitializer.store);
+                SdkInitializer.put(PAY_BOX_SOUND_TIP, isChecked, SdkInitializer.globalLevel);
             }
         });
     }

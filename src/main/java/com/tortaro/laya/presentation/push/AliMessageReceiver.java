@@ -186,7 +186,7 @@ public class AliMessageReceiver extends MessageReceiver {
     private void readMessage(String msg){
         if(!IsEmpty.string(msg)){
             // Speech is on unless "payBox.soundTip" has been stored as false.
-            Boolean result = SdkInitializer.loadBoolean("payBox.soundTip",SdkInitializer.store, true);
+            Boolean result = SdkInitializer.getBoolean("payBox.soundTip",SdkInitializer.globalLevel, true);
             if (result != null && result) {
                 TtsMgr.speak(msg);
             }

@@ -142,7 +142,7 @@ public class SuitExplainPlugin {
         callJsBack("setSafeBottom", String.valueOf(DensityUtil.px2dip(activity, NavigationBarUtils.getNavigationBarHeightIfRoom(activity))), "0");
         // Strips the cookie down to the bare token value by removing the "jwt=" prefix and the
         // fixed domain/path suffix.
-        callJsBack("setToken", ComponentStarter.getCookie().replace("jwt=", "").replace("; Domain=.shop.example; Path=/; HttpOnly", "").trim(), "");
+        callJsBack("setToken", ComponentStarter.getToken().replace("jwt=", "").replace("; Domain=.shop.example; Path=/; HttpOnly", "").trim(), "");
         callJsBack("setBaseUrl", "https://auth.shop.example/dpos-auth-web/s/", "");
         callJsBack("setSession", GsonUtil.toJson(SessionManager.getSession()), "");
         callJsBack("setShopPayment", GsonUtil.toJson(getOpenedPayment()), "");

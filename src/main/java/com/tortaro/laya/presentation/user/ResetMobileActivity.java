@@ -116,7 +116,7 @@ public class ResetMobileActivity extends BaseActivity {
                     // The whole session user is replaced, and the mobile is also saved in the
                     // default SDK scope so later reads find the new number.
                     SessionManager.updateUser(response.getData());
-                    SdkInitializer.saveField("mobile", response.getData().getMobile(), SdkInitializer.DEFAULT_SCOPE);
+                    SdkInitializer.put("mobile", response.getData().getMobile(), SdkInitializer.globalLevel);
                     finish();
                 }
             });

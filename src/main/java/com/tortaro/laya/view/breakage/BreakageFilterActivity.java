@@ -29,7 +29,7 @@ import com.tortaro.laya.presentation.base.BaseActivity;
 import com.tortaro.laya.presentation.check.SkuSearchActivity;
 import com.tortaro.laya.presentation.check.widget.CheckUtil;
 import com.tortaro.laya.presentation.check.widget.CustomSelect;
-import com.tortaro.laya.presentation.check.widget.GridSpacingItemDecoration;
+import com.tortaro.laya.helper.adapter.GridSpacingItemDecoration;
 import com.tortaro.laya.presentation.purchase.widget.PurchaseUtil;
 import com.tortaro.laya.view.breakage.widget.BreakageParam;
 import com.tortaro.laya.view.breakage.widget.BreakageUtil;

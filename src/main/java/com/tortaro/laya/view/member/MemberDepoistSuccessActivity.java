@@ -71,7 +71,7 @@ public class MemberDepoistSuccessActivity extends BaseActivity {
         super.onResume();
         // The "print.auto" setting defaults to true when it is absent. Printing is posted to run
         // after the current resume pass instead of inside it.
-        if (SdkInitializer.getBoolean("print.auto", SdkInitializer.config, true)) {
+        if (SdkInitializer.getBoolean("print.auto", SdkInitializer.globalLevel, true)) {
 
             if (isFrist){
                 isFrist = false;

@@ -96,10 +96,10 @@ public class PbtRefundSmsDialog extends Dialog {
 
 			@Override
 			public void onSuccess(Response<Boolean> data) {
-				SdkInitializer.record("paybox.refund", System.currentTimeMillis());
+				SdkInitializer.put("paybox.refund", System.currentTimeMillis());
 				// A successful response can still carry false, meaning the code was rejected.
 				if (data.getData()) {
-					SdkInitializer.record("paybox.refund", System.currentTimeMillis());
+					SdkInitializer.put("paybox.refund", System.currentTimeMillis());
 					Intent intent = new Intent(getContext(), PbtRefundActivity.class);
 					intent.putExtra("shop", shopBaseInfo);
 					getContext().startActivity(intent);
