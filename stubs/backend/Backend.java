@@ -10,7 +10,15 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+import java.math.BigInteger;
 import java.net.InetAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,6 +34,7 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
 
 /**
  * Stands in for the shop and platform servers, which can't be had: an in-process HTTP server on a
@@ -33,15 +42,23 @@ import okhttp3.mockwebserver.RecordedRequest;
  * envelope. Sign-in is answered from the users it holds: register creates a user, login checks
  * mobile and password and sets the session cookie, and every other call needs that cookie (else
  * 401). SMS codes are not sent anywhere; the code is printed and kept for the check. Paid suit
- * functions and capacities are none until a test calls paySuit.
+ * functions and capacities are none until a test calls paySuit. The update server's calls (upgrade
+ * check, download, heartbeat, command callback) need no sign-in; there is no newer release until a
+ * test calls offerRelease, and no command until it calls queueCommand.
  */
 public class Backend extends Dispatcher {
 
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
     static final String COOKIE_TAIL = "; Domain=.shop.example; Path=/; HttpOnly";
+    /**
+     * The code of a refusal because the shop's suit lacks the function or capacity.
+     */
+    static final int SUIT_LIMITED = 4030;
 
     private final MockWebServer server = new MockWebServer();
     private final Store store = new Store();
+    private final Stock stock = new Stock(store);
+    private final Reports reports = new Reports(store);
     private final Map<String, String> passwords = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
@@ -49,6 +66,9 @@ public class Backend extends Dispatcher {
     private final Map<String, Integer> suitCapacities = new HashMap<>();
     private final Map<String, String> tenants = new HashMap<>();
     private String url;
+    private JsonObject release;
+    private byte[] releaseFile;
+    private final List<JsonObject> commands = new ArrayList<>();
 
     /**
      * Starts the server and returns its address, e.g. "http://127.0.0.1:40123/".
@@ -86,6 +106,38 @@ public class Backend extends Dispatcher {
         return smsCodes.get(mobile);
     }
 
+    /**
+     * Publishes a release of an app: the upgrade check offers it to older versions of that app,
+     * and its file is served at client/download/fileName.
+     */
+    public synchronized void offerRelease(String appId, long versionCode, String versionName, String updateType,
+                                          String description, String fileName, byte[] bytes) throws NoSuchAlgorithmException {
+        release = new JsonObject();
+        release.addProperty("appId", appId);
+        release.addProperty("versionCode", versionCode);
+        release.addProperty("versionName", versionName);
+        release.addProperty("updateType", updateType);
+        release.addProperty("description", description);
+        release.addProperty("downloadUrl", url + "client/download/" + fileName);
+        release.addProperty("fileName", fileName);
+        release.addProperty("fileMd5", String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest(bytes))));
+        releaseFile = bytes;
+    }
+
+    /**
+     * Queues a command for a device: its heartbeats carry the command until it calls back the
+     * result. Returns the command's id.
+     */
+    public synchronized String queueCommand(String deviceId, String key, Object content) {
+        JsonObject command = new JsonObject();
+        command.addProperty("id", UUID.randomUUID().toString());
+        command.addProperty("key", key);
+        command.add("content", GSON.toJsonTree(content));
+        command.addProperty("deviceId", deviceId);
+        commands.add(command);
+        return command.get("id").getAsString();
+    }
+
     @Override
     public synchronized MockResponse dispatch(RecordedRequest request) {
         HttpUrl httpUrl = request.getRequestUrl();
@@ -97,7 +149,16 @@ public class Backend extends Dispatcher {
             body = new JsonParser().parse(request.getBody().readUtf8());
         }
         try {
+            if (action.startsWith("client/download/")) {
+                return download(action.substring("client/download/".length()), request.getHeader("Range"));
+            }
             switch (action) {
+                case "client/upgrade/check":
+                    return ok(upgrade(body.getAsJsonObject().getAsJsonObject("appInfo")));
+                case "client/heartbeat":
+                    return ok(heartbeat(body.getAsJsonObject().getAsJsonObject("device")));
+                case "client/cmd/callback":
+                    return ok(commandDone(body.getAsJsonObject()));
                 case "auth/register":
                     return register(httpUrl, body);
                 case "auth/login":
@@ -122,13 +183,17 @@ public class Backend extends Dispatcher {
                     return session(user, httpUrl.queryParameter("shop"));
                 case "shop/create":
                     return createShop(user, body.getAsJsonObject());
+                case "shop/get/byUser":
+                    JsonObject staff = userByMobile(httpUrl.queryParameter("mobile"));
+                    return ok(staff == null ? new JsonArray() : shopsOf(staff));
                 case "client/suit/current":
                     return ok(suit());
                 case "client/suit/capacity/validate":
                     Integer qty = suitCapacities.get(httpUrl.queryParameter("type"));
-                    return qty != null && qty > 0 ? ok(JsonNull.INSTANCE) : fail("当前套餐不支持该功能,请购买套餐");
+                    return qty != null && qty > 0 ? ok(JsonNull.INSTANCE) : fail("当前套餐不支持该功能,请购买套餐", SUIT_LIMITED);
                 default:
-                    return reply(store.handle(request.getMethod(), path, httpUrl, body));
+                    JsonObject stocked = stock.handle(user, request.getMethod(), path, httpUrl, body);
+                    return stocked != null ? reply(stocked) : other(request.getMethod(), path, action, httpUrl, body);
             }
         } catch (RuntimeException e) {
             if (!(e instanceof Store.Failure)) {
@@ -136,6 +201,132 @@ public class Backend extends Dispatcher {
             }
             return fail(String.valueOf(e.getMessage()));
         }
+    }
+
+    /**
+     * Kept in the store, with what a server adds: a new purchase has its number and is a draft, a
+     * purchase is viewed as {purchase}, a supplier order is saved unsubmitted with its bill number
+     * and once submitted waits for delivery of all its lines; reports are computed from the sales
+     * (Reports), a notice read is marked read and the notices' summary counts the unread ones.
+     */
+    private MockResponse other(String method, String path, String action, HttpUrl httpUrl, JsonElement body) {
+        String shop = action.split("/")[0];
+        if (action.startsWith("svcPvd/") && !action.equals("svcPvd/list") && !action.equals("svcPvd/bindCode")) {
+            return svcPvd(action, httpUrl);
+        }
+        if (action.equals("device/delete")) {
+            store.handle(method, path, httpUrl, body);
+            return ok(GSON.toJsonTree(store.all("device")));
+        }
+        if (action.endsWith("/purchase/create")) {
+            JsonObject purchase = new JsonObject();
+            purchase.addProperty("id", UUID.randomUUID().toString());
+            purchase.addProperty("number", number("JH", store.scoped("purchase", shop).size()));
+            purchase.addProperty("state", "draft");
+            purchase.addProperty("purchaseDate", now());
+            purchase.add("lines", new JsonArray());
+            JsonObject created = new JsonObject();
+            created.add("purchase", purchase);
+            return ok(created);
+        }
+        if (action.endsWith("/scm/order/purchase/save") || action.endsWith("/scm/order/purchase/submitPay")) {
+            JsonObject order = body.getAsJsonObject();
+            if (!order.has("billNum")) {
+                order.addProperty("billNum", number("CG", store.scoped("scm/order/purchase", shop).size()));
+            }
+            if (action.endsWith("submitPay")) {
+                order.addProperty("state", "WAITING_DELIVERY");
+                order.addProperty("submitTime", now());
+                order.add("unDeliverLines", order.get("lines"));
+                path = path.replaceFirst("submitPay$", "save");
+            } else if (!order.has("state")) {
+                order.addProperty("state", "WAITING_SUBMIT");
+            }
+        }
+        JsonObject report = action.contains("/report/") || action.endsWith("/report") ? reports.answer(action, body) : null;
+        if (report != null) {
+            return reply(report);
+        }
+        if (action.equals("notify/read") && store.get("notify", httpUrl.queryParameter("id")) != null) {
+            store.get("notify", httpUrl.queryParameter("id")).addProperty("read", true);
+        }
+        JsonObject answer = store.handle(method, path, httpUrl, body);
+        if (action.equals("notify/query")) {
+            answer.getAsJsonObject("summary").addProperty("unread", unread(body));
+        }
+        if (action.endsWith("/purchase/view")) {
+            JsonObject view = new JsonObject();
+            view.add("purchase", answer.get("data"));
+            answer.add("data", view);
+        }
+        return reply(answer);
+    }
+
+    /**
+     * The user's notices that the query selects and that are not read yet.
+     */
+    private int unread(JsonElement param) {
+        int unread = 0;
+        for (JsonObject notice : store.all("notify")) {
+            boolean in = !notice.has("read") || !notice.get("read").getAsBoolean();
+            for (JsonElement filter : param.getAsJsonObject().getAsJsonArray("filters")) {
+                in &= Store.matches(notice, filter.getAsJsonObject());
+            }
+            unread += in ? 1 : 0;
+        }
+        return unread;
+    }
+
+    /**
+     * Service providers are the platform's (a test keeps them in "svcpvd"): found by code; binding
+     * one adds the shop to its shops; a tenant's providers are those serving one of its shops.
+     */
+    private MockResponse svcPvd(String action, HttpUrl httpUrl) {
+        if (action.equals("svcPvd/listByTenant")) {
+            JsonArray providers = new JsonArray();
+            for (JsonObject provider : store.all("svcpvd")) {
+                for (JsonElement served : provider.has("shops") ? provider.getAsJsonArray("shops") : new JsonArray()) {
+                    if (new JsonPrimitive(httpUrl.queryParameter("tenant")).equals(served.getAsJsonObject().get("tenant"))) {
+                        providers.add(provider);
+                        break;
+                    }
+                }
+            }
+            return ok(providers);
+        }
+        boolean bind = action.equals("svcPvd/bindPvd");
+        String code = httpUrl.queryParameter(bind ? "svcCode" : "code");
+        for (JsonObject provider : store.all("svcpvd")) {
+            if (new JsonPrimitive(String.valueOf(code)).equals(provider.get("code"))
+                    && (!bind || provider.get("id").getAsString().equals(httpUrl.queryParameter("svcId")))) {
+                if (!bind) {
+                    return ok(provider);
+                }
+                JsonObject shop = store.get("shop", String.valueOf(httpUrl.queryParameter("shop")));
+                if (shop == null) {
+                    return fail("门店不存在");
+                }
+                if (!provider.has("shops")) {
+                    provider.add("shops", new JsonArray());
+                }
+                provider.getAsJsonArray("shops").add(shop);
+                store.save("svcpvd", "", provider);
+                return ok(provider.get("id"));
+            }
+        }
+        return fail("服务商不存在");
+    }
+
+    private static String number(String prefix, int count) {
+        return prefix + new SimpleDateFormat("yyyyMMdd").format(new Date()) + String.format("%04d", count + 1);
+    }
+
+    /**
+     * Keeps a record that others make and the app only reads (a supplier's shop, its goods), as a
+     * test sets up the world.
+     */
+    public synchronized void keep(String collection, String scope, Object record) {
+        store.save(collection, scope, GSON.toJsonTree(record).getAsJsonObject());
     }
 
     private MockResponse register(HttpUrl httpUrl, JsonElement body) {
@@ -233,10 +424,25 @@ public class Backend extends Dispatcher {
         JsonObject employment = new JsonObject();
         employment.add("mobile", user.get("mobile"));
         employment.add("name", user.get("name"));
-        employment.add("permissions", new JsonArray());
+        employment.add("permissions", ownerPermissions());
         employment.addProperty("state", "joined");
         store.save("employment", shop.get("id").getAsString(), employment);
         return ok(shop);
+    }
+
+    /**
+     * The owner holds every right the app knows: the names in its assets/permission.json.
+     */
+    private static JsonArray ownerPermissions() {
+        JsonArray names = new JsonArray();
+        try (Reader reader = Files.newBufferedReader(Paths.get("src/main/assets/permission.json"), StandardCharsets.UTF_8)) {
+            for (JsonElement permission : new JsonParser().parse(reader).getAsJsonArray()) {
+                names.add(permission.getAsJsonObject().get("name"));
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return names;
     }
 
     private JsonObject employment(JsonObject user, String shopId) {
@@ -303,6 +509,65 @@ public class Backend extends Dispatcher {
         return suit;
     }
 
+    /**
+     * The release, when it is of that app and newer than the version asking; else none.
+     */
+    private JsonElement upgrade(JsonObject appInfo) {
+        long versionCode = appInfo.has("versionCode") ? appInfo.get("versionCode").getAsLong() : 0;
+        if (release == null || !release.get("appId").equals(appInfo.get("appId"))
+                || release.get("versionCode").getAsLong() <= versionCode) {
+            return JsonNull.INSTANCE;
+        }
+        return release;
+    }
+
+    /**
+     * The release's file; with a Range header ("bytes=n-") the part from n on.
+     */
+    private MockResponse download(String fileName, String range) {
+        if (release == null || !release.get("fileName").getAsString().equals(fileName)) {
+            return new MockResponse().setResponseCode(404);
+        }
+        int from = range == null ? 0 : Integer.parseInt(range.replaceAll("^bytes=(\\d+)-.*$", "$1"));
+        if (from >= releaseFile.length) {
+            return new MockResponse().setResponseCode(416);
+        }
+        MockResponse response = new MockResponse().setResponseCode(range == null ? 200 : 206)
+                .setHeader("Content-Type", "application/vnd.android.package-archive")
+                .setBody(new Buffer().write(releaseFile, from, releaseFile.length - from));
+        return range == null ? response : response.setHeader("Content-Range",
+                "bytes " + from + "-" + (releaseFile.length - 1) + "/" + releaseFile.length);
+    }
+
+    /**
+     * The commands queued for the device and not yet called back.
+     */
+    private JsonObject heartbeat(JsonObject device) {
+        JsonArray cmds = new JsonArray();
+        for (JsonObject command : commands) {
+            if (!command.has("result") && command.get("deviceId").equals(device.get("deviceId"))) {
+                JsonObject cmd = command.deepCopy();
+                cmd.remove("deviceId");
+                cmds.add(cmd);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("cmds", cmds);
+        return answer;
+    }
+
+    /**
+     * Keeps a command's result; the command is then no longer sent.
+     */
+    private JsonElement commandDone(JsonObject result) {
+        for (JsonObject command : commands) {
+            if (command.get("id").equals(result.get("cmdId"))) {
+                command.add("result", result);
+            }
+        }
+        return JsonNull.INSTANCE;
+    }
+
     static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
@@ -315,9 +580,13 @@ public class Backend extends Dispatcher {
     }
 
     private static MockResponse fail(String message) {
+        return fail(message, 500);
+    }
+
+    private static MockResponse fail(String message, int code) {
         JsonObject envelope = new JsonObject();
         envelope.addProperty("success", false);
-        envelope.addProperty("code", 500);
+        envelope.addProperty("code", code);
         JsonArray messages = new JsonArray();
         messages.add(message);
         envelope.add("message", messages);

@@ -75,6 +75,22 @@ class Store {
 
     private static final List<String> PREFIXES = Arrays.asList("app", "v2", "pad", "client", "s", "dpos", "web");
 
+    /**
+     * Actions that move a record of a collection to a state, by collection and action word
+     * ("purchase/confirmed" confirms a purchase).
+     */
+    private static final Map<String, String> STATES = new HashMap<>();
+
+    static {
+        for (String c : Arrays.asList("purchase", "purchase/r")) {
+            STATES.put(c + "/savedraft", "draft");
+            STATES.put(c + "/saveconfirmed", "confirmed");
+            STATES.put(c + "/confirmed", "confirmed");
+            STATES.put(c + "/updateandconfirm", "confirmed");
+            STATES.put(c + "/abolish", "abolished");
+        }
+    }
+
     private final Map<String, List<Item>> collections = new HashMap<>();
     private final List<Endpoint> endpoints = index();
 
@@ -152,6 +168,9 @@ class Store {
         }
         String collection = String.join("/", words.subList(0, at));
         String name = at == 0 ? "" : words.get(at - 1);
+        String state = at < words.size() ? STATES.get(collection + "/" + words.get(at)) : null;
+        boolean pay = at < words.size() && "pay".equals(words.get(at)) && body != null && body.isJsonObject()
+                && body.getAsJsonObject().has("payAmount");
 
         String scope = vars.containsKey("shop") ? vars.get("shop") : vars.containsKey("tenant") ? vars.get("tenant") : "";
         for (String key : Arrays.asList("shop", "shopId", "tenant")) {
@@ -174,13 +193,27 @@ class Store {
         } else if ("save".equals(action) && body != null && !endpoint.queryBody && (body.isJsonObject() || body.isJsonArray())) {
             for (JsonElement e : body.isJsonArray() ? body.getAsJsonArray() : Collections.singletonList(body)) {
                 if (e.isJsonObject()) {
+                    if (state != null) {
+                        e.getAsJsonObject().addProperty("state", state);
+                        payState(e.getAsJsonObject());
+                    }
                     result.add(save(collection, scope, e.getAsJsonObject()));
                 }
             }
         } else if (!"get".equals(action) && !ids.isEmpty() || "other".equals(action) && body != null && body.isJsonObject()) {
             for (String id : ids) {
-                if (get(collection, id) != null) {
-                    result.add(get(collection, id));
+                JsonObject record = get(collection, id);
+                if (record != null && (state != null || pay)) {
+                    record = record.deepCopy();
+                    if (state != null) {
+                        record.addProperty("state", state);
+                    } else {
+                        pay(record, body.getAsJsonObject());
+                    }
+                    record = save(collection, scope, record);
+                }
+                if (record != null) {
+                    result.add(record);
                 }
             }
             if (ids.isEmpty()) {
@@ -344,20 +377,61 @@ class Store {
         }
         JsonObject summary = Backend.GSON.toJsonTree(sums).getAsJsonObject();
         summary.addProperty("count", records.size());
+        if (records.stream().anyMatch(r -> r.has("payState"))) {
+            int count = 0;
+            BigDecimal owed = BigDecimal.ZERO;
+            for (JsonObject record : records) {
+                if (record.has("payState") && record.get("payState").getAsInt() != 1) {
+                    count++;
+                    owed = owed.add(decimal(record, "amount")).subtract(decimal(record, paidField(record)));
+                }
+            }
+            summary.addProperty("noPaidCount", count);
+            summary.addProperty("noPaidAmount", owed);
+        }
         return summary;
     }
 
     /**
-     * One condition of a QueryParam: "field:op" with op one of =, !=, %=% (contains), =%
-     * (starts with), in, and ranges [,] [,) (,] (,); "keyword" searches every text. A condition
-     * on a field the record does not have is not applied.
+     * A payment ({id, payAmount, payDate}) adds to the record's paid amount and sets its pay date.
      */
-    private static boolean matches(JsonObject record, JsonObject filter) {
+    private static void pay(JsonObject record, JsonObject payment) {
+        String field = paidField(record);
+        record.addProperty(field, decimal(record, field).add(decimal(payment, "payAmount")));
+        record.add("payDate", payment.get("payDate"));
+        payState(record);
+    }
+
+    /**
+     * payState from amount and paid amount: 0 unpaid, 1 paid, 2 partly paid.
+     */
+    private static void payState(JsonObject record) {
+        BigDecimal paid = decimal(record, paidField(record));
+        int state = paid.signum() <= 0 ? 0 : paid.compareTo(decimal(record, "amount")) >= 0 ? 1 : 2;
+        record.addProperty("payState", state);
+    }
+
+    private static String paidField(JsonObject record) {
+        return record.has("payedAmount") ? "payedAmount" : "paidAmount";
+    }
+
+    private static BigDecimal decimal(JsonObject record, String field) {
+        JsonElement e = record.get(field);
+        return e == null || e.isJsonNull() ? BigDecimal.ZERO : e.getAsBigDecimal();
+    }
+
+    /**
+     * One condition of a QueryParam: "field:op" with op one of =, !=, %=% (contains), =%
+     * (starts with), in, and ranges [,] [,) (,] (,) (also written =[,) ..., a single value being
+     * the lower end); "keyword" searches every text. A condition on a field the record does not
+     * have is not applied.
+     */
+    static boolean matches(JsonObject record, JsonObject filter) {
         String property = filter.get("property").getAsString().replace('＝', '=');
         JsonElement value = filter.has("value") ? filter.get("value") : JsonNull.INSTANCE;
         int colon = property.indexOf(':');
         String name = colon >= 0 ? property.substring(0, colon) : property.replaceAll("!?=$", "");
-        String op = colon >= 0 ? property.substring(colon + 1) : property.endsWith("!=") ? "!=" : "=";
+        String op = colon >= 0 ? property.substring(colon + 1).replaceFirst("^=(?=[\\[(])", "") : property.endsWith("!=") ? "!=" : "=";
         if (value.isJsonNull()) {
             return true;
         }
@@ -385,7 +459,10 @@ class Store {
                 }
                 return false;
             default:
-                JsonArray range = value.getAsJsonArray();
+                JsonArray range = value.isJsonArray() ? value.getAsJsonArray() : new JsonArray();
+                if (!value.isJsonArray()) {
+                    range.add(value);
+                }
                 JsonElement min = range.size() > 0 ? range.get(0) : JsonNull.INSTANCE;
                 JsonElement max = range.size() > 1 ? range.get(1) : JsonNull.INSTANCE;
                 int low = min.isJsonNull() ? 1 : compare(field, min);
@@ -433,7 +510,7 @@ class Store {
         return compare(a, b) == 0;
     }
 
-    private static int compare(JsonElement a, JsonElement b) {
+    static int compare(JsonElement a, JsonElement b) {
         if (a == null || b == null) {
             return a == null ? (b == null ? 0 : 1) : -1;
         }

@@ -10,14 +10,15 @@ import com.tortaro.jomo.cmp.SessionManager;
 import com.tortaro.jomo.data.network.ApiClient;
 import com.tortaro.laya.cmp.BuryMgr;
 import com.tortaro.laya.cmp.DNSMgr;
+import com.tortaro.laya.cmp.PayMgr;
 import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.config.TtsMgr;
 import com.tortaro.laya.mgr.UpdateMgr;
 
-
 /**
  * The application: holds the one instance that the app's components reach through getInstance(),
- * and sets them up at start: preferences, the kept session and sign-in, the servers' address.
+ * and sets them up at start: preferences, the kept session and sign-in, the servers' address, the
+ * payment devices.
  */
 public class DposApp extends Application {
 
@@ -46,6 +47,7 @@ public class DposApp extends Application {
         DNSMgr.init(this);
         UpdateMgr.init(getServerUrl());
         TtsMgr.init(this, AppConfig.TTS_APPID);
+        PayMgr.init(this);
         BuryMgr.QFAPP_SYS_BOOT_ENTRY_SW(WalleChannelReader.getChannel(this));
     }
 }

@@ -1,21 +1,9 @@
 package com.tortaro.jomo.common.listener;
 
-import android.text.Editable;
-import android.text.TextWatcher;
+import com.tortaro.jomo.widget.TextWatchAdapter;
 
 /**
- * A TextWatcher whose methods do nothing, so a caller overrides only what it needs.
+ * The no-op TextWatcher of the widgets (TextWatchAdapter) under the name the listeners' users take.
  */
-public class TextChangedListener implements TextWatcher {
-    @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
-    }
-
-    @Override
-    public void afterTextChanged(Editable s) {
-    }
+public class TextChangedListener extends TextWatchAdapter {
 }

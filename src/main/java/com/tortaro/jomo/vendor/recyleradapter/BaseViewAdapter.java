@@ -48,6 +48,17 @@ public abstract class BaseViewAdapter<T> extends RecyclerView.Adapter<BindingVie
         return mCollection.size();
     }
 
+    public T getItem(int position) {
+        return mCollection.get(position);
+    }
+
+    /**
+     * Redraws the row that shows the item.
+     */
+    public void notifyItemChanged(T item) {
+        notifyItemChanged(mCollection.indexOf(item));
+    }
+
     public void remove(int position) {
         mCollection.remove(position);
         notifyItemRemoved(position);

@@ -247,7 +247,7 @@ public class PurchaseFragment extends BaseFragment implements TextView.OnEditorA
                 if (PermissionChecker.hasPermission(role + auth)) {
                     binding.refreshLayout.showEmpty(R.mipmap.empty_nosup, R.string.purchase_main_empty_nosup);
                     binding.edtSearch.setText(null);
-                    loadData();
+                    query(true);
                     binding.placeholderLl.setVisibility(View.GONE);
                     binding.permissionLl.setVisibility(View.VISIBLE);
                 } else {

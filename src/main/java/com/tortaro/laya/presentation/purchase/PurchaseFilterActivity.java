@@ -25,7 +25,7 @@ import com.tortaro.laya.presentation.base.BaseActivity;
 import com.tortaro.laya.presentation.check.SkuSearchActivity;
 import com.tortaro.laya.presentation.check.widget.CheckUtil;
 import com.tortaro.laya.presentation.check.widget.CustomSelect;
-import com.tortaro.laya.presentation.check.widget.GridSpacingItemDecoration;
+import com.tortaro.laya.helper.adapter.GridSpacingItemDecoration;
 import com.tortaro.laya.presentation.purchase.widget.BPurchaseState;
 import com.tortaro.laya.presentation.purchase.widget.PurchaseNetUtil;
 import com.tortaro.laya.presentation.purchase.widget.PurchaseParam;

@@ -6,24 +6,29 @@ import android.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 
 import com.tortaro.jomo.cmp.SessionManager;
+import com.tortaro.jomo.data.model.entity.DposSession2;
 import com.tortaro.jomo.data.model.shop.Employment;
 import com.tortaro.jomo.data.model.shop.Shop;
 import com.tortaro.jomo.data.network.response.Response;
 import com.tortaro.jomo.data.network.subscriber.PureSubscriber;
+import com.tortaro.jomo.interactors.common.usecase.GetSession2Case;
 import com.tortaro.jomo.interactors.employee.usecase.AcceptInviteV2Case;
 import com.tortaro.jomo.utils.DialogUtil;
+import com.tortaro.jomo.utils.StringUtil;
 import com.tortaro.jomo.utils.ToastUtil;
 import com.tortaro.laya.R;
+import com.tortaro.laya.cmp.ShortcutMgr;
 import com.tortaro.laya.databinding.DialogShopInfoBinding;
 
 /**
- * The shop a scanned join code invites to: agreeing joins it with the code; ignoring or closing
- * tells the cancel listener.
+ * The shop a scanned join code invites to: agreeing joins it with the code and enters it; ignoring
+ * or closing tells the cancel listener.
  */
 public class ShopInfoDialog extends Dialog {
 
     private final DialogShopInfoBinding binding;
     private final String shopId;
+    private final String shopName;
     private final String joinCode;
     private final OnCancelListener cancelListener;
 
@@ -36,6 +41,7 @@ public class ShopInfoDialog extends Dialog {
                           String joinCode, OnCancelListener cancelListener) {
         super(context, R.style.alert_dialog);
         this.shopId = shopId;
+        this.shopName = shopName;
         this.joinCode = joinCode;
         this.cancelListener = cancelListener;
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_shop_info, null, false);
@@ -55,6 +61,21 @@ public class ShopInfoDialog extends Dialog {
         }
     }
 
+    private void enterShop() {
+        new GetSession2Case(getContext(), shopId, null).execute(new PureSubscriber<DposSession2>() {
+            @Override
+            public void onFailure(String errorMsg, Response<DposSession2> response) {
+                DialogUtil.getErrorDialog(getContext(), errorMsg).show();
+            }
+
+            @Override
+            public void onSuccess(Response<DposSession2> response) {
+                ShortcutMgr.enterShop(response.getData());
+                ToastUtil.toastSuccess(getContext(), StringUtil.format(getContext().getString(R.string.you_are_member), shopName));
+            }
+        });
+    }
+
     public class Presenter {
         public void onAgree() {
             new AcceptInviteV2Case(getContext(), shopId, joinCode, SessionManager.getUser().getMobile())
@@ -66,8 +87,8 @@ public class ShopInfoDialog extends Dialog {
 
                         @Override
                         public void onSuccess(Response<Employment> response) {
-                            ToastUtil.toastSuccess(getContext(), "已加入店铺");
                             cancel(false);
+                            enterShop();
                         }
                     });
         }

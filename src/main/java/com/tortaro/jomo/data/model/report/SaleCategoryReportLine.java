@@ -29,4 +29,24 @@ public class SaleCategoryReportLine implements Serializable {
     public BigDecimal getSaleQty() {
         return saleQty;
     }
+
+    public void setCategoryName(String categoryName) {
+        this.categoryName = categoryName;
+    }
+
+    public void setCostAmount(BigDecimal costAmount) {
+        this.costAmount = costAmount;
+    }
+
+    public void setGrossProfit(BigDecimal grossProfit) {
+        this.grossProfit = grossProfit;
+    }
+
+    public void setSaleAmount(BigDecimal saleAmount) {
+        this.saleAmount = saleAmount;
+    }
+
+    public void setSaleQty(BigDecimal saleQty) {
+        this.saleQty = saleQty;
+    }
 }

@@ -2,10 +2,12 @@ package com.tortaro.jomo.data.network.response;
 
 import java.io.Serializable;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The servers' reply envelope: success flag, error code and messages, the data, and for paged
- * queries the total count and whether more pages follow.
+ * queries the total count and whether more pages follow; fields holds per-item notes the server
+ * adds (e.g. the items a batch delete refused), null when it sends none.
  */
 public class Response<T> implements Serializable {
 
@@ -15,6 +17,7 @@ public class Response<T> implements Serializable {
     private T data;
     private int total;
     private boolean more;
+    private Map<String, Object> fields;
 
     public boolean isSuccess() {
         return success;
@@ -62,5 +65,9 @@ public class Response<T> implements Serializable {
 
     public void setMore(boolean more) {
         this.more = more;
+    }
+
+    public Map<String, Object> getFields() {
+        return fields;
     }
 }

@@ -1,5 +1,7 @@
 package com.tortaro.jomo.data.network.subscriber;
 
+import android.content.Context;
+
 import com.tortaro.jomo.data.exception.TokenExpiredException;
 import com.tortaro.jomo.data.network.event.AuthEvent;
 import com.tortaro.jomo.data.network.response.Response;
@@ -14,6 +16,15 @@ import rx.Subscriber;
  * AuthEvent.TOKEN_EXPIRED.
  */
 public abstract class PureSubscriber<T> extends Subscriber<Response<T>> {
+
+    public PureSubscriber() {
+    }
+
+    /**
+     * The screen that shows the reply; its callers show their own errors in onFailure.
+     */
+    public PureSubscriber(Context context) {
+    }
 
     public abstract void onSuccess(Response<T> response);
 

@@ -224,7 +224,7 @@ public class PurchaseUnSubmitActivity extends BaseActivity implements PurchaseCh
                 public void onClick(SweetAlertDialog sweetAlertDialog) {
                     // The row leaves the adapter and the backing list at the same time, so later
                     // positions still map to the correct line.
-                    adapter.remove(orderLine);
+                    adapter.remove(adapter.getData().indexOf(orderLine));
                     deleteDialog.dismiss();
                     purchaseOrderLines.remove(orderLine);
                     BigDecimal amountTotal = BigDecimal.ZERO;
