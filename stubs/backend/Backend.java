@@ -12,6 +12,7 @@ import com.google.gson.JsonPrimitive;
 import java.io.IOException;
 import java.io.Reader;
 import java.io.UncheckedIOException;
+import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
@@ -58,6 +59,7 @@ public class Backend extends Dispatcher {
     private final MockWebServer server = new MockWebServer();
     private final Store store = new Store();
     private final Stock stock = new Stock(store);
+    private final Goods goods = new Goods(store);
     private final Reports reports = new Reports(store);
     private final Map<String, String> passwords = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
@@ -65,6 +67,8 @@ public class Backend extends Dispatcher {
     private final List<String> suitFunctions = new ArrayList<>();
     private final Map<String, Integer> suitCapacities = new HashMap<>();
     private final Map<String, String> tenants = new HashMap<>();
+    private final Map<String, String> refundPasswords = new HashMap<>();
+    private final Map<String, List<String>> inviteCodes = new HashMap<>();
     private String url;
     private JsonObject release;
     private byte[] releaseFile;
@@ -191,8 +195,19 @@ public class Backend extends Dispatcher {
                 case "client/suit/capacity/validate":
                     Integer qty = suitCapacities.get(httpUrl.queryParameter("type"));
                     return qty != null && qty > 0 ? ok(JsonNull.INSTANCE) : fail("当前套餐不支持该功能,请购买套餐", SUIT_LIMITED);
+                case "shop/open/validate":
+                    Integer shops = suitCapacities.get("shopCount");
+                    return shops != null && owned(user) < shops ? ok(JsonNull.INSTANCE) : fail("当前套餐不支持该功能,请购买套餐", SUIT_LIMITED);
+                case "employment/invite/generate":
+                case "employment/invite/accept":
+                case "employment/invite/join":
+                case "shop/invited/list":
+                    return invite(user, action, httpUrl);
                 default:
                     JsonObject stocked = stock.handle(user, request.getMethod(), path, httpUrl, body);
+                    if (stocked == null) {
+                        stocked = goods.handle(request.getMethod(), path, httpUrl, body);
+                    }
                     return stocked != null ? reply(stocked) : other(request.getMethod(), path, action, httpUrl, body);
             }
         } catch (RuntimeException e) {
@@ -204,13 +219,20 @@ public class Backend extends Dispatcher {
     }
 
     /**
-     * Kept in the store, with what a server adds: a new purchase has its number and is a draft, a
-     * purchase is viewed as {purchase}, a supplier order is saved unsubmitted with its bill number
-     * and once submitted waits for delivery of all its lines; reports are computed from the sales
-     * (Reports), a notice read is marked read and the notices' summary counts the unread ones.
+     * Kept in the store, with what a server adds: a new purchase or return has its number (a new
+     * purchase is a draft), a purchase is viewed as {purchase}, a supplier order is saved
+     * unsubmitted with its bill number and once submitted waits for delivery of all its lines;
+     * reports are computed from the sales (Reports), a notice read is marked read and the
+     * notices' summary counts the unread ones.
      */
     private MockResponse other(String method, String path, String action, HttpUrl httpUrl, JsonElement body) {
         String shop = action.split("/")[0];
+        if (action.matches("[^/]+/member/(deposit|deposit/prepose|get|query)")) {
+            return member(method, path, action, httpUrl, body);
+        }
+        if (action.startsWith("user/") && !action.equals("user/get") && !action.equals("user/save")) {
+            return user(action, httpUrl);
+        }
         if (action.startsWith("svcPvd/") && !action.equals("svcPvd/list") && !action.equals("svcPvd/bindCode")) {
             return svcPvd(action, httpUrl);
         }
@@ -228,6 +250,10 @@ public class Backend extends Dispatcher {
             JsonObject created = new JsonObject();
             created.add("purchase", purchase);
             return ok(created);
+        }
+        if (action.matches(".*/purchase(/r)?/save\\w*") && body != null && body.isJsonObject() && !body.getAsJsonObject().has("number")) {
+            String collection = action.contains("/purchase/r/") ? "purchase/r" : "purchase";
+            body.getAsJsonObject().addProperty("number", number(collection.equals("purchase") ? "JH" : "TH", store.scoped(collection, shop).size()));
         }
         if (action.endsWith("/scm/order/purchase/save") || action.endsWith("/scm/order/purchase/submitPay")) {
             JsonObject order = body.getAsJsonObject();
@@ -275,6 +301,112 @@ public class Backend extends Dispatcher {
             unread += in ? 1 : 0;
         }
         return unread;
+    }
+
+    /**
+     * Members of a tenant: read as their details ({member, balance, points}); a deposit adds its
+     * amount and gift to the balance of the member with its phone and answers the ticket to print;
+     * before a deposit, the tenant's deposit rules (kept by a test in "member/deposit/regular").
+     */
+    private MockResponse member(String method, String path, String action, HttpUrl httpUrl, JsonElement body) {
+        String tenant = action.split("/")[0];
+        if (action.endsWith("/deposit/prepose")) {
+            JsonObject prepose = new JsonObject();
+            prepose.addProperty("tenant", tenant);
+            prepose.addProperty("member", httpUrl.queryParameter("member"));
+            prepose.add("regulars", GSON.toJsonTree(store.scoped("member/deposit/regular", tenant)));
+            return ok(prepose);
+        }
+        if (action.endsWith("/deposit")) {
+            JsonObject deposit = body.getAsJsonObject();
+            for (JsonObject member : store.scoped("member", tenant)) {
+                if (deposit.get("phone").equals(member.get("phone"))) {
+                    BigDecimal balance = decimal(member, "balance").add(decimal(deposit, "amount")).add(decimal(deposit, "giftAmount"));
+                    member.addProperty("balance", balance);
+                    store.save("member", tenant, member);
+                    store.save("member/deposit", tenant, deposit);
+                    JsonObject answer = new JsonObject();
+                    answer.addProperty("ticket", "会员储值\n会员：" + deposit.get("phone").getAsString()
+                            + "\n储值：" + decimal(deposit, "amount") + "\n赠送：" + decimal(deposit, "giftAmount")
+                            + "\n余额：" + balance + "\n");
+                    return ok(answer);
+                }
+            }
+            return fail("会员不存在");
+        }
+        JsonObject answer = store.handle(method, path, httpUrl, body);
+        JsonElement data = answer.get("data");
+        if (data.isJsonArray()) {
+            JsonArray details = new JsonArray();
+            for (JsonElement member : data.getAsJsonArray()) {
+                details.add(memberDetail(member.getAsJsonObject()));
+            }
+            answer.add("data", details);
+        } else if (data.isJsonObject()) {
+            answer.add("data", memberDetail(data.getAsJsonObject()));
+        }
+        return reply(answer);
+    }
+
+    private static JsonObject memberDetail(JsonObject member) {
+        JsonObject detail = new JsonObject();
+        detail.add("member", member);
+        detail.addProperty("balance", decimal(member, "balance"));
+        detail.addProperty("points", member.has("points") ? member.get("points").getAsLong() : 0);
+        return detail;
+    }
+
+    private static BigDecimal decimal(JsonObject record, String field) {
+        JsonElement e = record.get(field);
+        return e == null || e.isJsonNull() ? BigDecimal.ZERO : e.getAsBigDecimal();
+    }
+
+    /**
+     * A user's own settings: the mobile (moved with a code sent to the new one, the user's staff
+     * records with it), the photo and the refund password.
+     */
+    private MockResponse user(String action, HttpUrl httpUrl) {
+        String id = httpUrl.queryParameter(action.equals("user/mobile/update") ? "user"
+                : action.equals("user/photo/change") ? "userId" : "id");
+        JsonObject user = store.get("user", String.valueOf(id));
+        if (user == null) {
+            return fail("用户不存在");
+        }
+        switch (action) {
+            case "user/mobile/update":
+                String mobile = httpUrl.queryParameter("mobile");
+                if (!checkSms(mobile, httpUrl.queryParameter("authCode"))) {
+                    return fail("验证码错误");
+                }
+                if (userByMobile(mobile) != null) {
+                    return fail("该手机号已注册");
+                }
+                JsonPrimitive old = user.getAsJsonPrimitive("mobile");
+                for (JsonObject employment : store.all("employment")) {
+                    if (old.equals(employment.get("mobile"))) {
+                        employment.addProperty("mobile", mobile);
+                    }
+                }
+                passwords.put(mobile, passwords.remove(old.getAsString()));
+                user.addProperty("mobile", mobile);
+                return ok(store.save("user", "", user));
+            case "user/photo/change":
+                JsonObject photo = new JsonObject();
+                photo.addProperty("id", UUID.randomUUID().toString());
+                photo.addProperty("url", url + "files/" + photo.get("id").getAsString() + ".jpg");
+                user.add("userPhoto", photo);
+                store.save("user", "", user);
+                return ok(photo.get("url"));
+            case "user/refundPwd/reset":
+                refundPasswords.put(id, httpUrl.queryParameter("password"));
+                user.addProperty("hasRefundPwd", true);
+                store.save("user", "", user);
+                return ok(JsonNull.INSTANCE);
+            case "user/refundPwd/check":
+                return ok(new JsonPrimitive(String.valueOf(httpUrl.queryParameter("password")).equals(refundPasswords.get(id))));
+            default:
+                return fail("404 " + action);
+        }
     }
 
     /**
@@ -426,8 +558,72 @@ public class Backend extends Dispatcher {
         employment.add("name", user.get("name"));
         employment.add("permissions", ownerPermissions());
         employment.addProperty("state", "joined");
+        employment.addProperty("discount", 100);
         store.save("employment", shop.get("id").getAsString(), employment);
         return ok(shop);
+    }
+
+    private int owned(JsonObject user) {
+        int count = 0;
+        for (JsonObject shop : store.all("shop")) {
+            if (shop.has("owner") && user.get("id").equals(shop.getAsJsonObject("owner").get("id"))) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    /**
+     * Staff invitations: a shop's invite codes (each one it generates stays good); a user who
+     * gives one (with his mobile) joins the shop as staff with the app's default rights
+     * (EmploymentUtil.getDefault); a user invited by mobile (staff "invited") sees the shop among
+     * his invitations and joins it.
+     */
+    private MockResponse invite(JsonObject user, String action, HttpUrl httpUrl) {
+        String shopId = String.valueOf(httpUrl.queryParameter(action.endsWith("join") ? "id" : "shopId"));
+        List<String> codes = inviteCodes.computeIfAbsent(shopId, k -> new ArrayList<>());
+        switch (action) {
+            case "employment/invite/generate":
+                codes.add(String.format("%06d", new Random().nextInt(1000000)));
+                return ok(new JsonPrimitive(codes.get(codes.size() - 1)));
+            case "employment/invite/accept":
+                String code = httpUrl.queryParameter(httpUrl.queryParameter("inviteCode") != null ? "inviteCode" : "joinCode");
+                JsonObject staff = userByMobile(httpUrl.queryParameter("mobile"));
+                if (!codes.contains(code)) {
+                    return fail("邀请码已失效");
+                }
+                if (staff == null || store.get("shop", shopId) == null) {
+                    return fail(staff == null ? "该手机号未注册" : "门店不存在");
+                }
+                JsonObject employment = employment(staff, shopId);
+                if (employment == null) {
+                    employment = new JsonObject();
+                    employment.add("mobile", staff.get("mobile"));
+                    employment.add("name", staff.get("name"));
+                    employment.add("permissions", GSON.toJsonTree(Arrays.asList("开单收款", "本机设置", "缴款登记",
+                            "查询本人销售", "查询商品", "手机端APP登录")));
+                    employment.addProperty("discount", 100);
+                }
+                employment.addProperty("state", "joined");
+                return ok(store.save("employment", shopId, employment));
+            case "employment/invite/join":
+                JsonObject invited = employment(user, shopId);
+                if (invited == null || !new JsonPrimitive("invited").equals(invited.get("state"))) {
+                    return fail("邀请已失效");
+                }
+                invited.addProperty("state", "joined");
+                return ok(store.save("employment", shopId, invited));
+            default:
+                JsonArray shops = new JsonArray();
+                JsonObject mobileUser = userByMobile(httpUrl.queryParameter("mobile"));
+                for (JsonObject shop : store.all("shop")) {
+                    JsonObject staffed = mobileUser == null ? null : employment(mobileUser, shop.get("id").getAsString());
+                    if (staffed != null && new JsonPrimitive("invited").equals(staffed.get("state"))) {
+                        shops.add(shop);
+                    }
+                }
+                return ok(shops);
+        }
     }
 
     /**

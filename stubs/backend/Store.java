@@ -279,8 +279,8 @@ class Store {
     /**
      * Reads records: those named by id, if any; query parameters that name a field select by it
      * (a parameter named after the collection, as "shop" for shops, is the id; "xId" is the id of
-     * field "x"; "code" matches any field); then the conditions, sort orders and page of a
-     * QueryParam body or of "filter", "sort", "start" and "limit" parameters.
+     * field "x"; "code" matches any field, "keyword" any text in part); then the conditions, sort
+     * orders and page of a QueryParam body or of "filter", "sort", "start" and "limit" parameters.
      */
     private JsonObject query(List<JsonObject> records, List<String> ids, HttpUrl url, String name, Endpoint endpoint, Kind kind,
                              JsonElement queryParam) {
@@ -295,6 +295,8 @@ class Store {
                     ok &= value.equals(id(record));
                 } else if (key.equals("code")) {
                     ok &= contains(record, new JsonPrimitive(value), false);
+                } else if (key.equals("keyword")) {
+                    ok &= contains(record, new JsonPrimitive(value), true);
                 } else if (field(record, key) != null) {
                     ok &= same(field(record, key), new JsonPrimitive(value));
                 } else if (key.endsWith("Id") && field(record, key.substring(0, key.length() - 2)) != null) {
@@ -423,8 +425,8 @@ class Store {
     /**
      * One condition of a QueryParam: "field:op" with op one of =, !=, %=% (contains), =%
      * (starts with), in, and ranges [,] [,) (,] (,) (also written =[,) ..., a single value being
-     * the lower end); "keyword" searches every text. A condition on a field the record does not
-     * have is not applied.
+     * the lower end); "keyword" ("keywords") searches every text. A condition on a field the
+     * record does not have is not applied.
      */
     static boolean matches(JsonObject record, JsonObject filter) {
         String property = filter.get("property").getAsString().replace('＝', '=');
@@ -435,7 +437,7 @@ class Store {
         if (value.isJsonNull()) {
             return true;
         }
-        if (name.equals("keyword")) {
+        if (name.equals("keyword") || name.equals("keywords")) {
             return contains(record, value, true);
         }
         JsonElement field = field(record, name);

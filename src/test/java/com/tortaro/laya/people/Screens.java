@@ -5,16 +5,33 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.tortaro.jomo.cmp.SdkInitializer;
+import com.tortaro.jomo.cmp.SessionManager;
+import com.tortaro.jomo.data.model.entity.DposSession2;
+import com.tortaro.jomo.data.network.ApiClient;
+import com.tortaro.jomo.data.network.response.Response;
+import com.tortaro.jomo.databinding.ItemToastBinding;
+import com.tortaro.jomo.interactors.auth.AuthService2Api;
+import com.tortaro.jomo.interactors.common.CommonServiceApi;
 import com.tortaro.laya.presentation.auth.SignIn;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.concurrent.Callable;
@@ -40,7 +57,13 @@ class Screens {
      * The screen the activity started next, started.
      */
     static <T extends Activity> T next(Activity from, Class<T> screen) throws Exception {
-        await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        await(() -> {
+            Intent next = shadowOf(from).peekNextStartedActivity();
+            if (next != null && next.getComponent() == null) {
+                shadowOf(from).getNextStartedActivity();
+            }
+            return next != null && next.getComponent() != null;
+        });
         return start(screen, shadowOf(from).getNextStartedActivity());
     }
 
@@ -58,10 +81,18 @@ class Screens {
     }
 
     static <T extends ViewDataBinding> T row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /**
+     * The texts the list's row shows.
+     */
+    static String rowText(RecyclerView list, int position) {
+        return String.join("|", SignIn.shown(row(list, position).getRoot()));
     }
 
     /**
@@ -100,8 +131,23 @@ class Screens {
         idle();
     }
 
+    /**
+     * The texts the screen shows, laid out on a phone's screen.
+     */
     static String shown(Activity activity) {
-        return String.join("|", SignIn.shown(activity.getWindow().getDecorView()));
+        View screen = activity.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        return String.join("|", SignIn.shown(screen));
+    }
+
+    /**
+     * The message of the latest toast (the app's toasts show it beside an icon).
+     */
+    static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : DataBindingUtil.<ItemToastBinding>getBinding(toast.getView()).tvMessage.getText().toString();
     }
 
     static Dialog dialog() {
@@ -114,6 +160,31 @@ class Screens {
     static void confirm() {
         dialog().findViewById(android.R.id.button1).performClick();
         idle();
+    }
+
+    /**
+     * Signs the user in and works in his shop (as after choosing it), with the shop's session as
+     * it is now.
+     */
+    static DposSession2 signInto(String mobile, String password, String shopId) {
+        ApiClient.platformClient().create(AuthService2Api.class).login(mobile, password).toBlocking().first();
+        Response<DposSession2> session = ApiClient.platformClient().create(CommonServiceApi.class)
+                .getSession2(shopId, null).toBlocking().first();
+        assertTrue(String.valueOf(session.getMessage()), session.isSuccess());
+        SdkInitializer.put("mobile", mobile, SdkInitializer.globalLevel);
+        SessionManager.applySession(session.getData());
+        return session.getData();
+    }
+
+    /**
+     * The text of the QR code the image shows.
+     */
+    static String qrCode(ImageView image) throws Exception {
+        Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
     }
 
     static <T extends ViewDataBinding> T dialogBinding() {

@@ -48,8 +48,9 @@ public abstract class BaseActivity extends RxAppCompatActivity {
         if (useStatusBar()) {
             initStatusBar();
         }
-        createEventHandlers();
+        // Screens' event handlers use what their loadData sets, so the data comes first.
         loadData(savedInstanceState);
+        createEventHandlers();
         if (hasSubscriber()) {
             EventBus.getDefault().register(this);
         }

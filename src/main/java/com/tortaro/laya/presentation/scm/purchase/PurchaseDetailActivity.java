@@ -28,8 +28,8 @@ import com.tortaro.jomo.vendor.recyleradapter.MultiTypeAdapter;
 import com.tortaro.jomo.vendor.sweetdialog.SweetAlertDialog;
 import com.tortaro.laya.DposApp;
 import com.tortaro.laya.R;
-import com.tortaro.laya.databinding.ActivityPurchaseDetailBinding;
-import com.tortaro.laya.databinding.ItemPurchaseDetailTopBinding;
+import com.tortaro.laya.databinding.ActivityPurchaseOrderDetailBinding;
+import com.tortaro.laya.databinding.ItemPurchaseOrderTopBinding;
 import com.tortaro.laya.presentation.base.BaseActivity;
 import com.tortaro.laya.presentation.scm.deliver.DeliverDetailActivity;
 
@@ -45,7 +45,7 @@ public class PurchaseDetailActivity extends BaseActivity {
     private static final int VIEW_TYPE_SEND_GOODS = 5;
     private static final int VIEW_TYPE_TOP = 1;
 
-    private ActivityPurchaseDetailBinding binding;
+    private ActivityPurchaseOrderDetailBinding binding;
     private APurchaseOrder mPurchaseOrder;
     private String uuid;
     private PurchaseOrdTemp purchaseOrdTemp;
@@ -310,7 +310,7 @@ public class PurchaseDetailActivity extends BaseActivity {
 
     @Override
     protected void initComponent() {
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_purchase_detail);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_purchase_order_detail);
         binding.setPresenter(new Presenter());
     }
 
@@ -395,7 +395,7 @@ public class PurchaseDetailActivity extends BaseActivity {
 
     private void loadRecyclerView(APurchaseOrder order) {
         MultiTypeAdapter multiAdapter = new MultiTypeAdapter(this);
-        multiAdapter.addViewTypeToLayoutMap(VIEW_TYPE_TOP, R.layout.item_purchase_detail_top);
+        multiAdapter.addViewTypeToLayoutMap(VIEW_TYPE_TOP, R.layout.item_purchase_order_top);
         multiAdapter.addViewTypeToLayoutMap(VIEW_TYPE_GOODS, R.layout.item_purchase_goods);
         multiAdapter.addViewTypeToLayoutMap(VIEW_TYPE_GOODS_TITLE, R.layout.item_purchase_goods_title);
         multiAdapter.addViewTypeToLayoutMap(VIEW_TYPE_DELIVER, R.layout.item_purchase_deliver);
@@ -527,7 +527,7 @@ public class PurchaseDetailActivity extends BaseActivity {
         @Override
         public void decorator(BindingViewHolder holder, int position, int type) {
             if (type == VIEW_TYPE_TOP) {
-                ItemPurchaseDetailTopBinding binding = (ItemPurchaseDetailTopBinding) holder.getBinding();
+                ItemPurchaseOrderTopBinding binding = (ItemPurchaseOrderTopBinding) holder.getBinding();
                 // Only the top row gets shop and user data; other view types are left as bound by
                 // the adapter.
                 binding.setShop(SessionManager.getShop());

@@ -28,7 +28,7 @@ import com.tortaro.jomo.vendor.recyleradapter.BindingViewHolder;
 import com.tortaro.jomo.vendor.recyleradapter.SingleTypeAdapter;
 import com.tortaro.laya.R;
 import com.tortaro.laya.databinding.FragmentPurchaseListBinding;
-import com.tortaro.laya.databinding.ItemPurchaseListBinding;
+import com.tortaro.laya.databinding.ItemPurchaseOrderListBinding;
 import com.tortaro.laya.presentation.base.BaseFragment;
 import com.ybao.pullrefreshview.layout.BaseFooterView;
 import com.ybao.pullrefreshview.layout.BaseHeaderView;
@@ -92,7 +92,7 @@ public class PurchaseListFragment extends BaseFragment implements BaseFooterView
             mBinding.refreshLayout.setOnLoadListener(this);
             mBinding.refreshLayout.setOnRefreshListener(this);
 
-            mAdapter = new SingleTypeAdapter<>(mContext, R.layout.item_purchase_list);
+            mAdapter = new SingleTypeAdapter<>(mContext, R.layout.item_purchase_order_list);
             mAdapter.setPresenter(new ItemClickPresenter(mContext));
             mAdapter.setDecorator(new ItemDecorator(type));
             mBinding.setAdapter(mAdapter);
@@ -327,7 +327,7 @@ public class PurchaseListFragment extends BaseFragment implements BaseFooterView
 
         @Override
         public void decorator(BindingViewHolder holder, int position, int viewType) {
-            ItemPurchaseListBinding listBinding = (ItemPurchaseListBinding) holder.getBinding();
+            ItemPurchaseOrderListBinding listBinding = (ItemPurchaseOrderListBinding) holder.getBinding();
             // The tab type is bound into each row through this generated binding variable id, so
             // rows can render per tab.
             holder.getBinding().setVariable(31, new Integer(type));

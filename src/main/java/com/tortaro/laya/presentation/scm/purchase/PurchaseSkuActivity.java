@@ -179,7 +179,7 @@ public class PurchaseSkuActivity extends BaseActivity implements TextView.OnEdit
     private void loadRecyclerView() {
         buyerSkuAdapter = new MultiTypeAdapter(this);
         buyerSkuAdapter.addViewTypeToLayoutMap(VIEW_TYPE_TOP, R.layout.item_purchase_sku_top);
-        buyerSkuAdapter.addViewTypeToLayoutMap(VIEW_TYPE_GOODS, R.layout.item_purchase_sku);
+        buyerSkuAdapter.addViewTypeToLayoutMap(VIEW_TYPE_GOODS, R.layout.item_purchase_buyer_sku);
         buyerSkuAdapter.addViewTypeToLayoutMap(VIEW_TYPE_GOODS_EMPTY, R.layout.item_purchase_sku_empty);
         buyerSkuAdapter.add(mShopInfo, VIEW_TYPE_TOP);
         buyerSkuAdapter.setPresenter(new Presenter());
