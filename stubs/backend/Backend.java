@@ -61,6 +61,8 @@ public class Backend extends Dispatcher {
     private final Stock stock = new Stock(store);
     private final Goods goods = new Goods(store);
     private final Reports reports = new Reports(store);
+    private final Sales sales = new Sales(store);
+    private final Paybox paybox = new Paybox(store);
     private final Map<String, String> passwords = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
@@ -94,6 +96,7 @@ public class Backend extends Dispatcher {
     public synchronized void paySuit(List<String> functions, Map<String, Integer> capacities) {
         suitFunctions.addAll(functions);
         suitCapacities.putAll(capacities);
+        paybox.paid();
     }
 
     /**
@@ -190,6 +193,22 @@ public class Backend extends Dispatcher {
                 case "shop/get/byUser":
                     JsonObject staff = userByMobile(httpUrl.queryParameter("mobile"));
                     return ok(staff == null ? new JsonArray() : shopsOf(staff));
+                case "payBox/shop/list": {
+                    // the user's shops as the pay box lists them: id, short name and owner's id
+                    JsonObject worker = userByMobile(httpUrl.queryParameter("mobile"));
+                    JsonArray infos = new JsonArray();
+                    for (JsonElement shop : worker == null ? new JsonArray() : shopsOf(worker)) {
+                        JsonObject info = new JsonObject();
+                        info.add("id", shop.getAsJsonObject().get("id"));
+                        info.add("shortName", shop.getAsJsonObject().get("shortName"));
+                        JsonElement owner = shop.getAsJsonObject().get("owner");
+                        info.add("owner", owner != null && owner.isJsonObject() ? owner.getAsJsonObject().get("id") : owner);
+                        infos.add(info);
+                    }
+                    JsonObject list = new JsonObject();
+                    list.add("shops", infos);
+                    return ok(list);
+                }
                 case "client/suit/current":
                     return ok(suit());
                 case "client/suit/capacity/validate":
@@ -204,9 +223,15 @@ public class Backend extends Dispatcher {
                 case "shop/invited/list":
                     return invite(user, action, httpUrl);
                 default:
-                    JsonObject stocked = stock.handle(user, request.getMethod(), path, httpUrl, body);
+                    JsonObject stocked = paybox.handle(user, path, httpUrl, body);
+                    if (stocked == null) {
+                        stocked = stock.handle(user, request.getMethod(), path, httpUrl, body);
+                    }
                     if (stocked == null) {
                         stocked = goods.handle(request.getMethod(), path, httpUrl, body);
+                    }
+                    if (stocked == null) {
+                        stocked = sales.handle(path, httpUrl, body);
                     }
                     return stocked != null ? reply(stocked) : other(request.getMethod(), path, action, httpUrl, body);
             }
@@ -221,7 +246,8 @@ public class Backend extends Dispatcher {
     /**
      * Kept in the store, with what a server adds: a new purchase or return has its number (a new
      * purchase is a draft), a purchase is viewed as {purchase}, a supplier order is saved
-     * unsubmitted with its bill number and once submitted waits for delivery of all its lines;
+     * unsubmitted with its bill number and once submitted waits for delivery and receipt of all its
+     * lines;
      * reports are computed from the sales (Reports), a notice read is marked read and the
      * notices' summary counts the unread ones.
      */
@@ -264,6 +290,8 @@ public class Backend extends Dispatcher {
                 order.addProperty("state", "WAITING_DELIVERY");
                 order.addProperty("submitTime", now());
                 order.add("unDeliverLines", order.get("lines"));
+                order.add("unReceiveNum", order.get("qty"));
+                order.addProperty("deliveryQty", 0);
                 path = path.replaceFirst("submitPay$", "save");
             } else if (!order.has("state")) {
                 order.addProperty("state", "WAITING_SUBMIT");
@@ -680,6 +708,7 @@ public class Backend extends Dispatcher {
         session.add("tenant", tenant);
         session.add("suitCurrent", suit());
         session.add("shopPayments", GSON.toJsonTree(store.scoped("shoppayment", shopId)));
+        session.add("openedOnlinePayMethods", GSON.toJsonTree(store.scoped("onlinepaymethod", shopId)));
         JsonArray apps = new JsonArray();
         for (String app : Arrays.asList("mbr", "mp")) {
             JsonObject stack = new JsonObject();

@@ -19,7 +19,7 @@ import okhttp3.HttpUrl;
  * its inventory ("inventory": qty, alert), an adjustment moves its qty and is kept as a flow line
  * ("inventory/adjustment"), a replenishment config ("shopsku/shopskurpl/config") with automatic
  * replenishment suggests its number when the qty is at or under the threshold, a check bill or a
- * breakage bill gets its number, creator and date, and a breakage bill moves through its states
+ * breakage bill gets its number, creator and date (a check bill its last modifier and line count too), and a breakage bill moves through its states
  * (DRAFT, SUBMITTED, AUDITED, REJECTED, CANCELED) and is counted by state.
  */
 class Stock {
@@ -90,6 +90,8 @@ class Stock {
                 return ok(suggest(shop));
             case "checkbill":
                 stamp(user, body.getAsJsonObject(), "checkbill", shop, "PD");
+                body.getAsJsonObject().add("lastModifier", ucn(user));
+                body.getAsJsonObject().addProperty("skuCount", body.getAsJsonObject().getAsJsonArray("skus").size());
                 return null;
             case "breakage/saveNew":
             case "breakage/saveAndSubmit": {

@@ -126,6 +126,7 @@ import com.tortaro.laya.databinding.ActivityPurchaseAddBinding;
 import com.tortaro.laya.databinding.ActivityPurchaseBinding;
 import com.tortaro.laya.databinding.ActivityPurchaseBookBinding;
 import com.tortaro.laya.databinding.ActivityPurchaseDetailBinding;
+import com.tortaro.laya.databinding.ActivityPurchaseOrderDetailBinding;
 import com.tortaro.laya.databinding.ActivityPurchaseFilterBinding;
 import com.tortaro.laya.databinding.ActivityPurchaseListBinding;
 import com.tortaro.laya.databinding.ActivityPurchaseOrderSearchBinding;
@@ -515,6 +516,7 @@ import com.tortaro.laya.databinding.ItemPurchaseDeliverBinding;
 import com.tortaro.laya.databinding.ItemPurchaseDetailBottomBinding;
 import com.tortaro.laya.databinding.ItemPurchaseDetailListBinding;
 import com.tortaro.laya.databinding.ItemPurchaseDetailTopBinding;
+import com.tortaro.laya.databinding.ItemPurchaseOrderTopBinding;
 import com.tortaro.laya.databinding.ItemPurchaseDialogBinding;
 import com.tortaro.laya.databinding.ItemPurchaseFilterPayBinding;
 import com.tortaro.laya.databinding.ItemPurchaseFilterStateBinding;
@@ -523,6 +525,7 @@ import com.tortaro.laya.databinding.ItemPurchaseGoodsBinding;
 import com.tortaro.laya.databinding.ItemPurchaseGoodsTitleBinding;
 import com.tortaro.laya.databinding.ItemPurchaseImportEmptyBinding;
 import com.tortaro.laya.databinding.ItemPurchaseListBinding;
+import com.tortaro.laya.databinding.ItemPurchaseOrderListBinding;
 import com.tortaro.laya.databinding.ItemPurchaseListEmptyBinding;
 import com.tortaro.laya.databinding.ItemPurchaseLocalBinding;
 import com.tortaro.laya.databinding.ItemPurchaseMainBinding;
@@ -542,6 +545,7 @@ import com.tortaro.laya.databinding.ItemPurchaseSearchListBinding;
 import com.tortaro.laya.databinding.ItemPurchaseSelectSkuBinding;
 import com.tortaro.laya.databinding.ItemPurchaseSendGoodsBinding;
 import com.tortaro.laya.databinding.ItemPurchaseSkuBinding;
+import com.tortaro.laya.databinding.ItemPurchaseBuyerSkuBinding;
 import com.tortaro.laya.databinding.ItemPurchaseSkuEmptyBinding;
 import com.tortaro.laya.databinding.ItemPurchaseSkuRcvBinding;
 import com.tortaro.laya.databinding.ItemPurchaseSkuSortSelectBinding;
@@ -1091,6 +1095,9 @@ class DataBinderMapper {
                     return binding;
                 case com.tortaro.laya.R.layout.activity_purchase_detail:
                     binding = ActivityPurchaseDetailBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.activity_purchase_order_detail:
+                    binding = ActivityPurchaseOrderDetailBinding.bind(view, bindingComponent);
                     return binding;
                 case com.tortaro.laya.R.layout.activity_purchase_filter:
                     binding = ActivityPurchaseFilterBinding.bind(view, bindingComponent);
@@ -2275,6 +2282,9 @@ class DataBinderMapper {
                 case com.tortaro.laya.R.layout.item_purchase_detail_top:
                     binding = ItemPurchaseDetailTopBinding.bind(view, bindingComponent);
                     return binding;
+                case com.tortaro.laya.R.layout.item_purchase_order_top:
+                    binding = ItemPurchaseOrderTopBinding.bind(view, bindingComponent);
+                    return binding;
                 case com.tortaro.laya.R.layout.item_purchase_dialog:
                     binding = ItemPurchaseDialogBinding.bind(view, bindingComponent);
                     return binding;
@@ -2298,6 +2308,9 @@ class DataBinderMapper {
                     return binding;
                 case com.tortaro.laya.R.layout.item_purchase_list:
                     binding = ItemPurchaseListBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_purchase_order_list:
+                    binding = ItemPurchaseOrderListBinding.bind(view, bindingComponent);
                     return binding;
                 case com.tortaro.laya.R.layout.item_purchase_list_empty:
                     binding = ItemPurchaseListEmptyBinding.bind(view, bindingComponent);
@@ -2355,6 +2368,9 @@ class DataBinderMapper {
                     return binding;
                 case com.tortaro.laya.R.layout.item_purchase_sku:
                     binding = ItemPurchaseSkuBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_purchase_buyer_sku:
+                    binding = ItemPurchaseBuyerSkuBinding.bind(view, bindingComponent);
                     return binding;
                 case com.tortaro.laya.R.layout.item_purchase_sku_empty:
                     binding = ItemPurchaseSkuEmptyBinding.bind(view, bindingComponent);
@@ -3686,6 +3702,11 @@ class DataBinderMapper {
             case -1275522316:
                 if (tag.equals("layout/activity_device_add_0")) {
                     return R.layout.activity_device_add;
+                }
+                return 0;
+            case -1271756597:
+                if (tag.equals("layout/item_purchase_buyer_sku_0")) {
+                    return R.layout.item_purchase_buyer_sku;
                 }
                 return 0;
             case -1271404187:
@@ -5172,6 +5193,11 @@ class DataBinderMapper {
                     return R.layout.item_suit_list_added;
                 }
                 return 0;
+            case 588877222:
+                if (tag.equals("layout/activity_purchase_order_detail_0")) {
+                    return R.layout.activity_purchase_order_detail;
+                }
+                return 0;
             case 595608707:
                 if (tag.equals("layout/activity_sale_0")) {
                     return R.layout.activity_sale;
@@ -5565,6 +5591,11 @@ class DataBinderMapper {
             case 1026687489:
                 if (tag.equals("layout/item_pbt_list_empty_0")) {
                     return R.layout.item_pbt_list_empty;
+                }
+                return 0;
+            case 1030095966:
+                if (tag.equals("layout/item_purchase_order_top_0")) {
+                    return R.layout.item_purchase_order_top;
                 }
                 return 0;
             case 1036128706:
@@ -6065,6 +6096,11 @@ class DataBinderMapper {
             case 1615390764:
                 if (tag.equals("layout/item_pbt_list_list_0")) {
                     return R.layout.item_pbt_list_list;
+                }
+                return 0;
+            case 1633740599:
+                if (tag.equals("layout/item_purchase_order_list_0")) {
+                    return R.layout.item_purchase_order_list;
                 }
                 return 0;
             case 1655239991:

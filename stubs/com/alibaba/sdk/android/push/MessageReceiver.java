@@ -1,7 +1,8 @@
 // Stand-in for com.alibaba.sdk.android.push.MessageReceiver (Aliyun push SDK): the receiver the
 // push service calls. No push server is reached here; a broadcast to the receiver is handed to
 // the callback its action names, with the title, summary, extras and message id as extras of the
-// same names (extras of a notification as a map of its string extras "extra.<key>").
+// same names (extras of a notification as a map of its string extras "extra.<key>"). The push
+// service's own action RECEIVE carries a message when it has "content", else a notification.
 package com.alibaba.sdk.android.push;
 
 import android.content.BroadcastReceiver;
@@ -18,6 +19,7 @@ public abstract class MessageReceiver extends BroadcastReceiver {
 
     public static final String ACTION_NOTIFICATION = "com.alibaba.sdk.android.push.RECEIVE_NOTIFICATION";
     public static final String ACTION_MESSAGE = "com.alibaba.sdk.android.push.RECEIVE_MESSAGE";
+    public static final String ACTION_RECEIVE = "com.alibaba.sdk.android.push.RECEIVE";
     public static final String ACTION_NOTIFICATION_OPENED = "com.alibaba.push2.action.NOTIFICATION_OPENED";
     public static final String ACTION_NOTIFICATION_REMOVED = "com.alibaba.push2.action.NOTIFICATION_REMOVED";
 
@@ -26,6 +28,9 @@ public abstract class MessageReceiver extends BroadcastReceiver {
         String action = intent.getAction();
         String title = intent.getStringExtra("title");
         String summary = intent.getStringExtra("summary");
+        if (ACTION_RECEIVE.equals(action)) {
+            action = intent.hasExtra("content") ? ACTION_MESSAGE : ACTION_NOTIFICATION;
+        }
         if (ACTION_NOTIFICATION.equals(action)) {
             onNotification(context, title, summary, extras(intent.getExtras()));
         } else if (ACTION_MESSAGE.equals(action)) {

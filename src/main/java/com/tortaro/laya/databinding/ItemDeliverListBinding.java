@@ -80,11 +80,11 @@ public class ItemDeliverListBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 22:
+            case 39:
                 setItem((ADeliverOrderLine) variable);
                 return true;
-            case 37:
-                // Id 37 is accepted but the value is dropped. setPresenter does nothing and
+            case 59:
+                // Id 59 is accepted but the value is dropped. setPresenter does nothing and
                 // getPresenter always returns null.
                 return true;
         }
@@ -96,7 +96,7 @@ public class ItemDeliverListBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(39);
         super.requestRebind();
     }
 

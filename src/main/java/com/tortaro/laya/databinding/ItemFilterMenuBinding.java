@@ -165,9 +165,7 @@ public class ItemFilterMenuBinding extends android.databinding.ViewDataBinding i
 
 
                 if (((dirtyFlags & 0x11L) != 0)) {
-                    // Unboxing here throws if checked is null while bit 0x1 or 0x10 is set,
-                    // including the first bind before setChecked is called.
-                    if (checked) {
+                    if (checked != null && checked) {
                             dirtyFlags |= 0x40L;
                     }
                     else {

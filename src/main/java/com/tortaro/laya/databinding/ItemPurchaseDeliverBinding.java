@@ -371,7 +371,7 @@ public class ItemPurchaseDeliverBinding extends ViewDataBinding implements OnCli
         }
         // 22 and 37 are the ids that setVariable maps to item and presenter, and they must stay in
         // step with it.
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(39);
         super.requestRebind();
     }
 
@@ -380,7 +380,7 @@ public class ItemPurchaseDeliverBinding extends ViewDataBinding implements OnCli
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(59);
         super.requestRebind();
     }
 
@@ -390,10 +390,10 @@ public class ItemPurchaseDeliverBinding extends ViewDataBinding implements OnCli
         // variable was not applied.
         boolean variableSet = true;
         switch (variableId) {
-            case 22:
+            case 39:
                 setItem((ADeliverOrder) variable);
                 break;
-            case 37:
+            case 59:
                 setPresenter((PurchaseDetailActivity.Presenter) variable);
                 break;
             default: {

@@ -298,8 +298,8 @@ public class ItemPurchaseDialogBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        // 22 is the same id that setVariable maps to the item.
-        notifyPropertyChanged(22);
+        // 39 is the same id that setVariable maps to the item.
+        notifyPropertyChanged(39);
         super.requestRebind();
     }
 
@@ -307,7 +307,7 @@ public class ItemPurchaseDialogBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 22:
+            case 39:
                 setItem((APurchaseOrderLine) variable);
                 break;
             default: {

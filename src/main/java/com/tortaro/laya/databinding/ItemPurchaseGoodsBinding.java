@@ -127,12 +127,12 @@ public class ItemPurchaseGoodsBinding extends ViewDataBinding {
         switch (variableId) {
             // Id 22 is the item variable; any other object type here fails the cast with
             // ClassCastException.
-            case 22:
+            case 39:
                 setItem((APurchaseOrderLine) variable);
                 return true;
             // Returning true for id 37 stops callers from treating the presenter as an unknown
             // variable, even though nothing is stored.
-            case 37:
+            case 59:
                 // presenter is accepted but not bound
                 return true;
         }
@@ -145,7 +145,7 @@ public class ItemPurchaseGoodsBinding extends ViewDataBinding {
             // OR-ing rather than assigning keeps a pending full invalidate (0x4) from being lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(39);
         super.requestRebind();
     }
 

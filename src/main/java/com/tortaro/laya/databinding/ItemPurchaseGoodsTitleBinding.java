@@ -100,10 +100,10 @@ public class ItemPurchaseGoodsTitleBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 22:
+            case 39:
                 setItem((PurchaseDetailActivity.PurchaseOrdTemp1) variable);
                 return true;
-            case 37:
+            case 59:
                 // presenter is accepted but not bound
                 return true;
         }
@@ -116,7 +116,7 @@ public class ItemPurchaseGoodsTitleBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(39);
         super.requestRebind();
     }
 

@@ -122,10 +122,10 @@ public class ItemPurchaseLocalBinding extends ViewDataBinding implements OnClick
         // The ids handled here are the same ones the setters pass to notifyPropertyChanged. Any
         // other id returns false, which reports that this layout does not use it.
         switch (variableId) {
-            case 22:
+            case 39:
                 setItem((ShopSku) variable);
                 break;
-            case 37:
+            case 59:
                 setPresenter((PurchaseImportDialog.Presenter) variable);
                 break;
             default:
@@ -144,7 +144,7 @@ public class ItemPurchaseLocalBinding extends ViewDataBinding implements OnClick
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(39);
         super.requestRebind();
     }
 
@@ -161,7 +161,7 @@ public class ItemPurchaseLocalBinding extends ViewDataBinding implements OnClick
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(59);
         super.requestRebind();
     }
 

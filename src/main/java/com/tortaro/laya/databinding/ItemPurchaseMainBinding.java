@@ -100,10 +100,10 @@ public class ItemPurchaseMainBinding extends ViewDataBinding implements OnClickL
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 22:
+            case 39:
                 setItem((ASupplierShopInfo) variable);
                 break;
-            case 37:
+            case 59:
                 setPresenter((PurchaseFragment.Presenter) variable);
                 break;
             default:
@@ -121,7 +121,7 @@ public class ItemPurchaseMainBinding extends ViewDataBinding implements OnClickL
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(39);
         super.requestRebind();
     }
 
@@ -138,7 +138,7 @@ public class ItemPurchaseMainBinding extends ViewDataBinding implements OnClickL
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(59);
         super.requestRebind();
     }
 

@@ -119,10 +119,10 @@ public class ItemPurchasePreviewBinding extends android.databinding.ViewDataBind
      */
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (37 == variableId) {
+        if (59 == variableId) {
             setPresenter((com.tortaro.laya.presentation.scm.purchase.PurchasePreviewActivity.Presenter) variable);
         }
-        else if (22 == variableId) {
+        else if (39 == variableId) {
             setItem((com.tortaro.jomo.data.model.scm.order.purchase.APurchaseOrderLine) variable);
         }
         else if (61 == variableId) {
@@ -141,7 +141,7 @@ public class ItemPurchasePreviewBinding extends android.databinding.ViewDataBind
             // presenter is read at tap time instead.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(59);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.scm.purchase.PurchasePreviewActivity.Presenter getPresenter() {
@@ -152,7 +152,7 @@ public class ItemPurchasePreviewBinding extends android.databinding.ViewDataBind
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(39);
         super.requestRebind();
     }
     public com.tortaro.jomo.data.model.scm.order.purchase.APurchaseOrderLine getItem() {

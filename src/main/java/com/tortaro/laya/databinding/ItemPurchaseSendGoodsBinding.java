@@ -86,10 +86,10 @@ public class ItemPurchaseSendGoodsBinding extends android.databinding.ViewDataBi
      */
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (37 == variableId) {
+        if (59 == variableId) {
             setPresenter((com.tortaro.laya.presentation.scm.purchase.PurchaseDetailActivity.Presenter) variable);
         }
-        else if (22 == variableId) {
+        else if (39 == variableId) {
             setItem((com.tortaro.laya.presentation.scm.purchase.PurchaseDetailActivity.PurchaseOrdTemp) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class ItemPurchaseSendGoodsBinding extends android.databinding.ViewDataBi
             // is read at tap time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(59);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.scm.purchase.PurchaseDetailActivity.Presenter getPresenter() {
@@ -116,7 +116,7 @@ public class ItemPurchaseSendGoodsBinding extends android.databinding.ViewDataBi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(39);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.scm.purchase.PurchaseDetailActivity.PurchaseOrdTemp getItem() {

@@ -188,8 +188,8 @@ public class ItemPurchaseSkuTopBinding extends ViewDataBinding implements OnClic
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        // 22 is the id that setVariable() routes to setItem(). 37 is the presenter's id.
-        notifyPropertyChanged(22);
+        // 39 is the id that setVariable() routes to setItem(). 59 is the presenter's id.
+        notifyPropertyChanged(39);
         super.requestRebind();
     }
     @Nullable
@@ -202,7 +202,7 @@ public class ItemPurchaseSkuTopBinding extends ViewDataBinding implements OnClic
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(59);
         super.requestRebind();
     }
     public static ItemPurchaseSkuTopBinding inflate(LayoutInflater inflater) {
@@ -245,10 +245,10 @@ public class ItemPurchaseSkuTopBinding extends ViewDataBinding implements OnClic
     }
     public boolean setVariable(int variableId, @Nullable Object variable) {
         switch (variableId) {
-            case 22 :
+            case 39 :
                 setItem((ASupplierShopInfo) variable);
                 return true;
-            case 37 :
+            case 59 :
                 setPresenter((PurchaseSkuActivity.Presenter) variable);
                 return true;
             case 61 :

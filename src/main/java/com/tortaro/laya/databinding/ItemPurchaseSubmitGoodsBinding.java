@@ -157,10 +157,10 @@ public class ItemPurchaseSubmitGoodsBinding extends ViewDataBinding implements O
         // Returns false for any other id so the caller knows that variable does not belong to this
         // layout. A value of the wrong type fails on the cast.
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (39 == variableId) {
             setItem((APurchaseOrderLine) variable);
         }
-        else if (37 == variableId) {
+        else if (59 == variableId) {
             setPresenter((PurchaseUnSubmitActivity.Presenter) variable);
         }
         else {
@@ -178,7 +178,7 @@ public class ItemPurchaseSubmitGoodsBinding extends ViewDataBinding implements O
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(39);
         super.requestRebind();
     }
 
@@ -191,7 +191,7 @@ public class ItemPurchaseSubmitGoodsBinding extends ViewDataBinding implements O
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(59);
         super.requestRebind();
     }
 

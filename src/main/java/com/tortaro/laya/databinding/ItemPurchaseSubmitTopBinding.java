@@ -169,13 +169,13 @@ public class ItemPurchaseSubmitTopBinding extends ViewDataBinding implements OnC
      */
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (39 == variableId) {
             setItem((APurchaseOrder) variable);
-        } else if (37 == variableId) {
-            setPresenter((PurchaseUnSubmitActivity.Presenter) variable);
         } else if (59 == variableId) {
+            setPresenter((PurchaseUnSubmitActivity.Presenter) variable);
+        } else if (91 == variableId) {
             setUser((User) variable);
-        } else if (44 == variableId) {
+        } else if (69 == variableId) {
             setShop((Shop) variable);
         } else {
             variableSet = false;
@@ -190,7 +190,7 @@ public class ItemPurchaseSubmitTopBinding extends ViewDataBinding implements OnC
         }
         // Each setter sets its dirty bit before scheduling the rebind. A rebind that was already
         // queued then still sees the new value.
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(39);
         super.requestRebind();
     }
 
@@ -201,7 +201,7 @@ public class ItemPurchaseSubmitTopBinding extends ViewDataBinding implements OnC
         }
         // The presenter has no bound expression here; it is read only at click time, so its 0x2
         // bit triggers no view update.
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(59);
         super.requestRebind();
     }
 
@@ -210,7 +210,7 @@ public class ItemPurchaseSubmitTopBinding extends ViewDataBinding implements OnC
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(91);
         super.requestRebind();
     }
 
@@ -219,7 +219,7 @@ public class ItemPurchaseSubmitTopBinding extends ViewDataBinding implements OnC
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(69);
         super.requestRebind();
     }
 

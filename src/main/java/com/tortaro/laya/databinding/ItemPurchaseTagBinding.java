@@ -76,9 +76,9 @@ public class ItemPurchaseTagBinding extends ViewDataBinding implements OnClickLi
 
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (39 == variableId) {
             setItem((BTag) variable);
-        } else if (37 == variableId) {
+        } else if (59 == variableId) {
             setPresenter((PurchaseSkuActivity.Presenter) variable);
         } else {
             variableSet = false;
@@ -91,7 +91,7 @@ public class ItemPurchaseTagBinding extends ViewDataBinding implements OnClickLi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(39);
         super.requestRebind();
     }
 
@@ -100,7 +100,7 @@ public class ItemPurchaseTagBinding extends ViewDataBinding implements OnClickLi
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(59);
         super.requestRebind();
     }
 

@@ -193,7 +193,7 @@ public class ItemPurchaseUndeliverDetailBinding extends ViewDataBinding {
 			mDirtyFlags |= 1L;
 		}
 
-		notifyPropertyChanged(22);
+		notifyPropertyChanged(39);
 		super.requestRebind();
 	}
 
@@ -207,11 +207,11 @@ public class ItemPurchaseUndeliverDetailBinding extends ViewDataBinding {
 	public boolean setVariable(int variableId, Object variable) {
 		boolean handled = true;
 		switch (variableId) {
-			case 22:
+			case 39:
 				setItem((APurchaseOrderLine) variable);
 				break;
 			// Variable 37 is reported as handled but has no effect on this layout.
-			case 37:
+			case 59:
 				break;
 			default:
 				handled = false;

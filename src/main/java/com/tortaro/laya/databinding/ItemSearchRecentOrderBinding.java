@@ -185,7 +185,7 @@ public class ItemSearchRecentOrderBinding extends ViewDataBinding implements OnC
 			mDirtyFlags |= 1L;
 		}
 
-		notifyPropertyChanged(22);
+		notifyPropertyChanged(39);
 		super.requestRebind();
 	}
 
@@ -195,7 +195,7 @@ public class ItemSearchRecentOrderBinding extends ViewDataBinding implements OnC
 			mDirtyFlags |= 2L;
 		}
 
-		notifyPropertyChanged(37);
+		notifyPropertyChanged(59);
 		super.requestRebind();
 	}
 
@@ -203,10 +203,10 @@ public class ItemSearchRecentOrderBinding extends ViewDataBinding implements OnC
 	public boolean setVariable(int variableId, Object variable) {
 		boolean handled = true;
 		switch (variableId) {
-			case 22:
+			case 39:
 				setItem((APurchaseOrder) variable);
 				break;
-			case 37:
+			case 59:
 				// A value of the wrong type throws ClassCastException here rather than being
 				// reported as unhandled.
 				PurchaseSearchActivity.ItemClickPresenter presenter = (PurchaseSearchActivity.ItemClickPresenter) variable;

@@ -34,13 +34,10 @@ public class PermissionUtil {
     }
 
     /**
-     * Asks only for what is not granted yet; the rationale is shown first when the system wants
-     * one.
+     * Asks only for what is not granted yet (an activity with EasyPermissions' callbacks hears at
+     * once when all is granted); the rationale is shown first when the system wants one.
      */
     public static void check(Activity activity, String[] perms, int requestCode, String rationale, String deniedHint) {
-        if (hasPer(activity, perms)) {
-            return;
-        }
         EasyPermissions.requestPermissions(activity, rationale, requestCode, perms);
     }
 

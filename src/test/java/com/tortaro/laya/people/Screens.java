@@ -30,6 +30,7 @@ import com.tortaro.jomo.interactors.common.CommonServiceApi;
 import com.tortaro.laya.presentation.auth.SignIn;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -65,6 +66,18 @@ class Screens {
             return next != null && next.getComponent() != null;
         });
         return start(screen, shadowOf(from).getNextStartedActivity());
+    }
+
+    /**
+     * Waits until the app starts the screen (as a new task), passing over the other intents.
+     */
+    static void started(Class<? extends Activity> screen) throws Exception {
+        boolean[] seen = {false};
+        await(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            seen[0] |= next != null && next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName());
+            return seen[0];
+        });
     }
 
     static void finished(Activity activity) throws Exception {

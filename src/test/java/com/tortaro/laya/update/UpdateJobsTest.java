@@ -17,9 +17,8 @@ import com.hd123.update.net.volley.VolleyException;
 import com.hd123.update.ui.UpdateHintDialog;
 import com.tortaro.jomo.cmp.SessionManager;
 import com.tortaro.laya.presentation.auth.SignIn;
-import com.tortaro.laya.presentation.main.viewmodel.MainViewModel;
+import com.tortaro.laya.presentation.main.MainActivity;
 import com.tortaro.laya.presentation.service.LocalService;
-import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -28,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -54,6 +54,7 @@ public class UpdateJobsTest {
 
     private static Backend backend;
     private final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<MainActivity> main;
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -64,6 +65,9 @@ public class UpdateJobsTest {
     public void dropListeners() {
         UpgradeMgr.INSTANCE.setCheckListener(null);
         UpgradeMgr.INSTANCE.setHeartbeatListener(null);
+        if (main != null) {
+            main.pause().stop().destroy();
+        }
     }
 
     @Test
@@ -157,17 +161,12 @@ public class UpdateJobsTest {
     }
 
     /**
-     * A user signed in to a shop of his, and the main screen's start as MainActivity.onCreate runs
-     * it (in a plain screen: MainActivity is not in the build yet).
+     * A user signed in to a shop of his, on the main screen.
      */
-    private static void openMain(String mobile) {
+    private void openMain(String mobile) {
         SignIn.register(mobile, "123456");
         SignIn.enterNewShop(mobile, "123456", "更新店");
-        Main main = Robolectric.buildActivity(Main.class).setup().get();
-        new MainViewModel(main).init(main);
-    }
-
-    public static class Main extends RxAppCompatActivity {
+        main = Robolectric.buildActivity(MainActivity.class).setup();
     }
 
     private int versionCode() throws Exception {

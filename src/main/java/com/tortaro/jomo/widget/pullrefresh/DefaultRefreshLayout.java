@@ -43,9 +43,10 @@ public class DefaultRefreshLayout extends PullRefreshLayout {
     }
 
     /**
-     * Ends loading; without more to load the footer goes until resume.
+     * Ends a query (a refresh or a load); without more to load the footer goes until resume.
      */
     public void stopLoad(boolean hasMore) {
+        stopRefresh();
         stopLoad();
         setHasFooter(hasMore);
     }
@@ -99,6 +100,21 @@ public class DefaultRefreshLayout extends PullRefreshLayout {
 
     public void showEmpty(int imageRes, int textRes) {
         showEmpty(imageRes, getResources().getString(textRes));
+    }
+
+    public void showEmpty(int imageRes, int textRes, int redTextRes) {
+        showEmpty(imageRes, getResources().getString(textRes), getResources().getString(redTextRes));
+    }
+
+    /**
+     * Shows the image above the text, and a second line in red below it, in place of the list.
+     */
+    public void showEmpty(int imageRes, String text, String redText) {
+        showEmpty(imageRes, text);
+        TextView red = new TextView(getContext());
+        red.setText(redText);
+        red.setTextColor(0xFFE53935);
+        ((LinearLayout) mShownView).addView(red);
     }
 
     /**

@@ -39,6 +39,7 @@ public class SunMiBankPay implements PayDevice {
         Context context = DposApp.getInstance();
         Intent intent = new Intent(context, SunMiBankActivity.class);
         intent.putExtra("data", data);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
 
         // The listener is static on the activity, so a newer pay call replaces the callback of any

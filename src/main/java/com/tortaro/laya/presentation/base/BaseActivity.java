@@ -11,6 +11,7 @@ import com.gyf.barlibrary.ImmersionBar;
 import com.tortaro.jomo.data.network.subscriber.ExceptionParseUtil;
 import com.tortaro.jomo.utils.DialogUtil;
 import com.tortaro.jomo.utils.IsEmpty;
+import com.tortaro.laya.utils.PermissionUtil;
 import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
 
 import java.lang.reflect.Method;
@@ -19,6 +20,7 @@ import java.util.concurrent.CancellationException;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
+import pub.devrel.easypermissions.EasyPermissions;
 import rx.functions.Action1;
 
 /**
@@ -65,6 +67,17 @@ public abstract class BaseActivity extends RxAppCompatActivity {
             mStatusBar.destroy();
         }
         super.onDestroy();
+    }
+
+    /**
+     * The system's answer goes to the screen's EasyPermissions callbacks and to whatever asked
+     * through PermissionUtil.
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+        PermissionUtil.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     /**

@@ -43,8 +43,8 @@ import com.tortaro.laya.databinding.ItemPbtHomeRcvBinding;
 import com.tortaro.laya.event.PayBoxTranEvent;
 import com.tortaro.laya.presentation.base.BaseActivity;
 import com.tortaro.laya.presentation.paybox.widget.PayMode;
+import com.tortaro.laya.presentation.paybox.widget.PbtRefundSmsDialog;
 
-import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
@@ -250,9 +250,8 @@ public class PbtHomeActivity extends BaseActivity {
             if (IsEmpty.list(shopBaseInfoList)) {
                 loadData();
             } else {
-                Intent intent = new Intent(PbtHomeActivity.this, PbtRefundActivity.class);
-                intent.putExtra("shop", (Serializable) shopBaseInfoList.get(currentIndex));
-                startActivity(intent);
+                // 短信验证后进入退款
+                new PbtRefundSmsDialog(PbtHomeActivity.this, shopBaseInfoList.get(currentIndex)).show();
             }
         }
     }

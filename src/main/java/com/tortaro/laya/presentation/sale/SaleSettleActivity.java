@@ -45,6 +45,7 @@ import com.tortaro.jomo.vendor.recyleradapter.BaseViewAdapter;
 import com.tortaro.jomo.vendor.recyleradapter.BindingViewHolder;
 import com.tortaro.jomo.vendor.recyleradapter.SingleTypeAdapter;
 import com.tortaro.jomo.vendor.sweetdialog.SweetAlertDialog;
+import com.tortaro.laya.util.BigDecimalUtil;
 import com.tortaro.laya.R;
 import com.tortaro.laya.cmp.BuryMgr;
 import com.tortaro.laya.cmp.GlobalParams;
@@ -1288,5 +1289,20 @@ public class SaleSettleActivity extends BaseActivity {
                 submitPay(receiptFlow, sale, waitAmount);
             }
         });
+    }
+
+    /**
+     * For the bottom row of the settlement list: the extra discount shows only when there is one,
+     * and the amount to collect is the sale amount less that discount.
+     */
+    public static class Util {
+
+        public static int getDiscountVisibility(Sale sale) {
+            return sale != null && sale.getDiscountAmount() != null && sale.getDiscountAmount().compareTo(BigDecimal.ZERO) > 0 ? View.VISIBLE : View.GONE;
+        }
+
+        public static String getShouldGet(Sale sale) {
+            return sale == null ? null : "¥" + BigDecimalUtil.toAmount(sale.getAmount().subtract(sale.getDiscountAmount()));
+        }
     }
 }

@@ -83,8 +83,8 @@ public class SuitWebActivity extends BaseActivity {
     @Override
     protected void loadData(Bundle savedInstanceState) {
         String url = "https://portal.shop.example/dposapp-web/prod/index.html";
-        // quickOrder is never assigned in this class, so the "#/buy" route is taken only if it is
-        // set elsewhere.
+        // "order" (from the expired dialog) opens the buy route.
+        quickOrder = getIntent().getStringExtra("data");
         if ("order".equals(quickOrder)) {
             url += "#/buy";
         }

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +20,10 @@ import com.tortaro.jomo.data.network.response.Response;
 import com.tortaro.jomo.interactors.auth.AuthService2Api;
 import com.tortaro.jomo.interactors.common.CommonServiceApi;
 import com.tortaro.jomo.interactors.shop.ShopService2Api;
+import com.tortaro.laya.databinding.FragmentHome2Binding;
+import com.tortaro.laya.databinding.ItemHomeTopBinding;
+import com.tortaro.laya.presentation.main.HomeFragment2;
+import com.tortaro.laya.presentation.main.MainActivity;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -90,6 +96,40 @@ public class SignIn {
             Thread.sleep(10);
         }
         assertTrue("timed out", condition.call());
+    }
+
+    /**
+     * The home menu of the main screen, once it shows its entries.
+     */
+    public static RecyclerView homeMenu(MainActivity main) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        HomeFragment2 home = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof HomeFragment2) {
+                home = (HomeFragment2) fragment;
+            }
+        }
+        RecyclerView rows = DataBindingUtil.<FragmentHome2Binding>getBinding(home.getView()).recyclerView;
+        final RecyclerView menu = DataBindingUtil.<ItemHomeTopBinding>getBinding(rows.getChildAt(0)).recycler;
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return menu.getChildCount() > 0 && menu.getChildCount() == menu.getAdapter().getItemCount();
+            }
+        });
+        return menu;
+    }
+
+    /**
+     * The child of the list that shows the text.
+     */
+    public static View row(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shown(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     /**

@@ -7,10 +7,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class CheckBill extends StandardEntity implements Cloneable {
-    private BigDecimal costAmount;
+    private BigDecimal costAmount = BigDecimal.ZERO;
     private String number;
-    private BigDecimal profitQty;
-    private BigDecimal saleAmount;
+    private BigDecimal profitQty = BigDecimal.ZERO;
+    private BigDecimal saleAmount = BigDecimal.ZERO;
     private int skuCount;
     private List<CheckSku> skus = new ArrayList<>();
     private String state;

@@ -13,10 +13,10 @@ public class CheckSku implements Serializable {
     private BigDecimal invQty;
     private String name;
     private BigDecimal price;
-    private BigDecimal profitQty;
-    private BigDecimal qty;
+    private BigDecimal profitQty = BigDecimal.ZERO;
+    private BigDecimal qty = BigDecimal.valueOf(-1);
     private String remark;
-    private BigDecimal saleAmount;
+    private BigDecimal saleAmount = BigDecimal.ZERO;
     private String shelfNum;
     private List<String> skuAttributeValues = new ArrayList<>();
     private int type;

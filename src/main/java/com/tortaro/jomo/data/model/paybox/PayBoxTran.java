@@ -16,6 +16,7 @@ public class PayBoxTran extends StandardEntity {
     private String refundRemark;
     private Date refundStartTime;
     private PayBoxState refundState;
+    private String payCode;
 
     public static final String UBX = "UBX";
 
@@ -57,5 +58,21 @@ public class PayBoxTran extends StandardEntity {
 
     public PayBoxState getRefundState() {
         return refundState;
+    }
+
+    public void setAmount(BigDecimal amount) {
+        this.amount = amount;
+    }
+
+    public void setDeviceSource(String deviceSource) {
+        this.deviceSource = deviceSource;
+    }
+
+    public void setPayMode(String payMode) {
+        this.payMode = payMode;
+    }
+
+    public void setPayCode(String payCode) {
+        this.payCode = payCode;
     }
 }

@@ -3,6 +3,7 @@ package com.tortaro.jomo.data.model.paybox;
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.Date;
+import java.util.List;
 
 public class PayBoxTranGroup implements Serializable {
     private BigDecimal amount;
@@ -10,6 +11,7 @@ public class PayBoxTranGroup implements Serializable {
     private Date date;
     private BigDecimal refundAmount;
     private int refundCount;
+    private List<PayBoxTran> trans;
 
     public BigDecimal getAmount() {
         return amount;
@@ -29,5 +31,9 @@ public class PayBoxTranGroup implements Serializable {
 
     public int getRefundCount() {
         return refundCount;
+    }
+
+    public List<PayBoxTran> getTrans() {
+        return trans;
     }
 }

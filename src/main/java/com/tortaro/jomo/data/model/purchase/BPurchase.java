@@ -114,6 +114,10 @@ public class BPurchase extends StandardEntity {
         this.newSupplier = newSupplier;
     }
 
+    public BigDecimal getPaidAmount() {
+        return paidAmount;
+    }
+
     public void setPaidAmount(BigDecimal paidAmount) {
         this.paidAmount = paidAmount;
     }

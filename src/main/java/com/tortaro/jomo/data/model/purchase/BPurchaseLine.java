@@ -7,7 +7,7 @@ import java.util.Date;
 import java.util.List;
 
 public class BPurchaseLine implements Serializable {
-    private BigDecimal amount;
+    private BigDecimal amount = BigDecimal.ZERO;
     private String barcode;
     private BigDecimal costPrice;
     private BigDecimal defaultInPrice;
@@ -18,7 +18,7 @@ public class BPurchaseLine implements Serializable {
     private String munit;
     private BigDecimal price;
     private Date producedDate;
-    private BigDecimal qty;
+    private BigDecimal qty = BigDecimal.ZERO;
     private BigDecimal salePrice;
     private String shopSku;
     private List<String> skuAttributeValues = new ArrayList<>();

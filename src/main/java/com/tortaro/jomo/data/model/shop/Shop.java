@@ -33,6 +33,10 @@ public class Shop extends StandardEntity {
         return address;
     }
 
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
     public String getBusinessType() {
         return businessType;
     }
@@ -63,6 +67,10 @@ public class Shop extends StandardEntity {
 
     public BShopImage getLogo() {
         return logo;
+    }
+
+    public void setLogo(BShopImage logo) {
+        this.logo = logo;
     }
 
     public String getMallSvcPvdName() {

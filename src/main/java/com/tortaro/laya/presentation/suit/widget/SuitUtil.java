@@ -33,6 +33,9 @@ import java.util.List;
  */
 public class SuitUtil {
 
+    // 门店上限，购买方式弹窗显示
+    public static int shopLimit;
+
     /**
      * Keeps items whose suit type and bought type are both known enum values, which also drops
      * nulls; null or empty input gives an empty list.
@@ -222,6 +225,48 @@ public class SuitUtil {
                 break;
         }
         return ContextCompat.getDrawable(DposApp.getInstance(), resId);
+    }
+
+    /**
+     * Every suit but the trial can be renewed; a base version only while no higher version is in
+     * effect beside it.
+     */
+    public static boolean showRenew(SuitType type, List<SuitEffective> effectiveList) {
+        if (IsEmpty.object(type) || SuitType.TrialProductSuit.equals(type)) {
+            return false;
+        }
+        if (typeVer(type) && !IsEmpty.list(effectiveList)) {
+            for (SuitEffective effective : effectiveList) {
+                if (showRenew(effective.getSuitType(), null) && typeVer(effective.getSuitType())
+                        && effective.getSuitType().ordinal() > type.ordinal()) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    /**
+     * The extra shop suit is shown with the shop count it grants; other suits with nothing.
+     */
+    public static String shopCapacity(SuitEffective item) {
+        return !IsEmpty.object(item) && SuitType.ShopExtraProductSuit.equals(item.getSuitType())
+                ? "×" + SessionManager.getShopNumber() : "";
+    }
+
+    public static String formatDate(Date date) {
+        return IsEmpty.object(date) ? "" : DateUtil.format(date, DateUtil.DEFAULT_DATE_FORMAT_3);
+    }
+
+    /**
+     * False from seven days before the end on, when the renewal tips start.
+     */
+    public static boolean normal(Date date) {
+        return IsEmpty.object(date) || getDifferenceDay(date) > 7;
+    }
+
+    public static String buyHint(SuitType type, SuitBoughtType boughtType) {
+        return IsEmpty.object(type) || IsEmpty.object(boughtType) ? "" : boughtType.getName();
     }
 
     public static boolean canTry(SuitItem item) {

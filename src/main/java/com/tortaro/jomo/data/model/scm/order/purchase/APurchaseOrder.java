@@ -20,7 +20,7 @@ public class APurchaseOrder extends StandardEntity {
     private Date expectReceiveTime;
     private List<APurchaseOrderLine> lines = new ArrayList<>();
     private AOrderPayMode payMode;
-    private BigDecimal qty;
+    private BigDecimal qty = BigDecimal.ZERO;
     private String remark;
     private AOrderState state;
     private Date submitTime;
