@@ -95,9 +95,33 @@ class Goods {
                 return envelope(packages(shop, url.queryParameter("shopSku")), 0, false);
             case "pricetag/shopsku/query":
                 return page(store.scoped(SKU, shop), url);
+            case "shopsku/query":
+                return joinTags(store.handle(method, path, url, body));
             default:
                 return null;
         }
+    }
+
+    /**
+     * The SKU query answers each SKU's tags as one comma-joined text.
+     */
+    private static JsonObject joinTags(JsonObject answer) {
+        if (answer != null && answer.has("data") && answer.get("data").isJsonArray()) {
+            JsonArray rows = new JsonArray();
+            for (JsonElement row : answer.getAsJsonArray("data")) {
+                JsonObject sku = row.getAsJsonObject().deepCopy();
+                if (sku.has("tags") && sku.get("tags").isJsonArray()) {
+                    List<String> tags = new ArrayList<>();
+                    for (JsonElement tag : sku.getAsJsonArray("tags")) {
+                        tags.add(tag.getAsString());
+                    }
+                    sku.addProperty("tags", String.join(",", tags));
+                }
+                rows.add(sku);
+            }
+            answer.add("data", rows);
+        }
+        return answer;
     }
 
     /**

@@ -89,6 +89,7 @@ class Store {
             STATES.put(c + "/updateandconfirm", "confirmed");
             STATES.put(c + "/abolish", "abolished");
         }
+        STATES.put("purchaseorder/saveandconfirm", "CONFIRMED");
     }
 
     private final Map<String, List<Item>> collections = new HashMap<>();
@@ -318,9 +319,14 @@ class Store {
                 }
             }
         }
+        final List<JsonObject> stored = new ArrayList<>(matched);
         for (int i = sorters.size() - 1; i >= 0; i--) {
             final String property = sorters.get(i).getAsJsonObject().get("property").getAsString();
             Comparator<JsonObject> order = Comparator.comparing(r -> field(r, property), Store::compare);
+            if ("created".equals(property)) {
+                // times are kept to the second: of two stored in one second, the later is newer
+                order = order.thenComparingInt(stored::indexOf);
+            }
             JsonElement direction = sorters.get(i).getAsJsonObject().get("direction");
             matched.sort(direction != null && "desc".equalsIgnoreCase(direction.getAsString()) ? order.reversed() : order);
         }

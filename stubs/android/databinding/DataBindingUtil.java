@@ -2,9 +2,7 @@
  * Stand-in for the data-binding runtime's android.databinding.DataBindingUtil
  * (com.android.databinding:library, not served): inflates or takes a layout's views and makes its
  * binding through the generated DataBinderMapper. The mapper names every binding class, so it is
- * reached by name: the runtime and each binding compile without it. While the mapper is not in the
- * build, a layout's binding is found by the name the mapper gives it (layout item_foo_bar: class
- * ItemFooBarBinding in the app's or its library's databinding package).
+ * reached by name: the runtime and each binding compile without it.
  */
 package android.databinding;
 
@@ -17,9 +15,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public class DataBindingUtil {
-    private static final String[] BINDING_PACKAGES = {"com.tortaro.laya.databinding.", "com.tortaro.jomo.databinding."};
     private static Object sMapper;
-    private static boolean sNoMapper;
     private static Method sGetDataBinder;
     private static Method sGetLayoutId;
     private static DataBindingComponent sDefaultComponent = null;
@@ -57,7 +53,8 @@ public class DataBindingUtil {
         if (!(tag instanceof String)) {
             throw new IllegalArgumentException("View is not a binding layout");
         }
-        int layoutId = loadMapper() ? (Integer) invoke(sMapper, sGetLayoutId, tag) : layoutIdByName(root, (String) tag);
+        loadMapper();
+        int layoutId = (Integer) invoke(sMapper, sGetLayoutId, tag);
         if (layoutId == 0) {
             throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
         }
@@ -66,16 +63,13 @@ public class DataBindingUtil {
 
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {
-        if (!loadMapper()) {
-            return (T) bindByName(bindingComponent, root, layoutId);
-        }
+        loadMapper();
         return (T) invoke(sMapper, sGetDataBinder, bindingComponent, root, layoutId);
     }
 
-    /** False when the mapper is not in the build. */
-    private static synchronized boolean loadMapper() {
-        if (sMapper != null || sNoMapper) {
-            return sMapper != null;
+    private static synchronized void loadMapper() {
+        if (sMapper != null) {
+            return;
         }
         try {
             Class<?> c = Class.forName("android.databinding.DataBinderMapper");
@@ -84,46 +78,9 @@ public class DataBindingUtil {
             sGetDataBinder.setAccessible(true);
             sGetLayoutId.setAccessible(true);
             sMapper = c.newInstance();
-            return true;
-        } catch (ClassNotFoundException e) {
-            sNoMapper = true;
-            return false;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    /** The id of the layout a root tag "layout/name_0" names, 0 when there is none. */
-    private static int layoutIdByName(View root, String tag) {
-        if (!tag.startsWith("layout/") || !tag.endsWith("_0")) {
-            return 0;
-        }
-        return root.getResources().getIdentifier(tag.substring(7, tag.length() - 2), "layout",
-                root.getContext().getPackageName());
-    }
-
-    private static ViewDataBinding bindByName(DataBindingComponent bindingComponent, View root, int layoutId) {
-        StringBuilder name = new StringBuilder();
-        for (String part : root.getResources().getResourceEntryName(layoutId).split("_")) {
-            if (!part.isEmpty()) {
-                name.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
-            }
-        }
-        for (String pkg : BINDING_PACKAGES) {
-            Class<?> c;
-            try {
-                c = Class.forName(pkg + name + "Binding");
-            } catch (ClassNotFoundException e) {
-                continue;
-            }
-            try {
-                return (ViewDataBinding) invoke(null, c.getMethod("bind", View.class, DataBindingComponent.class),
-                        root, bindingComponent);
-            } catch (NoSuchMethodException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        return null;
     }
 
     private static Object invoke(Object target, Method method, Object... args) {

@@ -610,6 +610,7 @@ import com.tortaro.laya.databinding.ItemSaleSkuTitleBinding;
 import com.tortaro.laya.databinding.ItemScanPopupBinding;
 import com.tortaro.laya.databinding.ItemSearchEmptyBinding;
 import com.tortaro.laya.databinding.ItemSearchRecentOrderBinding;
+import com.tortaro.laya.databinding.ItemSearchResultOrderBinding;
 import com.tortaro.laya.databinding.ItemSelectLineBinding;
 import com.tortaro.laya.databinding.ItemSelectLineSecondBinding;
 import com.tortaro.laya.databinding.ItemShopAddTypeBinding;
@@ -2568,6 +2569,9 @@ class DataBinderMapper {
                     return binding;
                 case com.tortaro.laya.R.layout.item_search_recent_order:
                     binding = ItemSearchRecentOrderBinding.bind(view, bindingComponent);
+                    return binding;
+                case com.tortaro.laya.R.layout.item_search_result_order:
+                    binding = ItemSearchResultOrderBinding.bind(view, bindingComponent);
                     return binding;
                 case com.tortaro.laya.R.layout.item_select_line:
                     binding = ItemSelectLineBinding.bind(view, bindingComponent);
@@ -6066,6 +6070,11 @@ class DataBinderMapper {
             case 1564374273:
                 if (tag.equals("layout/fragment_purchase_select_0")) {
                     return R.layout.fragment_purchase_select;
+                }
+                return 0;
+            case 1569146541:
+                if (tag.equals("layout/item_search_result_order_0")) {
+                    return R.layout.item_search_result_order;
                 }
                 return 0;
             case 1591163216:

@@ -112,6 +112,18 @@ public class NavigationBar extends RelativeLayout {
     private final LinearLayout actionLayout;
     private INavigationBarOnClickListener listener;
 
+    /**
+     * As high as its minimum unless the layout fixes the height: its children fill its height, so
+     * a bar as high as its content would take all the height left to the screen's list.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(getMinimumHeight(), MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     public NavigationBar(Context context) {
         this(context, null);
     }

@@ -78,9 +78,9 @@ public class DeviceJobsTest {
         finished(add);
 
         list = Robolectric.buildActivity(DeviceActivity.class).setup().get();
-        Screens.idle();
         ActivityDeviceBinding rows = binding(list);
-        assertEquals(2, rows.homeRcv.getAdapter().getItemCount());
+        RecyclerView.Adapter<?> devices = rows.homeRcv.getAdapter();
+        Screens.await(() -> devices.getItemCount() == 2);
         row(rows.homeRcv, 1).getRoot().performClick();
         DeviceDetailActivity detail = next(list, DeviceDetailActivity.class);
         ActivityDeviceDetailBinding shownDevice = binding(detail);
@@ -109,8 +109,9 @@ public class DeviceJobsTest {
         backend.keep("svcpvd", "", provider);
 
         SvcPvdActivity list = Robolectric.buildActivity(SvcPvdActivity.class).setup().get();
-        Screens.idle();
         RecyclerView rows = SignIn.<ActivitySvcPvdBinding>binding(list).recyclerView;
+        RecyclerView none = rows;
+        Screens.await(() -> none.getAdapter().getItemCount() == 1);
         assertEquals("未签约", Screens.rowText(rows, 0));
         click(list.getWindow().getDecorView(), "签约");
         SvcPvdScanActivity scan = next(list, SvcPvdScanActivity.class);
@@ -122,6 +123,8 @@ public class DeviceJobsTest {
         form.btnModify.performClick();
         list = next(sign, SvcPvdActivity.class);
         rows = SignIn.<ActivitySvcPvdBinding>binding(list).recyclerView;
+        RecyclerView signed = rows;
+        Screens.await(() -> signed.getAdapter().getItemCount() == 2);
         assertEquals("已签约（1）", Screens.rowText(rows, 0));
         assertTrue(Screens.rowText(rows, 1), Screens.rowText(rows, 1).contains("好帮手服务"));
 

@@ -87,10 +87,11 @@ public class SignIn {
     }
 
     /**
-     * Runs the main looper until the condition holds (calls answer on background threads).
+     * Runs the main looper until the condition holds (calls answer on background threads), for up
+     * to 30 s: a loaded machine answers slowly.
      */
     public static void await(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.call() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);

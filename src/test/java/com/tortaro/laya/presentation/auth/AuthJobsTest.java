@@ -1,0 +1,198 @@
+package com.tortaro.laya.presentation.auth;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.tortaro.jomo.cmp.ComponentStarter;
+import com.tortaro.jomo.data.network.ApiClient;
+import com.tortaro.jomo.interactors.auth.AuthService2Api;
+import com.tortaro.laya.databinding.ActivityAuthLoginBinding;
+import com.tortaro.laya.databinding.ActivityRegisterBinding;
+import com.tortaro.laya.databinding.ActivityRegisterCheckBinding;
+import com.tortaro.laya.databinding.ActivityResetPwdBinding;
+import com.tortaro.laya.databinding.ActivityShopSwitchBinding;
+import com.tortaro.laya.databinding.ItemShopSwitchListBinding;
+import com.tortaro.laya.presentation.main.MainActivity;
+import com.tortaro.laya.presentation.main.WelcomeActivity;
+import com.tortaro.laya.presentation.shop.ShopSwitchActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.concurrent.Callable;
+
+import backend.Backend;
+
+import static com.tortaro.laya.presentation.auth.SignIn.await;
+import static com.tortaro.laya.presentation.auth.SignIn.binding;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Signing in, registering and resetting the password, through their screens against the backend
+ * stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AuthJobsTest {
+
+    private static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = SignIn.backend();
+    }
+
+    @Test
+    public void signInFromTheStartReachesTheHomeMenu() throws Exception {
+        SignIn.register("13800000001", "123456");
+        SignIn.enterNewShop("13800000001", "123456", "一号店");
+        ComponentStarter.clear();
+
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        LoginActivity login = start(LoginActivity.class);
+        ActivityAuthLoginBinding form = binding(login);
+        form.mobileEt.setText("13800000001");
+        form.passwordEt.setText("123456");
+        form.ivSelect.performClick();
+        form.loginBtn.performClick();
+
+        ShopSwitchActivity shops = start(ShopSwitchActivity.class);
+        assertTrue(shops.getIntent().getBooleanExtra(ShopSwitchActivity.EXTRA_LOGOUT, false));
+        final RecyclerView list = SignIn.<ActivityShopSwitchBinding>binding(shops).recyclerView;
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return SignIn.row(list, "一号店") != null;
+            }
+        });
+        DataBindingUtil.<ItemShopSwitchListBinding>getBinding(SignIn.row(list, "一号店")).llContent.performClick();
+
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next(MainActivity.class)).setup();
+        RecyclerView menu = SignIn.homeMenu(main.get());
+        assertEquals(12, menu.getAdapter().getItemCount());
+        assertTrue(SignIn.shown(menu).contains("收银"));
+        // Left, as signing out leaves it, so the next tests see no main screen of this shop.
+        main.pause().stop().destroy();
+    }
+
+    @Test
+    public void wrongPasswordKeepsTheSignInScreenWithTheServersMessage() throws Exception {
+        SignIn.register("13800000002", "123456");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ActivityAuthLoginBinding form = binding(login);
+        form.mobileEt.setText("13800000002");
+        form.passwordEt.setText("654321");
+        form.ivSelect.performClick();
+        form.loginBtn.performClick();
+
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ShadowDialog.getLatestDialog() != null;
+            }
+        });
+        assertTrue(SignIn.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("手机号或密码错误"));
+        assertNull(shadowOf(app()).getNextStartedActivity());
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void registerThenSignInWithTheNewNumber() throws Exception {
+        RegisterCheckActivity check = Robolectric.buildActivity(RegisterCheckActivity.class).setup().get();
+        ActivityRegisterCheckBinding first = binding(check);
+        first.mobileEt.setText("13800000003");
+        first.codeEt.setText(sendCode(first.sendCodeCt, "13800000003"));
+        first.ivSelect.performClick();
+        first.nextBtn.performClick();
+
+        RegisterActivity register = start(RegisterActivity.class);
+        ActivityRegisterBinding second = binding(register);
+        second.nameEt.setText("王小二");
+        second.passwordEt.setText("123456");
+        second.registerBtn.performClick();
+
+        LoginActivity login = start(LoginActivity.class);
+        assertEquals("13800000003", SignIn.<ActivityAuthLoginBinding>binding(login).mobileEt.getText().toString());
+        assertTrue(signsIn("13800000003", "123456"));
+    }
+
+    @Test
+    public void resetPasswordFromTheSignInScreen() throws Exception {
+        SignIn.register("13800000004", "123456");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        SignIn.<ActivityAuthLoginBinding>binding(login).getPresenter().onPassword();
+
+        ResetPwdActivity reset = start(ResetPwdActivity.class);
+        ActivityResetPwdBinding form = binding(reset);
+        form.mobileEt.setText("13800000004");
+        form.codeEt.setText(sendCode(form.sendCodeCt, "13800000004"));
+        form.passwordEt.setText("654321");
+        form.submitBtn.performClick();
+
+        start(LoginActivity.class);
+        assertTrue(signsIn("13800000004", "654321"));
+        assertFalse(signsIn("13800000004", "123456"));
+    }
+
+    private static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /**
+     * Waits for the screen the app starts next, and starts it.
+     */
+    private static <T extends Activity> T start(Class<T> screen) throws Exception {
+        return Robolectric.buildActivity(screen, next(screen)).setup().get();
+    }
+
+    /**
+     * Waits for the screen the app starts next, and gives its intent.
+     */
+    private static Intent next(Class<? extends Activity> screen) throws Exception {
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return shadowOf(app()).peekNextStartedActivity() != null;
+            }
+        });
+        Intent intent = shadowOf(app()).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /**
+     * Taps "send code" and waits for the new code the stand-in sends.
+     */
+    private static String sendCode(View button, final String mobile) throws Exception {
+        final String before = backend.smsCode(mobile);
+        button.performClick();
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return backend.smsCode(mobile) != null && !backend.smsCode(mobile).equals(before);
+            }
+        });
+        return backend.smsCode(mobile);
+    }
+
+    private static boolean signsIn(String mobile, String password) {
+        return ApiClient.platformClient().create(AuthService2Api.class).login(mobile, password)
+                .toBlocking().first().isSuccess();
+    }
+}
