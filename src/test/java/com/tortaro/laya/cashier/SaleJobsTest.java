@@ -12,6 +12,7 @@ import com.tortaro.jomo.data.model.sale.SaleType;
 import com.tortaro.jomo.data.network.ApiClient;
 import com.tortaro.jomo.interactors.sale.SaleServiceApi;
 import com.tortaro.laya.R;
+import com.tortaro.laya.cmp.GlobalParams;
 import com.tortaro.laya.databinding.ActivitySaleSkuBinding;
 import com.tortaro.laya.databinding.FragmentSaleScanBinding;
 import com.tortaro.laya.databinding.ItemSaleCartWrapBinding;
@@ -62,6 +63,7 @@ public class SaleJobsTest {
 
     @Test
     public void sellByBarcodeAndSearchThenPayCash() throws Exception {
+        GlobalParams.sale = null; // as after leaving the sale screen: no cart left from another test
         Cashier.enterShop(backend, "13900000001", PayMode.cash, PayMode.online);
         Cashier.goods("可乐", "6901234567890", "3.50");
         Cashier.goods("薯片", "6909876543210", "6.00");
