@@ -63,7 +63,9 @@ public class SaleJobsTest {
 
     @Test
     public void sellByBarcodeAndSearchThenPayCash() throws Exception {
-        GlobalParams.sale = null; // as after leaving the sale screen: no cart left from another test
+        // as after leaving the sale screen: no cart left from another test
+        GlobalParams.sale = null;
+        SaleUtil.set(null);
         Cashier.enterShop(backend, "13900000001", PayMode.cash, PayMode.online);
         Cashier.goods("可乐", "6901234567890", "3.50");
         Cashier.goods("薯片", "6909876543210", "6.00");
