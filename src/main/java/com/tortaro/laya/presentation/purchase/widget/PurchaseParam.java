@@ -84,13 +84,14 @@ public class PurchaseParam implements Serializable {
         }
         if (paid != null) {
             DposApp app = DposApp.getInstance();
-            if (paid.equals(app.getString(R.string.purchase_record_top_unpay))) {
+            int[] names = paidNames();
+            if (paid.equals(app.getString(names[0]))) {
                 param.getFilters().add(new FilterParam("payState:=", 0));
-            } else if (paid.equals(app.getString(R.string.purchase_record_top_pay))) {
+            } else if (paid.equals(app.getString(names[1]))) {
                 param.getFilters().add(new FilterParam("payState:=", 1));
-            } else if (paid.equals(app.getString(R.string.purchase_part_pay))) {
+            } else if (paid.equals(app.getString(names[2]))) {
                 param.getFilters().add(new FilterParam("payState:=", 2));
-            } else if (paid.equals(app.getString(R.string.purchase_record__unpay_complete))) {
+            } else if (paid.equals(app.getString(names[3]))) {
                 param.getFilters().add(new FilterParam("payState:!=", 1));
             }
         }
@@ -104,7 +105,7 @@ public class PurchaseParam implements Serializable {
             param.getFilters().add(new FilterParam("amount:[,]", new BigDecimal[]{minAmount, maxAmount}));
         }
         if (minDate != null || maxDate != null) {
-            param.getFilters().add(new FilterParam("purchaseDate:[,]", new Date[]{
+            param.getFilters().add(new FilterParam(dateField() + ":[,]", new Date[]{
                     minDate == null ? null : DateUtil.getStandardDate(minDate, true),
                     maxDate == null ? null : DateUtil.getStandardDate(maxDate, false)}));
         }
@@ -113,6 +114,18 @@ public class PurchaseParam implements Serializable {
     }
 
     // 默认起始日期，一个月内
+    /**
+     * The filter page's names of the pay states: unpaid, paid, part paid, not paid off.
+     */
+    protected int[] paidNames() {
+        return new int[]{R.string.purchase_record_top_unpay, R.string.purchase_record_top_pay,
+                R.string.purchase_part_pay, R.string.purchase_record__unpay_complete};
+    }
+
+    protected String dateField() {
+        return "purchaseDate";
+    }
+
     private Date defaultDate() {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.MONTH, -1);
