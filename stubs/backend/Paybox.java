@@ -22,7 +22,7 @@ import okhttp3.HttpUrl;
  * is bought in the terms the kept suit ("suit") offers; its order stays UNPAID until the test's
  * paySuit (only an order of nothing to pay is paid when the app says so), and asking for an
  * invoice marks the order's invoice as asked for. An uploaded image (a licence photo) gets a
- * storage id and an address.
+ * storage id and an address. Regions, banks and branches are those a test keeps.
  */
 class Paybox {
 
@@ -43,6 +43,35 @@ class Paybox {
                 body.getAsJsonObject().add("user", user.get("id"));
                 store.save("paybox/basechannel", "", body.getAsJsonObject());
                 return ok(JsonNull.INSTANCE);
+            case "payBox/baseChannel/region": {
+                // 地区（测试所存）：不给省份时是各省，给了省份是它的市
+                String province = url.queryParameter("province");
+                JsonArray regions = new JsonArray();
+                for (JsonObject region : store.all("paybox/region")) {
+                    if (text(region, "province").equals(province == null ? "" : province)) {
+                        regions.add(region);
+                    }
+                }
+                return ok(regions);
+            }
+            case "payBox/baseChannel/bank":
+            case "payBox/baseChannel/branch": {
+                // 银行和支行（测试所存）：按所属银行和名称筛选
+                JsonArray found = new JsonArray();
+                JsonObject param = body.getAsJsonObject();
+                next:
+                for (JsonObject ucn : store.all("paybox/" + action.substring(action.lastIndexOf('/') + 1))) {
+                    for (JsonElement filter : param.has("filters") ? param.getAsJsonArray("filters") : new JsonArray()) {
+                        JsonObject condition = filter.getAsJsonObject().deepCopy();
+                        condition.addProperty("property", condition.get("property").getAsString().replace("nameLike", "name:%=%"));
+                        if (!Store.matches(ucn, condition)) {
+                            continue next;
+                        }
+                    }
+                    found.add(ucn);
+                }
+                return ok(found);
+            }
             case "client/suit/bought":
                 return ok(bought(url.queryParameter("type"), url.queryParameter("action")));
             case "client/suit/order/submit": {
