@@ -23,6 +23,7 @@ import java.security.NoSuchAlgorithmException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -249,7 +250,7 @@ public class Backend extends Dispatcher {
      * unsubmitted with its bill number and once submitted waits for delivery and receipt of all its
      * lines;
      * reports are computed from the sales (Reports), a notice read is marked read and the
-     * notices' summary counts the unread ones.
+     * notices' summary counts the unread ones; a shop's own notices are its part (shopNotify).
      */
     private MockResponse other(String method, String path, String action, HttpUrl httpUrl, JsonElement body) {
         String shop = action.split("/")[0];
@@ -301,6 +302,9 @@ public class Backend extends Dispatcher {
         if (report != null) {
             return reply(report);
         }
+        if (action.matches("[^/]+/notify/(count/unreaded|query/byCategory|read|readAll|delete)")) {
+            return shopNotify(shop, action.substring(shop.length() + "/notify/".length()), httpUrl, body);
+        }
         if (action.equals("notify/read") && store.get("notify", httpUrl.queryParameter("id")) != null) {
             store.get("notify", httpUrl.queryParameter("id")).addProperty("read", true);
         }
@@ -314,6 +318,45 @@ public class Backend extends Dispatcher {
             answer.add("data", view);
         }
         return reply(answer);
+    }
+
+    /**
+     * A shop's notices, kept by a test in "shop/notify" apart from the platform's: those of a
+     * category, newest first and paged, and how many of them are unread; one or all marked read,
+     * one deleted.
+     */
+    private MockResponse shopNotify(String shop, String what, HttpUrl httpUrl, JsonElement body) {
+        String id = httpUrl.queryParameter("id");
+        String category = httpUrl.queryParameter("category");
+        List<JsonObject> notices = new ArrayList<>();
+        for (JsonObject notice : store.scoped("shop/notify", shop)) {
+            if (what.equals("readAll") || what.equals("read") && notice.get("id").getAsString().equals(id)) {
+                notice.addProperty("readed", true);
+            }
+            if (category == null || category.equals(notice.get("category").getAsString())) {
+                notices.add(notice);
+            }
+        }
+        switch (what) {
+            case "count/unreaded":
+                return ok(new JsonPrimitive(notices.stream().filter(n -> !n.get("readed").getAsBoolean()).count()));
+            case "query/byCategory": {
+                notices.sort(Comparator.comparing((JsonObject n) -> n.get("notifyTime").getAsString()).reversed());
+                JsonObject param = body.getAsJsonObject();
+                int start = param.has("start") ? param.get("start").getAsInt() : 0;
+                int limit = param.has("limit") && param.get("limit").getAsInt() > 0 ? param.get("limit").getAsInt() : notices.size();
+                JsonObject envelope = new JsonObject();
+                envelope.addProperty("success", true);
+                envelope.addProperty("more", start + limit < notices.size());
+                envelope.add("data", GSON.toJsonTree(notices.subList(Math.min(start, notices.size()), Math.min(start + limit, notices.size()))));
+                return reply(envelope);
+            }
+            case "delete":
+                store.remove("shop/notify", id);
+                return ok(JsonNull.INSTANCE);
+            default:
+                return ok(JsonNull.INSTANCE);
+        }
     }
 
     /**

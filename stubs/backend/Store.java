@@ -122,6 +122,10 @@ class Store {
         return item == null ? null : item.json;
     }
 
+    void remove(String collection, String id) {
+        list(collection).remove(find(collection, id));
+    }
+
     List<JsonObject> all(String collection) {
         return list(collection).stream().map(i -> i.json).collect(Collectors.toList());
     }

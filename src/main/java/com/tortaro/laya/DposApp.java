@@ -10,6 +10,7 @@ import com.tortaro.jomo.cmp.SessionManager;
 import com.tortaro.jomo.data.network.ApiClient;
 import com.tortaro.laya.cmp.BuryMgr;
 import com.tortaro.laya.cmp.DNSMgr;
+import com.tortaro.laya.cmp.NotifyMgr;
 import com.tortaro.laya.cmp.PayMgr;
 import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.config.TtsMgr;
@@ -18,7 +19,7 @@ import com.tortaro.laya.mgr.UpdateMgr;
 /**
  * The application: holds the one instance that the app's components reach through getInstance(),
  * and sets them up at start: preferences, the kept session and sign-in, the servers' address, the
- * payment devices.
+ * payment devices, the unread-notice poll.
  */
 public class DposApp extends Application {
 
@@ -49,5 +50,12 @@ public class DposApp extends Application {
         TtsMgr.init(this, AppConfig.TTS_APPID);
         PayMgr.init(this);
         BuryMgr.QFAPP_SYS_BOOT_ENTRY_SW(WalleChannelReader.getChannel(this));
+        NotifyMgr.getInstance().init();
+    }
+
+    @Override
+    public void onTerminate() {
+        NotifyMgr.getInstance().onStop();
+        super.onTerminate();
     }
 }

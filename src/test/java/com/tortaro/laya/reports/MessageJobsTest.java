@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.alibaba.sdk.android.push.MessageReceiver;
 import com.google.gson.JsonObject;
@@ -13,16 +14,21 @@ import com.tortaro.jomo.data.model.notify.NotifyType;
 import com.tortaro.jomo.utils.DateUtil;
 import com.tortaro.jomo.vendor.recyleradapter.BaseViewAdapter;
 import com.tortaro.laya.R;
+import com.tortaro.laya.cmp.NotifyMgr;
 import com.tortaro.laya.databinding.ActivityMsgBinding;
 import com.tortaro.laya.databinding.ActivityMsgDetailBinding;
+import com.tortaro.laya.databinding.ActivityShopNotifyBinding;
 import com.tortaro.laya.databinding.ItemMsgListBinding;
+import com.tortaro.laya.databinding.ItemNotifyShopBinding;
 import com.tortaro.laya.presentation.auth.SignIn;
 import com.tortaro.laya.presentation.discovery.DiscoveryFragment;
 import com.tortaro.laya.presentation.discovery.widget.DiscoveryViewModel;
 import com.tortaro.laya.presentation.main.MainActivity;
 import com.tortaro.laya.presentation.msg.MsgActivity;
 import com.tortaro.laya.presentation.msg.MsgDetailActivity;
+import com.tortaro.laya.presentation.notify.ShopNotifyActivity;
 import com.tortaro.laya.presentation.push.AliMessageReceiver;
+import com.tortaro.laya.presentation.scm.purchase.PurchaseDetailActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -47,7 +53,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The notices the stand-in holds for the user: listed in the message centre, one opened in detail
- * and marked read there; a pushed message reaches the list it feeds.
+ * and marked read there; the shop's order notices; a pushed message reaches the list it feeds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageJobsTest {
@@ -115,6 +121,38 @@ public class MessageJobsTest {
                 return reopened.getSystem() != null && reopened.getSystem() == 1;
             }
         });
+    }
+
+    /**
+     * The shop's purchase-order notices: listed newest first with the unread count; one opened is
+     * read (the count polled again drops) and opens its order; all read leaves none unread.
+     */
+    @Test
+    public void shopNoticesOpenTheirOrderAndAreRead() throws Exception {
+        SignIn.register("13800000203", "123456");
+        SignIn.enterNewShop("13800000203", "123456", "通知店");
+        String shop = SessionManager.getShop().getId();
+        backend.keep("shop/notify", shop, shopNotice("n1", "采购订单已发货", "CG001", "order-1", "2026-12-13 10:00:00"));
+        backend.keep("shop/notify", shop, shopNotice("n2", "采购订单被拒绝", "CG002", "order-2", "2026-12-14 09:00:00"));
+
+        ShopNotifyActivity notices = Robolectric.buildActivity(ShopNotifyActivity.class).setup().get();
+        final ActivityShopNotifyBinding screen = SignIn.binding(notices);
+        await(() -> screen.recyclerView.getChildCount() == 2 && screen.getCount() == 2);
+        ItemNotifyShopBinding newest = DataBindingUtil.getBinding(screen.recyclerView.getChildAt(0));
+        assertEquals("n2", newest.getItem().getId());
+        assertTrue(newest.contentTv.getText().toString().contains("CG002"));
+
+        ItemNotifyShopBinding older = DataBindingUtil.getBinding(screen.recyclerView.getChildAt(1));
+        older.contentLayout.performClick();
+        await(() -> screen.getCount() == 1);
+        assertEquals(1, NotifyMgr.notifySize);
+        Intent order = shadowOf(notices).getNextStartedActivity();
+        assertEquals(PurchaseDetailActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals("order-1", order.getStringExtra("orderUuid"));
+
+        screen.titleTvReadAll.performClick();
+        await(() -> screen.getCount() == 0);
+        assertEquals(View.GONE, screen.count.getVisibility());
     }
 
     /**
@@ -186,6 +224,21 @@ public class MessageJobsTest {
         notice.addProperty("category", category);
         notice.addProperty("content", content.toString());
         notice.addProperty("read", false);
+        return notice;
+    }
+
+    private static JsonObject shopNotice(String id, String event, String number, String order, String time) {
+        JsonObject content = new JsonObject();
+        content.addProperty("fromOrgName", "供货商甲");
+        content.addProperty("number", number);
+        content.addProperty("uuid", order);
+        JsonObject notice = new JsonObject();
+        notice.addProperty("id", id);
+        notice.addProperty("category", "purchaseOrder");
+        notice.addProperty("event", event);
+        notice.addProperty("content", content.toString());
+        notice.addProperty("notifyTime", time);
+        notice.addProperty("readed", false);
         return notice;
     }
 

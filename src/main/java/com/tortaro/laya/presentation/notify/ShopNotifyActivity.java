@@ -1,6 +1,7 @@
 package com.tortaro.laya.presentation.notify;
 
 import android.content.Context;
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.widget.DividerItemDecoration;
@@ -33,6 +34,7 @@ import com.tortaro.laya.R;
 import com.tortaro.laya.cmp.NotifyMgr;
 import com.tortaro.laya.databinding.ActivityShopNotifyBinding;
 import com.tortaro.laya.presentation.base.BaseActivity;
+import com.tortaro.laya.presentation.scm.purchase.PurchaseDetailActivity;
 import com.ybao.pullrefreshview.layout.BaseFooterView;
 import com.ybao.pullrefreshview.layout.BaseHeaderView;
 
@@ -200,6 +202,7 @@ public class ShopNotifyActivity extends BaseActivity implements BaseFooterView.O
         }
 
         private void gotoDetail(String id) {
+            startActivity(new Intent(mContext, PurchaseDetailActivity.class).putExtra("orderUuid", id));
         }
 
 
