@@ -613,11 +613,12 @@ public class Backend extends Dispatcher {
     }
 
     /**
-     * A new shop is owned by the signed-in user, in the user's tenant, and served by this
-     * server; the owner joins it as staff.
+     * A new shop is owned by the signed-in user, in the user's tenant, served by this server and
+     * given the default (blank) ticket template; the owner joins it as staff.
      */
     private MockResponse createShop(JsonObject user, JsonObject shop) {
         shop.addProperty("domain", url);
+        shop.add("shopTicketTpl", new JsonObject());
         shop.add("owner", user);
         shop.addProperty("tenant", tenants.get(user.get("id").getAsString()));
         shop.addProperty("enabled", true);
