@@ -55,23 +55,10 @@ class Paybox {
                 return ok(regions);
             }
             case "payBox/baseChannel/bank":
-            case "payBox/baseChannel/branch": {
+            case "payBox/baseChannel/branch":
                 // 银行和支行（测试所存）：按所属银行和名称筛选
-                JsonArray found = new JsonArray();
-                JsonObject param = body.getAsJsonObject();
-                next:
-                for (JsonObject ucn : store.all("paybox/" + action.substring(action.lastIndexOf('/') + 1))) {
-                    for (JsonElement filter : param.has("filters") ? param.getAsJsonArray("filters") : new JsonArray()) {
-                        JsonObject condition = filter.getAsJsonObject().deepCopy();
-                        condition.addProperty("property", condition.get("property").getAsString().replace("nameLike", "name:%=%"));
-                        if (!Store.matches(ucn, condition)) {
-                            continue next;
-                        }
-                    }
-                    found.add(ucn);
-                }
-                return ok(found);
-            }
+                return ok(Backend.GSON.toJsonTree(filtered(store.all("paybox/" + action.substring(action.lastIndexOf('/') + 1)),
+                        body, "^nameLike$", "name:%=%")));
             case "client/suit/bought":
                 return ok(bought(url.queryParameter("type"), url.queryParameter("action")));
             case "client/suit/order/submit": {
@@ -177,22 +164,30 @@ class Paybox {
     }
 
     private List<JsonObject> trans(String shop, JsonElement param) {
-        List<JsonObject> trans = new ArrayList<>();
+        // 报表按日期查询的是交易时间
+        return filtered(store.scoped("payboxtran", shop), param, "^date:", "payTime:");
+    }
+
+    /**
+     * The records that meet every condition of the query, each condition's property renamed from
+     * the pattern to the record's field.
+     */
+    private static List<JsonObject> filtered(List<JsonObject> records, JsonElement param, String property, String field) {
+        List<JsonObject> found = new ArrayList<>();
         JsonArray filters = param != null && param.isJsonObject() && param.getAsJsonObject().has("filters")
                 ? param.getAsJsonObject().getAsJsonArray("filters") : new JsonArray();
         next:
-        for (JsonObject tran : store.scoped("payboxtran", shop)) {
+        for (JsonObject record : records) {
             for (JsonElement filter : filters) {
                 JsonObject condition = filter.getAsJsonObject().deepCopy();
-                // 报表按日期查询的是交易时间
-                condition.addProperty("property", condition.get("property").getAsString().replaceFirst("^date:", "payTime:"));
-                if (!Store.matches(tran, condition)) {
+                condition.addProperty("property", condition.get("property").getAsString().replaceFirst(property, field));
+                if (!Store.matches(record, condition)) {
                     continue next;
                 }
             }
-            trans.add(tran);
+            found.add(record);
         }
-        return trans;
+        return found;
     }
 
     /**
