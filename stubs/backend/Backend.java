@@ -23,6 +23,7 @@ import java.security.NoSuchAlgorithmException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
@@ -37,6 +38,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
+import okio.ByteString;
 
 /**
  * Stands in for the shop and platform servers, which can't be had: an in-process HTTP server on a
@@ -46,7 +48,8 @@ import okio.Buffer;
  * 401). SMS codes are not sent anywhere; the code is printed and kept for the check. Paid suit
  * functions and capacities are none until a test calls paySuit. The update server's calls (upgrade
  * check, download, heartbeat, command callback) need no sign-in; there is no newer release until a
- * test calls offerRelease, and no command until it calls queueCommand.
+ * test calls offerRelease, and no command until it calls queueCommand. Nor do the two documents
+ * (agreement.html, protocol.html, plain pages) and the files it took (files/...).
  */
 public class Backend extends Dispatcher {
 
@@ -63,7 +66,8 @@ public class Backend extends Dispatcher {
     private final Goods goods = new Goods(store);
     private final Reports reports = new Reports(store);
     private final Sales sales = new Sales(store);
-    private final Paybox paybox = new Paybox(store);
+    private final Map<String, byte[]> files = new HashMap<>();
+    private final Paybox paybox = new Paybox(store, files);
     private final Map<String, String> passwords = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
@@ -76,6 +80,10 @@ public class Backend extends Dispatcher {
     private JsonObject release;
     private byte[] releaseFile;
     private final List<JsonObject> commands = new ArrayList<>();
+    /**
+     * The file of the multipart upload being answered, else null.
+     */
+    private byte[] upload;
 
     /**
      * Starts the server and returns its address, e.g. "http://127.0.0.1:40123/".
@@ -156,9 +164,18 @@ public class Backend extends Dispatcher {
         if (type != null && type.contains("json") && request.getBodySize() > 0) {
             body = new JsonParser().parse(request.getBody().readUtf8());
         }
+        upload = type != null && type.startsWith("multipart/") ? uploaded(request.getBody(), type) : null;
         try {
             if (action.startsWith("client/download/")) {
                 return download(action.substring("client/download/".length()), request.getHeader("Range"));
+            }
+            if (action.equals("agreement.html") || action.equals("protocol.html")) {
+                return page(action.startsWith("agreement") ? "用户协议" : "隐私政策");
+            }
+            if (action.startsWith("files/")) {
+                byte[] file = files.get(action.substring("files/".length()));
+                return file == null ? new MockResponse().setResponseCode(404)
+                        : new MockResponse().setHeader("Content-Type", "application/octet-stream").setBody(new Buffer().write(file));
             }
             switch (action) {
                 case "client/upgrade/check":
@@ -175,7 +192,9 @@ public class Backend extends Dispatcher {
                 case "auth/sms/send":
                     return sendSms(httpUrl.queryParameter("mobile"), httpUrl.queryParameter("exist"));
                 case "sms/check":
-                    return ok(new JsonPrimitive(checkSms(httpUrl.queryParameter("mobile"), httpUrl.queryParameter("code"))));
+                    // a wrong code is refused as the other code checks refuse it
+                    return checkSms(httpUrl.queryParameter("mobile"), httpUrl.queryParameter("code"))
+                            ? ok(new JsonPrimitive(true)) : fail("验证码错误");
                 case "user/password/reset":
                     return resetPassword(httpUrl);
                 case "auth/mobilenotexist/check":
@@ -224,7 +243,7 @@ public class Backend extends Dispatcher {
                 case "shop/invited/list":
                     return invite(user, action, httpUrl);
                 default:
-                    JsonObject stocked = paybox.handle(user, path, httpUrl, body);
+                    JsonObject stocked = paybox.handle(user, path, httpUrl, body, upload);
                     if (stocked == null) {
                         stocked = stock.handle(user, request.getMethod(), path, httpUrl, body);
                     }
@@ -465,6 +484,8 @@ public class Backend extends Dispatcher {
                 JsonObject photo = new JsonObject();
                 photo.addProperty("id", UUID.randomUUID().toString());
                 photo.addProperty("url", url + "files/" + photo.get("id").getAsString() + ".jpg");
+                // the app sends the picture as Base64 text
+                files.put(photo.get("id").getAsString() + ".jpg", Base64.getDecoder().decode(new String(upload, StandardCharsets.US_ASCII)));
                 user.add("userPhoto", photo);
                 store.save("user", "", user);
                 return ok(photo.get("url"));
@@ -788,6 +809,34 @@ public class Backend extends Dispatcher {
             return JsonNull.INSTANCE;
         }
         return release;
+    }
+
+    /**
+     * A plain page for one of the two documents that the sign-up and About screens show.
+     */
+    private static MockResponse page(String title) {
+        return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
+                .setBody("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>"
+                        + title + "</h1><p>本服务器是测试用的替身，没有" + title + "的正文。</p></body></html>");
+    }
+
+    /**
+     * The first file of a multipart body: the bytes between its part's headers and the next
+     * boundary (null when the body has no part).
+     */
+    private static byte[] uploaded(Buffer body, String type) {
+        ByteString boundary = ByteString.encodeUtf8("\r\n--" + type.replaceFirst(".*boundary=\"?([^\";]+)\"?.*", "$1"));
+        try {
+            long from = body.indexOf(ByteString.encodeUtf8("\r\n\r\n"));
+            long to = from < 0 ? -1 : body.indexOf(boundary, from + 4);
+            if (to < 0) {
+                return null;
+            }
+            body.skip(from + 4);
+            return body.readByteArray(to - from - 4);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /**

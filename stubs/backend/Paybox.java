@@ -21,21 +21,23 @@ import okhttp3.HttpUrl;
  * test) are listed and reported by day, and a refund marks one refunded with its remark. A suit
  * is bought in the terms the kept suit ("suit") offers; its order stays UNPAID until the test's
  * paySuit (only an order of nothing to pay is paid when the app says so), and asking for an
- * invoice marks the order's invoice as asked for. An uploaded image (a licence photo) gets a
- * storage id and an address. Regions, banks and branches are those a test keeps.
+ * invoice marks the order's invoice as asked for. An uploaded image (a licence photo) is kept
+ * under a storage id and served at its address. Regions, banks and branches are those a test keeps.
  */
 class Paybox {
 
     private final Store store;
+    private final Map<String, byte[]> files;
 
-    Paybox(Store store) {
+    Paybox(Store store, Map<String, byte[]> files) {
         this.store = store;
+        this.files = files;
     }
 
     /**
      * The answer for a pay box or suit request, or null when the store answers it as it stands.
      */
-    JsonObject handle(JsonObject user, String path, HttpUrl url, JsonElement body) {
+    JsonObject handle(JsonObject user, String path, HttpUrl url, JsonElement body, byte[] upload) {
         String action = path.replaceFirst("^(app/)?(v2/)?", "");
         switch (action) {
             case "payBox/baseChannel/open":
@@ -91,6 +93,7 @@ class Paybox {
             JsonObject image = new JsonObject();
             image.addProperty("storageId", id);
             image.addProperty("url", url.newBuilder().encodedPath("/files/" + id).query(null).build().toString());
+            files.put(id, upload);
             JsonArray images = new JsonArray();
             images.add(store.save("fileupload", "", image));
             return ok(images);

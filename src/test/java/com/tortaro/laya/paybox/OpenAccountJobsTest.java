@@ -50,10 +50,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import backend.Backend;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import static com.tortaro.laya.presentation.auth.SignIn.binding;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -91,8 +92,8 @@ public class OpenAccountJobsTest {
         PbaOpenSmsActivity sms = Robolectric.buildActivity(PbaOpenSmsActivity.class).setup().get();
         ActivityPbaOpenSmsBinding smsBinding = binding(sms);
         ((EditText) smsBinding.gpv.getChildAt(0)).setText("12345x");
-        Pages.idle();
-        assertEquals(sms.getString(R.string.pba_open_sms_code_error), toast());
+        Pages.await(() -> ShadowDialog.getLatestDialog() != null && SignIn.shown(ShadowDialog.getLatestDialog().getWindow()
+                .getDecorView()).contains(sms.getString(R.string.pba_open_sms_code_error)));
         String registered = backend.smsCode("13900000921");
         smsBinding.tvSendCode.performClick();
         Pages.await(() -> !registered.equals(backend.smsCode("13900000921")));
@@ -115,8 +116,7 @@ public class OpenAccountJobsTest {
         form.etTenantAddress.setText("文三路1号");
         form.etMobile.setText("13900000921");
         form.btnNext.performClick();
-        Pages.idle();
-        assertEquals(info.getString(R.string.pba_base_info_email_error), toast());
+        toastShows(info.getString(R.string.pba_base_info_email_error));
         assertNull(shadowOf(info).getNextStartedActivity());
         form.etEmail.setText("boss@shop.example");
         form.btnNext.performClick();
@@ -125,8 +125,7 @@ public class OpenAccountJobsTest {
         PbaBaseBankActivity bank = Pages.next(info, PbaBaseBankActivity.class);
         ActivityPbaBaseBankBinding bankForm = binding(bank);
         bankForm.etBranch.performClick();
-        Pages.idle();
-        assertEquals(bank.getString(R.string.pba_base_bank_bank_tips), toast());
+        toastShows(bank.getString(R.string.pba_base_bank_bank_tips));
         assertNull(shadowOf(bank).getNextStartedActivity());
         bankForm.etBank.performClick();
         pick(bank, PbaBankSelectActivity.class, "工商银行");
@@ -188,7 +187,11 @@ public class OpenAccountJobsTest {
 
         licence.onBackPressed();
         PayBoxAccount draft = SdkInitializer.get("payBoxAccount.baseChannel", PayBoxAccount.class, SdkInitializer.shopLevel);
-        assertNotNull(draft.getUserCardIdImage().get(0).getUrl());
+        // the picture is served back at its address
+        okhttp3.Response served = new OkHttpClient().newCall(new Request.Builder()
+                .url(draft.getUserCardIdImage().get(0).getUrl()).build()).execute();
+        assertEquals(200, served.code());
+        assertTrue(served.body().bytes().length > 0);
     }
 
     private static final String PHOTO = "{storageId:'p',url:'http://files.example/p.png'}";
@@ -199,8 +202,12 @@ public class OpenAccountJobsTest {
         }
     }
 
-    private static String toast() {
-        return DataBindingUtil.<ItemToastBinding>getBinding(ShadowToast.getLatestToast().getView()).tvMessage.getText().toString();
+    /**
+     * Waits for the toast that shows the text.
+     */
+    private static void toastShows(String text) throws Exception {
+        Pages.await(() -> ShadowToast.getLatestToast() != null && text.equals(DataBindingUtil.<ItemToastBinding>getBinding(
+                ShadowToast.getLatestToast().getView()).tvMessage.getText().toString()));
     }
 
     /**

@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
@@ -76,7 +77,7 @@ public class PayboxJobsTest {
         final ActivityPbtHomeBinding homeBinding = binding(home);
         Pages.await(() -> homeBinding.homeVp.getAdapter() != null);
         homeBinding.refundTv.performClick();
-        Pages.idle();
+        Pages.await(() -> ShadowDialog.getLatestDialog() != null);
 
         // the refund asks for the SMS code first
         DialogPbtRefundSmsBinding sms = dialogBinding();
@@ -88,6 +89,7 @@ public class PayboxJobsTest {
 
         final RecyclerView rows = SignIn.<ActivityPbtRefundBinding>binding(refund).recyclerView;
         Pages.await(() -> rows.getChildCount() == 2);
+        assertTrue(SignIn.shown(rows.getChildAt(1)).toString(), SignIn.shown(rows.getChildAt(1)).contains("实付¥50"));
         click(DataBindingUtil.getBinding(rows.getChildAt(1)), "refundView");
         DialogPbtRefundBinding reason = dialogBinding();
         reason.etReason.setText("顾客退货");

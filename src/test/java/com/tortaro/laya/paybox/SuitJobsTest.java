@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.android.controller.ActivityController;
 
 import java.math.BigDecimal;
@@ -77,7 +78,7 @@ public class SuitJobsTest {
                 nextIntent(list, SuitOrderActivity.class)).setup();
         ActivitySuitOrderBinding orderBinding = binding(order.get());
         orderBinding.txtPay.performClick();
-        Pages.idle();
+        Pages.await(() -> ShadowDialog.getLatestDialog() != null);
         DialogSuitPayModeBinding payMode = dialogBinding();
         payMode.rlAli.performClick();
         payMode.txtPay.performClick();

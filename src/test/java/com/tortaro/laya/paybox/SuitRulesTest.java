@@ -53,6 +53,7 @@ public class SuitRulesTest {
         RecyclerView menu = SignIn.homeMenu(main);
 
         SignIn.row(menu, "报损").performClick();
+        Pages.await(() -> ShadowDialog.getLatestDialog() != null);
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         Pages.nextIntent(main, SuitWebActivity.class);
     }

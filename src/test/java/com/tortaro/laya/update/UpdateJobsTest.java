@@ -3,7 +3,9 @@ package com.tortaro.laya.update;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.os.Build;
+import android.support.v4.app.Fragment;
 
 import com.hd123.update.R;
 import com.hd123.update.UpdateParam;
@@ -16,9 +18,13 @@ import com.hd123.update.mode.upgrade.BDeviceCommand;
 import com.hd123.update.net.volley.VolleyException;
 import com.hd123.update.ui.UpdateHintDialog;
 import com.tortaro.jomo.cmp.SessionManager;
+import com.tortaro.laya.databinding.ActivityMainBinding;
+import com.tortaro.laya.databinding.FragmentUserBinding;
 import com.tortaro.laya.presentation.auth.SignIn;
+import com.tortaro.laya.presentation.main.UserFragment;
 import com.tortaro.laya.presentation.main.MainActivity;
 import com.tortaro.laya.presentation.service.LocalService;
+import com.tortaro.laya.presentation.user.AppAboutActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -98,6 +104,30 @@ public class UpdateJobsTest {
         });
         assertEquals("application/vnd.android.package-archive", started.get(0).getType());
         assertArrayEquals(apk, Files.readAllBytes(new File(app.getExternalFilesDir(null), "laya-9.9.apk").toPath()));
+
+        // 我的 → 关于 names the offered version as the new one
+        SignIn.<ActivityMainBinding>binding(main.get()).userRb.performClick();
+        SignIn.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                // the tab marks the new version once it has read the check's answer
+                return userTab() != null && userTab().getPresenter() != null && userTab().txtVersion.isShown();
+            }
+        });
+        userTab().getPresenter().onAbout();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(AppAboutActivity.class.getName(), opened.getComponent().getClassName());
+        AppAboutActivity about = Robolectric.buildActivity(AppAboutActivity.class, opened).setup().get();
+        assertTrue(SignIn.shown(about.getWindow().getDecorView()).contains("发现新版本 9.9"));
+    }
+
+    private FragmentUserBinding userTab() {
+        for (Fragment fragment : main.get().getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof UserFragment && fragment.getView() != null) {
+                return DataBindingUtil.getBinding(fragment.getView());
+            }
+        }
+        return null;
     }
 
     @Test

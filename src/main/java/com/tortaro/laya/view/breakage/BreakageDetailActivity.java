@@ -184,7 +184,7 @@ public class BreakageDetailActivity extends RebornBaseActivity<ActivityBreakageD
      * The draft delete button and the refused delete button share this confirmation.
      */
     public void onDelete() {
-        SweetAlertDialog dialog = DialogUtil.getConfirmDialog(mContext, getString(R.string.breakage_submit_promotion));
+        SweetAlertDialog dialog = DialogUtil.getConfirmDialog(mContext, getString(R.string.purchase_detail_delete_title));
         dialog.setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
             @Override
             public void onClick(SweetAlertDialog sweetAlertDialog) {

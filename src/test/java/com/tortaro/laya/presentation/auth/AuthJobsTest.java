@@ -7,6 +7,7 @@ import android.databinding.DataBindingUtil;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.webkit.WebView;
 
 import com.tortaro.jomo.cmp.ComponentStarter;
 import com.tortaro.jomo.data.network.ApiClient;
@@ -30,10 +31,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import backend.Backend;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import static com.tortaro.laya.presentation.auth.SignIn.await;
 import static com.tortaro.laya.presentation.auth.SignIn.binding;
@@ -114,11 +118,34 @@ public class AuthJobsTest {
 
     @Test
     public void registerThenSignInWithTheNewNumber() throws Exception {
-        RegisterCheckActivity check = Robolectric.buildActivity(RegisterCheckActivity.class).setup().get();
+        ComponentStarter.clear();
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        SignIn.<ActivityAuthLoginBinding>binding(start(LoginActivity.class)).getPresenter().onRegister();
+        RegisterCheckActivity check = start(RegisterCheckActivity.class);
         ActivityRegisterCheckBinding first = binding(check);
+
+        // the two documents, served as pages
+        first.getPresenter().onReadAgreement();
+        assertTrue(page(start(AgreementActivity.class)).contains("<title>用户协议</title>"));
+        first.getPresenter().onReadProtocol();
+        assertTrue(page(start(ProtocolActivity.class)).contains("<title>隐私政策</title>"));
+
+        // a wrong code is refused with the server's message; the code sent goes on
         first.mobileEt.setText("13800000003");
-        first.codeEt.setText(sendCode(first.sendCodeCt, "13800000003"));
+        String code = sendCode(first.sendCodeCt, "13800000003");
+        first.codeEt.setText(code.equals("000000") ? "111111" : "000000");
         first.ivSelect.performClick();
+        first.nextBtn.performClick();
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ShadowDialog.getLatestDialog() != null
+                        && SignIn.shown(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("验证码错误");
+            }
+        });
+        assertNull(shadowOf(app()).getNextStartedActivity());
+        first.codeEt.setText(code);
         first.nextBtn.performClick();
 
         RegisterActivity register = start(RegisterActivity.class);
@@ -189,6 +216,16 @@ public class AuthJobsTest {
             }
         });
         return backend.smsCode(mobile);
+    }
+
+    /**
+     * The page the screen's web view loads, fetched as a web view fetches it (no sign-in).
+     */
+    private static String page(Activity screen) throws IOException {
+        String url = shadowOf((WebView) screen.findViewById(com.tortaro.laya.R.id.web)).getLastLoadedUrl();
+        okhttp3.Response page = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute();
+        assertEquals(200, page.code());
+        return page.body().string();
     }
 
     private static boolean signsIn(String mobile, String password) {
