@@ -1,7 +1,5 @@
 package com.tortaro.jomo.interactors;
 
-import android.os.Looper;
-
 import com.tortaro.jomo.cmp.ComponentStarter;
 import com.tortaro.jomo.data.network.ApiClient;
 import com.tortaro.jomo.data.network.event.AuthEvent;
@@ -9,6 +7,7 @@ import com.tortaro.jomo.data.network.response.Response;
 import com.tortaro.jomo.data.network.subscriber.PureSubscriber;
 import com.tortaro.jomo.interactors.auth.usecase.SendSms2Case;
 import com.tortaro.jomo.interactors.common.usecase.HasActivityCase;
+import com.tortaro.laya.presentation.auth.SignIn;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -22,14 +21,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.net.ServerSocket;
+import java.util.concurrent.Callable;
 
 import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A failed call reaches the subscriber's onFailure with the text to show: a server error with the
@@ -69,7 +67,7 @@ public class UseCaseErrorPathsTest {
     }
 
     @Test
-    public void serverErrorGivesTheServerMessage() {
+    public void serverErrorGivesTheServerMessage() throws Exception {
         Failure failure = run(new SendSms2Case("13900000000", true));
 
         assertEquals("该手机号未注册", failure.message);
@@ -77,7 +75,7 @@ public class UseCaseErrorPathsTest {
     }
 
     @Test
-    public void expiredTokenFailsAndEndsTheSignIn() {
+    public void expiredTokenFailsAndEndsTheSignIn() throws Exception {
         ComponentStarter.save("jwt=expired");
 
         Failure failure = run(new HasActivityCase(RuntimeEnvironment.getApplication()));
@@ -108,7 +106,7 @@ public class UseCaseErrorPathsTest {
     /**
      * Runs the use case and waits for its failure on the main thread.
      */
-    private static Failure run(BaseUseCase useCase) {
+    private static Failure run(BaseUseCase useCase) throws Exception {
         final Failure failure = new Failure();
         final boolean[] done = {false};
         useCase.execute(new PureSubscriber<Object>() {
@@ -124,11 +122,12 @@ public class UseCaseErrorPathsTest {
                 done[0] = true;
             }
         });
-        long end = System.currentTimeMillis() + 10000;
-        while (!done[0] && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done[0]);
+        SignIn.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return done[0];
+            }
+        });
         return failure;
     }
 }

@@ -1,6 +1,8 @@
 package com.tortaro.laya.people;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
@@ -91,8 +93,10 @@ public class DeviceJobsTest {
         confirm();
         finished(detail);
         list = Robolectric.buildActivity(DeviceActivity.class).setup().get();
-        Screens.idle();
         rows = binding(list);
+        // the list's query answered: its loading cover (over the seeded empty row) is gone
+        View loading = ((ViewGroup) rows.homeRcv.getParent()).getChildAt(1);
+        Screens.await(() -> !loading.isShown());
         assertEquals(1, rows.homeRcv.getAdapter().getItemCount());
         assertFalse(shown(list).contains("前台盒子"));
     }

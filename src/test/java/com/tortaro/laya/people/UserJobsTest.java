@@ -80,7 +80,7 @@ public class UserJobsTest {
         CheckMobileActivity check = next(profile, CheckMobileActivity.class);
         ActivityUserCheckMobileBinding code = binding(check);
         code.sendCt.performClick();
-        Screens.idle();
+        Screens.await(code::getState);
         type(code.gpv, backend.smsCode("13900000421").equals("000000") ? "111111" : "000000");
         Screens.await(() -> code.gpv.getPassWord().isEmpty());
         type(code.gpv, backend.smsCode("13900000421"));

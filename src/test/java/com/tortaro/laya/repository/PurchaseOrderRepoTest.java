@@ -3,9 +3,6 @@ package com.tortaro.laya.repository;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -22,6 +19,7 @@ import com.tortaro.laya.model.purchase.BPurchaseOrder;
 import com.tortaro.laya.model.purchase.BPurchaseOrderLine;
 import com.tortaro.laya.model.purchase.BThinSku;
 import com.tortaro.laya.model.purchase.BThinSupplier;
+import com.tortaro.laya.presentation.auth.SignIn;
 import com.tortaro.laya.repository.purchaseorder.PurchaseOrderRepo;
 
 import org.junit.After;
@@ -33,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.math.BigDecimal;
 import java.util.List;
+import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
 import backend.Backend;
@@ -80,7 +79,7 @@ public class PurchaseOrderRepoTest {
     }
 
     @Test
-    public void savedOrderComesBackAndIsListed() {
+    public void savedOrderComesBackAndIsListed() throws Exception {
         BPurchaseOrder order = new BPurchaseOrder();
         BThinSupplier supplier = new BThinSupplier();
         supplier.setUuid("s1");
@@ -108,13 +107,13 @@ public class PurchaseOrderRepoTest {
     }
 
     @Test
-    public void expiredSignInFailsTheCall() {
+    public void expiredSignInFailsTheCall() throws Exception {
         ComponentStarter.save("jwt=expired; Path=/");
         Throwable error = awaitError(new PurchaseOrderRepo().query(new QueryParam()));
         assertTrue(error instanceof TokenExpiredException);
     }
 
-    private <T> T await(Single<T> single) {
+    private <T> T await(Single<T> single) throws Exception {
         final AtomicReference<T> value = new AtomicReference<>();
         final AtomicReference<Throwable> error = new AtomicReference<>();
         single.subscribe(new Action1<T>() {
@@ -135,7 +134,7 @@ public class PurchaseOrderRepoTest {
         return value.get();
     }
 
-    private Throwable awaitError(Single<? extends Response> single) {
+    private Throwable awaitError(Single<? extends Response> single) throws Exception {
         final AtomicReference<Object> value = new AtomicReference<>();
         final AtomicReference<Throwable> error = new AtomicReference<>();
         single.subscribe(new Action1<Object>() {
@@ -153,16 +152,13 @@ public class PurchaseOrderRepoTest {
         return error.get();
     }
 
-    private void loop(AtomicReference<?> value, AtomicReference<Throwable> error) {
-        long end = System.currentTimeMillis() + 10000;
-        while (value.get() == null && error.get() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
+    private void loop(final AtomicReference<?> value, final AtomicReference<Throwable> error) throws Exception {
+        SignIn.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return value.get() != null || error.get() != null;
             }
-        }
+        });
     }
 
     private JsonObject post(String path, String json) throws Exception {

@@ -64,7 +64,7 @@ public class ActiveActivity extends BaseActivity {
             Glide.with(context).load(active.getImage()).listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                    new Presenter().onSkip();
+                    if (!processed) new Presenter().onSkip();
                     return false;
                 }
 
