@@ -774,6 +774,7 @@ public class Backend extends Dispatcher {
         session.add("suitCurrent", suit());
         session.add("shopPayments", GSON.toJsonTree(store.scoped("shoppayment", shopId)));
         session.add("openedOnlinePayMethods", GSON.toJsonTree(store.scoped("onlinepaymethod", shopId)));
+        session.add("openedCardTranPayMethods", GSON.toJsonTree(store.scoped("cardtranpaymethod", shopId)));
         JsonArray apps = new JsonArray();
         for (String app : Arrays.asList("mbr", "mp")) {
             JsonObject stack = new JsonObject();

@@ -4,7 +4,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.UUID;
@@ -12,11 +15,12 @@ import java.util.UUID;
 import okhttp3.HttpUrl;
 
 /**
- * The cashier rules of the shop server, part of Backend: an ordered sale is kept with its number
- * (a sale unless it says it is a return); a receipt flow is kept as paid or pending, and a paid
- * flow of a sale becomes a paid payment of that sale; a scanned payment code pays its flow (the
- * payment platform's answer); a return's preference is the sale with the returns made of it; a
- * coupon is found by its code and used once. Other sale and receipt calls are the store's.
+ * The cashier rules of the shop server, part of Backend: an ordered or saved sale is kept with its
+ * number (a sale unless it says it is a return); a receipt flow is kept as paid or pending, and a
+ * paid flow of a sale becomes a paid payment of that sale and adds its change; a scanned payment
+ * code pays its flow (the payment platform's answer); a return's preference is the sale with the
+ * returns made of it; a coupon is found by its code and used once: on its own, or on a sale whose
+ * amount it lowers and which uses it up once paid. Other sale and receipt calls are the store's.
  */
 class Sales {
 
@@ -42,7 +46,8 @@ class Sales {
         switch (parts[1]) {
             case "sale/calc":
                 return envelope(body);
-            case "sale/order": {
+            case "sale/order":
+            case "sale/save": {
                 JsonObject sale = body.getAsJsonObject();
                 if (!sale.has("number") || sale.get("number").isJsonNull()) {
                     sale.addProperty("number", number("XS", store.scoped(SALE, shop).size()));
@@ -52,6 +57,10 @@ class Sales {
                 }
                 return envelope(store.save(SALE, shop, sale));
             }
+            case "sale/addCoupon":
+                return envelope(addCoupon(shop, body.getAsJsonObject(), url.queryParameter("code")));
+            case "sale/removeCoupon":
+                return envelope(removeCoupon(body.getAsJsonObject(), url.queryParameter("couponId")));
             case "sale/return/pref":
                 return envelope(pref(shop, url.queryParameter("saleNo")));
             case "receipt/pay/pre":
@@ -98,7 +107,7 @@ class Sales {
 
     /**
      * Keeps the flow. A scanned code pays an online flow at once. A paid flow of a sale is added to
-     * the sale's payments (once).
+     * the sale's payments (once), with the change it gave; a sale paid in full uses up its coupons.
      */
     private JsonObject submit(String shop, JsonObject flow, String payment) {
         if ("online".equals(payment) && flow.has("payCode") && !is(flow, "state", "success") && !is(flow, "state", "fail")) {
@@ -135,8 +144,75 @@ class Sales {
             paid.addProperty("created", Backend.now());
             payments.add(paid);
             sale.add("payments", payments);
+            sale.addProperty("changeAmount", decimal(sale, "changeAmount").add(decimal(kept, "changeAmount")));
+            BigDecimal left = decimal(sale, "amount").subtract(decimal(sale, "discountAmount"));
+            for (JsonElement e : payments) {
+                left = left.subtract(decimal(e.getAsJsonObject(), "paidAmount"));
+            }
+            // paid in full: the sale's coupons are used up
+            for (JsonElement e : left.signum() <= 0 ? coupons(sale) : new JsonArray()) {
+                JsonObject coupon = store.get(COUPON, e.getAsJsonObject().get("id").getAsString());
+                if (coupon != null) {
+                    coupon.addProperty("state", "CONSUMED");
+                    coupon.addProperty("consumeDate", Backend.now());
+                }
+            }
         }
         return kept;
+    }
+
+    /**
+     * The sale with the coupon on it, when the coupon is issued, not on it yet, and the sale meets
+     * its rule (the least amount, the most coupons of its name on one sale): a cash coupon takes its
+     * face amount off the sale's amount, a discount coupon the part it discounts. The coupon keeps
+     * what it took off, for removeCoupon.
+     */
+    private JsonObject addCoupon(String shop, JsonObject sale, String code) {
+        JsonObject coupon = coupon(shop, code);
+        JsonObject rule = new JsonParser().parse(coupon.get("rule").getAsString()).getAsJsonObject();
+        JsonArray used = coupons(sale);
+        int named = 0;
+        for (JsonElement e : used) {
+            if (is(e.getAsJsonObject(), "id", coupon.get("id").getAsString())) {
+                throw new Store.Failure("该券已在本单使用");
+            }
+            named += is(e.getAsJsonObject(), "name", coupon.get("name").getAsString()) ? 1 : 0;
+        }
+        BigDecimal amount = decimal(sale, "amount");
+        if (!is(coupon, "state", "ISSUED") || !is(coupon, "type", "CASH") && !is(coupon, "type", "DISCOUNT")) {
+            throw new Store.Failure("该券不可使用");
+        }
+        if (amount.compareTo(decimal(rule, "minConsumeAmount")) < 0
+                || rule.has("maxCountPerTrans") && named >= rule.get("maxCountPerTrans").getAsInt()) {
+            throw new Store.Failure("本单不满足该券的使用规则");
+        }
+        BigDecimal off = is(coupon, "type", "CASH") ? decimal(rule, "faceAmount").min(amount)
+                : amount.subtract(amount.multiply(decimal(rule, "discount")).setScale(2, RoundingMode.HALF_UP));
+        sale.addProperty("amount", amount.subtract(off));
+        JsonObject usedCoupon = new JsonObject();
+        usedCoupon.add("id", coupon.get("id"));
+        usedCoupon.add("name", coupon.get("name"));
+        used.add(usedCoupon);
+        sale.add("coupons", used);
+        coupon.addProperty("favAmount", off);
+        return sale;
+    }
+
+    /**
+     * The sale without the coupon, its amount given back what the coupon took off.
+     */
+    private JsonObject removeCoupon(JsonObject sale, String couponId) {
+        JsonArray used = coupons(sale);
+        for (int i = 0; i < used.size(); i++) {
+            JsonObject coupon = store.get(COUPON, used.get(i).getAsJsonObject().get("id").getAsString());
+            if (coupon != null && is(coupon, "id", couponId)) {
+                sale.addProperty("amount", decimal(sale, "amount").add(decimal(coupon, "favAmount")));
+                coupon.remove("favAmount");
+                used.remove(i);
+                return sale;
+            }
+        }
+        throw new Store.Failure("本单未使用该券");
     }
 
     /**
@@ -180,6 +256,15 @@ class Sales {
     private static boolean is(JsonObject record, String field, String value) {
         JsonElement e = record.get(field);
         return value != null && e != null && e.isJsonPrimitive() && value.equals(e.getAsString());
+    }
+
+    private static JsonArray coupons(JsonObject sale) {
+        return sale.has("coupons") && sale.get("coupons").isJsonArray() ? sale.getAsJsonArray("coupons") : new JsonArray();
+    }
+
+    private static BigDecimal decimal(JsonObject record, String field) {
+        JsonElement e = record.get(field);
+        return e == null || e.isJsonNull() ? BigDecimal.ZERO : e.getAsBigDecimal();
     }
 
     private static String number(String prefix, int count) {

@@ -376,7 +376,8 @@ class Store {
     }
 
     /**
-     * Sums of the records' number fields, and their count.
+     * Sums of the records' number fields, and their count; of receipt flows, also the count and sum
+     * of those received and of those refunded.
      */
     private static JsonObject summary(List<JsonObject> records) {
         Map<String, BigDecimal> sums = new HashMap<>();
@@ -400,6 +401,16 @@ class Store {
             }
             summary.addProperty("noPaidCount", count);
             summary.addProperty("noPaidAmount", owed);
+        }
+        if (records.stream().anyMatch(r -> r.has("payMode") && r.has("type"))) {
+            // receipt flows: the count and sum of those received and of those refunded
+            for (String type : Arrays.asList("receipt", "refund")) {
+                List<JsonObject> done = records.stream().filter(r -> new JsonPrimitive(type).equals(r.get("type"))
+                        && new JsonPrimitive("success").equals(r.get("state"))).collect(Collectors.toList());
+                String prefix = type.equals("receipt") ? "pay" : "refund";
+                summary.addProperty(prefix + "Qty", done.size());
+                summary.addProperty(prefix + "Amt", done.stream().map(r -> decimal(r, "amount")).reduce(BigDecimal.ZERO, BigDecimal::add));
+            }
         }
         return summary;
     }
@@ -435,8 +446,8 @@ class Store {
     /**
      * One condition of a QueryParam: "field:op" with op one of =, !=, %=% (contains), =%
      * (starts with), in, and ranges [,] [,) (,] (,) (also written =[,) ..., a single value being
-     * the lower end); "keyword" ("keywords") searches every text. A condition on a field the
-     * record does not have is not applied.
+     * the lower end); "keyword" ("keywords") searches every text. A field that holds a list meets
+     * =, != and in by its elements. A condition on a field the record does not have is not applied.
      */
     static boolean matches(JsonObject record, JsonObject filter) {
         String property = filter.get("property").getAsString().replace('＝', '=');
@@ -456,16 +467,16 @@ class Store {
         }
         switch (op) {
             case "=":
-                return same(field, value);
+                return holds(field, value);
             case "!=":
-                return !same(field, value);
+                return !holds(field, value);
             case "%=%":
                 return text(field).toLowerCase().contains(text(value).toLowerCase());
             case "=%":
                 return text(field).startsWith(text(value));
             case "in":
                 for (JsonElement v : value.getAsJsonArray()) {
-                    if (same(field, v)) {
+                    if (holds(field, v)) {
                         return true;
                     }
                 }
@@ -513,6 +524,14 @@ class Store {
             }
         }
         return false;
+    }
+
+    /**
+     * The field is the value, or, when it holds a list, one of its elements holds it (a record
+     * element by any of its values: a sale's payments hold "cash" when one is paid in cash).
+     */
+    private static boolean holds(JsonElement field, JsonElement value) {
+        return field.isJsonArray() ? contains(field, value, false) : same(field, value);
     }
 
     /**

@@ -26,6 +26,7 @@ import com.tortaro.laya.R;
 import com.tortaro.laya.databinding.FragmentSaleScanBinding;
 import com.tortaro.laya.databinding.ItemReceiptPaymentBinding;
 import com.tortaro.laya.presentation.auth.SignIn;
+import com.tortaro.laya.presentation.main.MainActivity;
 import com.tortaro.laya.presentation.sale.SaleActivity;
 import com.tortaro.laya.presentation.sale.SaleScanFragment;
 import com.tortaro.laya.presentation.sale.SaleSettleActivity;
@@ -35,9 +36,11 @@ import com.tortaro.laya.widget.NavigationBar;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -58,7 +61,8 @@ public class Cashier {
 
     /**
      * Registers the user, enters a new shop of his and sets the shop's payment modes and its opened
-     * online payment (WeChat) as the platform sets them up, then takes the session again.
+     * online payment (WeChat; also its card payment when it takes cards) as the platform sets them
+     * up, then takes the session again.
      */
     public static String enterShop(Backend backend, String mobile, PayMode... payModes) {
         SignIn.register(mobile, "123456");
@@ -77,6 +81,9 @@ public class Cashier {
         weiXin.put("code", PayMode.weiXin.name());
         weiXin.put("name", PayMode.weiXin.getName());
         backend.keep("onlinepaymethod", shopId, weiXin);
+        if (Arrays.asList(payModes).contains(PayMode.cardTran)) {
+            backend.keep("cardtranpaymethod", shopId, weiXin);
+        }
         DposSession2 session = ok(ApiClient.platformClient().create(CommonServiceApi.class).getSession2(shopId, null));
         SessionManager.applySession(session);
         return shopId;
@@ -99,6 +106,22 @@ public class Cashier {
      * Waits for the app to start the screen (passing over others it starts), and starts it.
      */
     public static <T extends Activity> T next(final Class<T> screen) throws Exception {
+        return Robolectric.buildActivity(screen, started(screen)).setup().get();
+    }
+
+    /**
+     * The main screen's home menu entry pressed: the screen it opens, started.
+     */
+    public static <T extends Activity> ActivityController<T> fromHome(String entry, Class<T> screen) throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SignIn.row(SignIn.homeMenu(main), entry).performClick();
+        return Robolectric.buildActivity(screen, started(screen)).setup();
+    }
+
+    /**
+     * Waits for the app to start the screen (passing over others it starts): the intent.
+     */
+    public static Intent started(final Class<? extends Activity> screen) throws Exception {
         final Intent[] next = new Intent[1];
         SignIn.await(new Callable<Boolean>() {
             @Override
@@ -110,7 +133,7 @@ public class Cashier {
                 return next[0] != null;
             }
         });
-        return Robolectric.buildActivity(screen, next[0]).setup().get();
+        return next[0];
     }
 
     public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
@@ -164,11 +187,12 @@ public class Cashier {
     }
 
     /**
-     * A sale of the goods (by its barcode, typed on the scan page), settled: the settlement screen.
+     * A sale of the goods (by its barcode, typed on the scan page of 收银), settled: the
+     * settlement screen.
      */
     public static SaleSettleActivity settle(String barcode) throws Exception {
         SaleUtil.set(null);
-        SaleActivity sale = Robolectric.buildActivity(SaleActivity.class).setup().get();
+        SaleActivity sale = fromHome("收银", SaleActivity.class).get();
         FragmentSaleScanBinding scan = DataBindingUtil.getBinding(fragment(sale, SaleScanFragment.class).getView());
         scan.cetSaleScan.setText(barcode);
         scan.cetSaleScan.onEditorAction(EditorInfo.IME_ACTION_DONE);

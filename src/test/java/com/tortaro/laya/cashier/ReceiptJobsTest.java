@@ -1,18 +1,26 @@
 package com.tortaro.laya.cashier;
 
 import android.databinding.DataBindingUtil;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.tortaro.jomo.data.model.receipt.PayMode;
 import com.tortaro.jomo.data.model.receipt.ReceiptFlow;
 import com.tortaro.jomo.widget.EnterInfoDialog;
 import com.tortaro.laya.R;
 import com.tortaro.laya.cmp.GlobalParams;
+import com.tortaro.laya.databinding.ActivityFlowFilterBinding;
 import com.tortaro.laya.databinding.ActivityReceiptBinding;
 import com.tortaro.laya.databinding.ActivityReceiptScanBinding;
+import com.tortaro.laya.databinding.ActivitySaleSettleBinding;
+import com.tortaro.laya.databinding.FragmentBusFlowBinding;
 import com.tortaro.laya.databinding.FragmentBusFlowReceiptBinding;
 import com.tortaro.laya.presentation.auth.SignIn;
 import com.tortaro.laya.presentation.flow.BusFlowActivity;
+import com.tortaro.laya.presentation.flow.BusFlowFilterActivity;
 import com.tortaro.laya.presentation.flow.BusFlowReceiptFragment;
+import com.tortaro.laya.presentation.flow.BusFlowSaleAdapter;
+import com.tortaro.laya.presentation.flow.BusFlowSaleFragment;
 import com.tortaro.laya.presentation.receipt.ReceiptActivity;
 import com.tortaro.laya.presentation.receipt.ReceiptCashActivity;
 import com.tortaro.laya.presentation.receipt.ReceiptDetailActivity;
@@ -25,17 +33,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.math.BigDecimal;
 import java.util.Collections;
+import java.util.concurrent.Callable;
 
 import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Collecting money without goods, in cash and by the customer's payment code; the business flow
- * then lists both receipts and opens one.
+ * Two sales (paid in cash and by code), then money collected without goods in cash and by the
+ * customer's payment code; the business flow (查账) then lists the sales paid in cash, sums the
+ * receipts in its header, lists each receipt with its amount and opens one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiptJobsTest {
@@ -50,35 +63,79 @@ public class ReceiptJobsTest {
     @Test
     public void collectInCashAndByCodeThenTheFlowListsThem() throws Exception {
         Cashier.enterShop(backend, "13900000003", PayMode.cash, PayMode.online);
+        Cashier.goods("面包", "6904444444444", "5.00");
+        SignIn.<ActivitySaleSettleBinding>binding(Cashier.settle("6904444444444")).getPresenter().go2Receive();
+        pay("现金");
+        SignIn.<ActivitySaleSettleBinding>binding(Cashier.settle("6904444444444")).getPresenter().go2Receive();
+        pay("扫码支付");
+        // as after leaving the cashier
         GlobalParams.sale = null;
 
-        receive("8", "现金");
-        Cashier.next(ReceiptCashActivity.class).findViewById(R.id.confirm_tv).performClick();
-        Cashier.next(ReceiptSuccessActivity.class);
+        receive("8");
+        pay("现金");
+        receive("20");
+        pay("扫码支付");
 
-        receive("20", "扫码支付");
-        ReceiptScanActivity scan = Cashier.next(ReceiptScanActivity.class);
-        SignIn.<ActivityReceiptScanBinding>binding(scan).getPresenter().onEnterPayCode();
-        Cashier.enter(EnterInfoDialog.class, "134567890123456789");
-        Cashier.next(ReceiptSuccessActivity.class);
+        // the sales paid in cash: one of the two
+        final BusFlowActivity flow = Cashier.fromHome("查账", BusFlowActivity.class).get();
+        FragmentBusFlowBinding sales = DataBindingUtil.getBinding(Cashier.fragment(flow, BusFlowSaleFragment.class).getView());
+        final RecyclerView.Adapter listed = sales.busFlowRc.getAdapter();
+        listed(listed, 2);
+        sales.ivSelect.performClick();
+        ShadowActivity.IntentForResult toFilter = shadowOf(flow).getNextStartedActivityForResult();
+        BusFlowFilterActivity filter = Robolectric.buildActivity(BusFlowFilterActivity.class, toFilter.intent).setup().get();
+        ActivityFlowFilterBinding filters = SignIn.binding(filter);
+        Cashier.row(filters.payModeRcv, "现金").performClick();
+        filters.getPresenter().onConfirm();
+        shadowOf(flow).receiveResult(toFilter.intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        listed(listed, 1);
 
-        BusFlowActivity flow = Robolectric.buildActivity(BusFlowActivity.class).setup().get();
+        // the receipts: 4 of ¥38.00 in all, a sale's payment with its amount
         flow.findViewById(R.id.tv_collect).performClick();
         FragmentBusFlowReceiptBinding receipts = DataBindingUtil.getBinding(Cashier.fragment(flow, BusFlowReceiptFragment.class).getView());
+        View header = Cashier.row(receipts.busFlowRc, "38.00");
+        assertTrue(SignIn.shown(header).toString(), SignIn.shown(header).contains("4"));
+        Cashier.row(receipts.busFlowRc, "+5.00");
         Cashier.row(receipts.busFlowRc, "现金收款");
-        Cashier.row(receipts.busFlowRc, "微信收款").performClick();
+        Cashier.row(receipts.busFlowRc, "+20.00").performClick();
         ReceiptFlow shown = (ReceiptFlow) Cashier.next(ReceiptDetailActivity.class).getIntent().getSerializableExtra("data");
         assertEquals("weiXin", shown.getPayMode());
         assertEquals(0, new BigDecimal(20).compareTo(shown.getAmount()));
     }
 
     /**
-     * Types the amount on the receipt screen, confirms it and picks the payment tile.
+     * 收款 from the main screen: types the amount and confirms it.
      */
-    private static void receive(String amount, String payment) throws Exception {
-        ReceiptActivity receipt = Robolectric.buildActivity(ReceiptActivity.class).setup().get();
+    private static void receive(String amount) throws Exception {
+        ReceiptActivity receipt = Cashier.fromHome("收款", ReceiptActivity.class).get();
         receipt.onKeyDown(Collections.singletonList(amount), SignIn.<ActivityReceiptBinding>binding(receipt).edt.getText());
         receipt.onConfirmClick(true);
+    }
+
+    /**
+     * Picks the payment tile and pays: cash as given, or by the customer's code typed in.
+     */
+    private static void pay(String payment) throws Exception {
         Cashier.tile(Cashier.dialog(ReceiptPaymentDialog.class), payment).layoutCustomPayment.performClick();
+        if (payment.equals("现金")) {
+            Cashier.next(ReceiptCashActivity.class).findViewById(R.id.confirm_tv).performClick();
+        } else {
+            SignIn.<ActivityReceiptScanBinding>binding(Cashier.next(ReceiptScanActivity.class)).getPresenter().onEnterPayCode();
+            Cashier.enter(EnterInfoDialog.class, "134567890123456789");
+        }
+        Cashier.next(ReceiptSuccessActivity.class);
+    }
+
+    /**
+     * Waits until the sales list holds that many sales (after its header).
+     */
+    private static void listed(final RecyclerView.Adapter list, final int count) throws Exception {
+        SignIn.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return list.getItemCount() == count + 1
+                        && list.getItemViewType(count) == BusFlowSaleAdapter.BusFlowType.CONTENT.ordinal();
+            }
+        });
     }
 }

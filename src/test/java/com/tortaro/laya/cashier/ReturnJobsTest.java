@@ -31,7 +31,6 @@ import com.tortaro.laya.presentation.sale.SaleSettleActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.math.BigDecimal;
@@ -39,9 +38,11 @@ import java.math.BigDecimal;
 import backend.Backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 /**
- * Returning a line of a sale picked from the business flow, and settling the refund in cash.
+ * Returning a line of a sale picked from the business flow, and settling the refund in cash: the
+ * return has its number.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReturnJobsTest {
@@ -64,8 +65,8 @@ public class ReturnJobsTest {
         ReceiptFlow paid = (ReceiptFlow) Cashier.next(ReceiptSuccessActivity.class).getIntent().getSerializableExtra("data");
         Sale sale = Cashier.ok(ApiClient.shopClient().create(SaleServiceApi.class).get(SessionManager.getShop().getId(), paid.getSourceId(), SaleType.SALE));
 
-        // picked from the business flow's sales
-        BusFlowActivity flow = Robolectric.buildActivity(BusFlowActivity.class).setup().get();
+        // picked from the business flow's sales (查账)
+        BusFlowActivity flow = Cashier.fromHome("查账", BusFlowActivity.class).get();
         FragmentBusFlowBinding sales = DataBindingUtil.getBinding(Cashier.fragment(flow, BusFlowSaleFragment.class).getView());
         Cashier.row(sales.busFlowRc, "销售").performClick();
         SaleDetailActivity detail = Cashier.next(SaleDetailActivity.class);
@@ -77,9 +78,12 @@ public class ReturnJobsTest {
         ActivitySaleReturnSettleBinding refund = SignIn.binding(Cashier.next(SaleReturnSettleActivity.class));
         refund.getPresenter().onCash();
         refund.getPresenter().onConfirm();
-        Sale returned = (Sale) Cashier.next(SaleDetailActivity.class).getIntent().getSerializableExtra("data");
+        SaleDetailActivity returnDetail = Cashier.next(SaleDetailActivity.class);
+        Sale returned = (Sale) returnDetail.getIntent().getSerializableExtra("data");
 
         assertEquals(SaleType.RETURN, returned.getType());
+        assertNotNull(returned.getNumber());
+        Cashier.row(SignIn.<ActivitySailDetailBinding>binding(returnDetail).lst, returned.getNumber());
         assertEquals(sale.getId(), returned.getRelatives().get(0).getId());
         assertEquals(0, new BigDecimal(5).compareTo(returned.getAmount()));
     }

@@ -324,9 +324,8 @@ public class ReceiptPaymentDialog extends Dialog implements ViewPager.OnPageChan
                     });
                 } else if (list.get(i).getCode().equals(PayMode.online.name())) {
                     final boolean isSupportScan;
-                    // Scan and card tiles are both marked usable when any online pay method is
-                    // opened. An empty or null list shows the "not opened" tip and routes taps to
-                    // the opening prompts.
+                    // The scan tile is usable when any online pay method is opened. An empty or
+                    // null list shows the "not opened" tip and routes taps to the opening prompts.
                     if (!IsEmpty.list(SessionManager.getOpenedOnlinePayMethods())) {
                         isSupportScan = true;
                     } else {
@@ -352,7 +351,7 @@ public class ReceiptPaymentDialog extends Dialog implements ViewPager.OnPageChan
                     });
                 } else if (list.get(i).getCode().equals(PayMode.cardTran.name())) {
                     final boolean isSupportCard;
-                    if (!IsEmpty.list(SessionManager.getOpenedOnlinePayMethods())) {
+                    if (!IsEmpty.list(SessionManager.getOpenedCardTranPayMethods())) {
                         isSupportCard = true;
                     } else {
                         isSupportCard = false;

@@ -30,6 +30,7 @@ import com.tortaro.laya.presentation.base.BaseActivity;
 import com.tortaro.laya.presentation.receipt.widget.ReceiptUtil;
 import com.tortaro.laya.presentation.sale.SaleActivity;
 import com.tortaro.laya.presentation.sale.widget.SaleCache;
+import com.tortaro.laya.presentation.sale.widget.SaleUtil;
 import com.tortaro.laya.utils.StorageUtil;
 import com.tortaro.laya.utils.StringUtil;
 
@@ -189,9 +190,10 @@ public class ReceiptSuccessActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // A sale checkout returns to SaleActivity and posts FinishEvent so other listeners can
-        // close. A plain payment returns to ReceiptActivity.
+        // A sale checkout empties the cart of the paid sale, returns to SaleActivity and posts
+        // FinishEvent so other listeners can close. A plain payment returns to ReceiptActivity.
         if (sale != null) {
+            SaleUtil.set(null);
             Intent intent = new Intent(context, SaleActivity.class);
             EventBus.getDefault().post(new FinishEvent());
             startActivity(intent);

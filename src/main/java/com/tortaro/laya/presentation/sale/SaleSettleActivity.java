@@ -19,6 +19,7 @@ import com.tortaro.jomo.data.model.receipt.PayMode;
 import com.tortaro.jomo.data.model.receipt.ReceiptFlow;
 import com.tortaro.jomo.data.model.receipt.ReceiptPayment;
 import com.tortaro.jomo.data.model.receipt.ReceiptState;
+import com.tortaro.jomo.data.model.receipt.ReceiptType;
 import com.tortaro.jomo.data.model.receipt.ShopPayment;
 import com.tortaro.jomo.data.model.sale.BPayPointsItem;
 import com.tortaro.jomo.data.model.sale.BPointRequest;
@@ -879,6 +880,7 @@ public class SaleSettleActivity extends BaseActivity {
             flow.setPayMethodName(payMode.getName());
         }
         flow.setDeviceType(PayUtil.getDeviceType(payDevice));
+        flow.setType(ReceiptType.receipt);
         flow.setSourceId(mSale.getId());
         flow.setAmount(waitAmount);
         flow.setCreated(new Date());
