@@ -73,6 +73,7 @@ public class Backend extends Dispatcher {
     private final Map<String, String> tokens = new HashMap<>();
     private final List<String> suitFunctions = new ArrayList<>();
     private final Map<String, Integer> suitCapacities = new HashMap<>();
+    private String suitType;
     private final Map<String, String> tenants = new HashMap<>();
     private final Map<String, String> refundPasswords = new HashMap<>();
     private final Map<String, List<String>> inviteCodes = new HashMap<>();
@@ -106,6 +107,16 @@ public class Backend extends Dispatcher {
         suitFunctions.addAll(functions);
         suitCapacities.putAll(capacities);
         paybox.paid();
+    }
+
+    /**
+     * Buys a suit of a product line (a SuitType's name, e.g. "RetailProductSuit" for 零售版) for
+     * every tenant, with the functions it opens and the capacities it grants; until then the suit
+     * has no product line.
+     */
+    public synchronized void paySuit(String type, List<String> functions, Map<String, Integer> capacities) {
+        suitType = type;
+        paySuit(functions, capacities);
     }
 
     /**
@@ -635,7 +646,8 @@ public class Backend extends Dispatcher {
 
     /**
      * A new shop is owned by the signed-in user, in the user's tenant, served by this server and
-     * given the default (blank) ticket template; the owner joins it as staff.
+     * given the default (blank) ticket template; the owner joins it as staff. Its config is that of
+     * a shop of one's own: the owner may create goods and categories and edit the goods' fields.
      */
     private MockResponse createShop(JsonObject user, JsonObject shop) {
         shop.addProperty("domain", url);
@@ -653,6 +665,14 @@ public class Backend extends Dispatcher {
         employment.addProperty("state", "joined");
         employment.addProperty("discount", 100);
         store.save("employment", shop.get("id").getAsString(), employment);
+        JsonObject config = new JsonObject();
+        config.add("shop", shop.get("id"));
+        for (String allowed : Arrays.asList("shopCreateSkuEnabled", "shopCreateSkuCategoryEnabled", "masterSkuTypeEnabled",
+                "masterSkuBarcodeEnabled", "masterSkuNameEnabled", "masterSkuMunitEnabled", "masterSkuCategoryEnabled",
+                "masterSkuSpecEnabled", "masterSkuPackEnabled", "masterSkuProducingAreaEnabled")) {
+            config.addProperty(allowed, true);
+        }
+        store.save("shop/config", shop.get("id").getAsString(), config);
         return ok(shop);
     }
 
@@ -789,6 +809,9 @@ public class Backend extends Dispatcher {
     private JsonObject suit() {
         JsonObject suit = new JsonObject();
         suit.add("functions", GSON.toJsonTree(suitFunctions));
+        if (suitType != null) {
+            suit.addProperty("suitType", suitType);
+        }
         JsonArray capacities = new JsonArray();
         for (Map.Entry<String, Integer> e : suitCapacities.entrySet()) {
             JsonObject capacity = new JsonObject();

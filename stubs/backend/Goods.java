@@ -6,17 +6,19 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 import okhttp3.HttpUrl;
 
 /**
- * The goods rules of the shop server, part of Backend: goods are saved as SPUs whose lines
- * (bshopSkuList) are the SKUs that the SKU, scan and price tag calls read; categories get their
- * code here and are counted with their goods; favourite groups and packages link goods. Other
- * goods calls are the store's.
+ * The goods rules of the shop server, part of Backend: goods are saved as SPUs, prices at two
+ * decimals, whose lines (bshopSkuList, each with its spuId) are the SKUs that the SKU, scan and
+ * price tag calls read; categories get their code here and are counted with their goods;
+ * favourite groups and packages link goods. Other goods calls are the store's.
  */
 class Goods {
 
@@ -125,20 +127,32 @@ class Goods {
     }
 
     /**
-     * Saves the SPU, its lines each given a uuid when it has none, and each line as a SKU of it.
+     * Saves the SPU, its lines each given a uuid when it has none and its SPU's id, and each line
+     * as a SKU of it; prices are kept at two decimals, as money is.
      */
     private JsonObject saveSpu(String shop, String method, String path, HttpUrl url, JsonObject spu) {
+        money(spu);
         if (spu.has("bshopSkuList") && spu.get("bshopSkuList").isJsonArray()) {
             for (JsonElement line : spu.getAsJsonArray("bshopSkuList")) {
                 JsonObject sku = line.getAsJsonObject();
                 if (!sku.has("uuid") || sku.get("uuid").isJsonNull()) {
                     sku.addProperty("uuid", UUID.randomUUID().toString());
                 }
+                sku.add("spuId", spu.get("uuid"));
+                money(sku);
             }
         }
         JsonObject answer = store.handle(method, path, url, spu);
         saveLines(shop, store.get(SPU, spu.get("uuid").getAsString()));
         return answer;
+    }
+
+    private static void money(JsonObject record) {
+        for (Map.Entry<String, JsonElement> field : record.entrySet()) {
+            if (field.getKey().endsWith("Price") && field.getValue().isJsonPrimitive() && field.getValue().getAsJsonPrimitive().isNumber()) {
+                field.setValue(new JsonPrimitive(field.getValue().getAsBigDecimal().setScale(2, RoundingMode.HALF_UP)));
+            }
+        }
     }
 
     private void saveSpuAndLines(String shop, JsonObject spu) {

@@ -15,7 +15,8 @@ import java.util.Map;
 
 /**
  * The shop's reports, part of Backend: computed from the sales the store holds ("sale"). Each sale
- * gives rows of its day (its count and amounts, by goods, by category, by employee) and its paid
+ * gives rows of its day (its count and amounts, by goods, by category, by employee; a goods' daily
+ * report by SKU or SPU sums its lines by day, money at two decimals) and its paid
  * payments; a report's conditions select rows ("date" and "created" of a row are its day, those
  * of a payment the sale's time), then the rows are summed.
  */
@@ -54,6 +55,33 @@ class Reports {
                 summary.addProperty("customerCount", total(days, "count"));
                 summary.addProperty("memberCount", total(days, "memberCount"));
                 days.sort(Comparator.comparing(r -> r.get("date").getAsString()));
+                return ok(days, summary, param);
+            }
+            case "report/sku/sale/daily":
+            case "report/spu/sale/daily": {
+                // the goods' sale lines (by SKU or by SPU), summed by day
+                List<JsonObject> lines = rows(sales, "sku");
+                for (JsonObject line : lines) {
+                    JsonObject sku = store.get("shopsku", text(line, "shopSku"));
+                    line.addProperty("skuId", text(line, "shopSku"));
+                    line.addProperty("spuId", sku == null ? "" : text(sku, "spuId"));
+                    line.addProperty("count", 1);
+                }
+                List<JsonObject> days = new ArrayList<>();
+                for (JsonObject day : sum(select(lines, filters), "date")) {
+                    JsonObject row = new JsonObject();
+                    row.add("date", day.get("date"));
+                    row.add("count", day.get("count"));
+                    row.add("qty", day.get("total"));
+                    row.addProperty("amount", money(day, "amount"));
+                    row.addProperty("grossAmt", money(day, "grossAmount"));
+                    days.add(row);
+                }
+                days.sort(Comparator.comparing(r -> r.get("date").getAsString()));
+                JsonObject summary = new JsonObject();
+                summary.addProperty("qty", total(days, "qty"));
+                summary.addProperty("amount", total(days, "amount"));
+                summary.addProperty("grossAmt", total(days, "grossAmt"));
                 return ok(days, summary, param);
             }
             case "report/employee/daily": {
@@ -276,6 +304,10 @@ class Reports {
 
     private static String text(JsonObject record, String field) {
         return record.has(field) && !record.get(field).isJsonNull() ? record.get(field).getAsString() : "";
+    }
+
+    private static BigDecimal money(JsonObject record, String field) {
+        return decimal(record, field).setScale(2, RoundingMode.HALF_UP);
     }
 
     private static BigDecimal decimal(JsonObject record, String field) {

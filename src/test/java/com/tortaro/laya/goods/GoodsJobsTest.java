@@ -13,19 +13,24 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.alibaba.sdk.android.push.MessageReceiver;
 import com.google.zxing.BarcodeFormat;
+import com.tortaro.jomo.data.model.receipt.PayMode;
 import com.google.zxing.Result;
 import com.tortaro.jomo.data.network.ApiClient;
 import com.tortaro.jomo.data.network.response.Response;
 import com.tortaro.laya.R;
 import com.tortaro.laya.databinding.ActivityPriceTagPrintBinding;
 import com.tortaro.laya.databinding.ActivityPrintBluetoothBinding;
+import com.tortaro.laya.databinding.ActivitySaleSettleBinding;
 import com.tortaro.laya.databinding.ActivitySkuAddRebornBinding;
 import com.tortaro.laya.databinding.ActivitySkuCategoryAddRebornBinding;
 import com.tortaro.laya.databinding.ActivitySkuCategoryMgrBinding;
+import com.tortaro.laya.databinding.ActivitySkuCategoryMoveRebornBinding;
 import com.tortaro.laya.databinding.ActivitySkuDetailRebornBinding;
 import com.tortaro.laya.databinding.ActivitySkuFavAddRebornBinding;
 import com.tortaro.laya.databinding.ActivitySkuFavRebornBinding;
@@ -36,10 +41,13 @@ import com.tortaro.laya.databinding.ActivitySkuPackSearchBinding;
 import com.tortaro.laya.databinding.ActivitySkuRebornBinding;
 import com.tortaro.laya.databinding.DialogSkuCategorySelectRebornBinding;
 import com.tortaro.laya.databinding.DialogSkuFavSelectRebornBinding;
+import com.tortaro.laya.databinding.FragmentSaleScanBinding;
 import com.tortaro.laya.databinding.FragmentPriceTagSkuBinding;
 import com.tortaro.laya.databinding.ItemPriceTagSkuLineBinding;
 import com.tortaro.laya.databinding.ItemPrintBluetoothBinding;
+import com.tortaro.laya.databinding.ItemSkuCategoryListRebornBinding;
 import com.tortaro.laya.databinding.ItemSkuCategoryMenuBinding;
+import com.tortaro.laya.databinding.ItemSkuCategoryMoveListBinding;
 import com.tortaro.laya.databinding.ItemSkuListRebornBinding;
 import com.tortaro.laya.databinding.MenuSkuCategorySelectRebornBinding;
 import com.tortaro.laya.mgr.bluetooth.BluetoothMgr;
@@ -47,7 +55,18 @@ import com.tortaro.laya.model.pricetag.BPriceTagStyle;
 import com.tortaro.laya.model.pricetag.BPriceTagStyleItem;
 import com.tortaro.laya.model.sku.BShopSkuV2;
 import com.tortaro.laya.model.sku.BShopSpu;
+import com.tortaro.laya.cashier.Cashier;
 import com.tortaro.laya.presentation.auth.SignIn;
+import com.tortaro.laya.presentation.main.MainActivity;
+import com.tortaro.laya.presentation.push.AliMessageReceiver;
+import com.tortaro.laya.presentation.receipt.ReceiptCashActivity;
+import com.tortaro.laya.presentation.receipt.ReceiptPaymentDialog;
+import com.tortaro.laya.presentation.receipt.ReceiptSuccessActivity;
+import com.tortaro.laya.presentation.sale.SaleActivity;
+import com.tortaro.laya.presentation.sale.SaleScanFragment;
+import com.tortaro.laya.presentation.sale.SaleSettleActivity;
+import com.tortaro.laya.presentation.sale.widget.SaleUtil;
+import com.tortaro.laya.presentation.suit.widget.SuitUtil;
 import com.tortaro.laya.repository.pricetag.PriceTagRepo;
 import com.tortaro.laya.repository.sku.SkuRepo;
 import com.tortaro.laya.view.pricetag.PriceTagActivity;
@@ -63,6 +82,7 @@ import com.tortaro.laya.view.sku.SkuActivity;
 import com.tortaro.laya.view.sku.SkuAddActivity;
 import com.tortaro.laya.view.sku.SkuCategoryAddActivity;
 import com.tortaro.laya.view.sku.SkuCategoryMgrActivity;
+import com.tortaro.laya.view.sku.SkuCategoryMoveActivity;
 import com.tortaro.laya.view.sku.SkuDetailActivity;
 import com.tortaro.laya.view.sku.SkuFavActivity;
 import com.tortaro.laya.view.sku.SkuFavAddActivity;
@@ -70,8 +90,10 @@ import com.tortaro.laya.view.sku.SkuFavSearchActivity;
 import com.tortaro.laya.view.sku.SkuPackActivity;
 import com.tortaro.laya.view.sku.SkuPackAddActivity;
 import com.tortaro.laya.view.sku.SkuPackSearchActivity;
+import com.tortaro.laya.view.sku.SkuReportActivity;
 import com.tortaro.laya.view.sku.SkuScanActivity;
 import com.tortaro.laya.view.sku.SkuScanDetailActivity;
+import com.tortaro.laya.view.sku.dialog.SkuActionDialog;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -115,6 +137,7 @@ public class GoodsJobsTest {
     private static String shared;
     private static Backend backend;
     private ActivityController<PriceTagActivity> tagScreen;
+    private ActivityController<MainActivity> mainScreen;
 
     /**
      * A stand-in of its own, where the shop's suit has the paid goods functions (favourites,
@@ -145,6 +168,9 @@ public class GoodsJobsTest {
     public void leaveThePriceTagScreen() {
         if (tagScreen != null) {
             tagScreen.pause().stop().destroy();
+        }
+        if (mainScreen != null) {
+            mainScreen.pause().stop().destroy();
         }
     }
 
@@ -197,9 +223,13 @@ public class GoodsJobsTest {
         assertTrue(!add.isFinishing());
 
         list = Robolectric.buildActivity(SkuActivity.class).setup().get();
-        idle();
-        ActivitySkuRebornBinding listView = binding(list);
-        assertTrue(shown(listView.getRoot()).contains("共2个商品"));
+        final ActivitySkuRebornBinding listView = binding(list);
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return shown(listView.getRoot()).contains("共2个商品");
+            }
+        });
 
         // found by search
         listView.searchLl.performClick();
@@ -260,11 +290,10 @@ public class GoodsJobsTest {
         SignIn.register("13900000102", "123456");
         SignIn.enterNewShop("13900000102", "123456", "分类店");
         goods("面包", "5", "6901234567922");
-        SkuActivity list = Robolectric.buildActivity(SkuActivity.class).setup().get();
-        idle();
+        SkuActivity list = goodsScreen("面包");
         ActivitySkuRebornBinding listView = binding(list);
 
-        // a category, added from the category menu's management screen
+        // a category, added from the category menu's management screen; a name left empty is asked for
         listView.categoryLl.performClick();
         idle();
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -273,13 +302,47 @@ public class GoodsJobsTest {
         SkuCategoryMgrActivity manager = start(SkuCategoryMgrActivity.class, shadowOf(list).getNextStartedActivity());
         ((ActivitySkuCategoryMgrBinding) binding(manager)).addLl.performClick();
         SkuCategoryAddActivity category = start(SkuCategoryAddActivity.class, shadowOf(manager).getNextStartedActivity());
+        ((ActivitySkuCategoryAddRebornBinding) binding(category)).confirmTv.performClick();
+        assertEquals(category.getString(R.string.sku_category_empty_error), toast());
+        assertTrue(!category.isFinishing());
         ((ActivitySkuCategoryAddRebornBinding) binding(category)).nameEt.setText("早点");
         ((ActivitySkuCategoryAddRebornBinding) binding(category)).confirmTv.performClick();
         await(category, true);
 
-        // the goods moved into it, in batch mode
-        list = Robolectric.buildActivity(SkuActivity.class).setup().get();
-        idle();
+        // a child of it, moved from there to another top category
+        ((ActivitySkuCategoryMgrBinding) binding(manager)).addLl.performClick();
+        category = start(SkuCategoryAddActivity.class, shadowOf(manager).getNextStartedActivity());
+        ((ActivitySkuCategoryAddRebornBinding) binding(category)).nameEt.setText("饮品");
+        ((ActivitySkuCategoryAddRebornBinding) binding(category)).confirmTv.performClick();
+        await(category, true);
+        manager = categoryAction(list, null, "早点", R.id.add_tv);
+        category = start(SkuCategoryAddActivity.class, shadowOf(manager).getNextStartedActivity());
+        ((ActivitySkuCategoryAddRebornBinding) binding(category)).nameEt.setText("豆浆");
+        ((ActivitySkuCategoryAddRebornBinding) binding(category)).confirmTv.performClick();
+        await(category, true);
+        manager = categoryAction(list, "早点", "豆浆", R.id.move_tv);
+        Intent moveIntent = shadowOf(manager).getNextStartedActivity();
+        SkuCategoryMoveActivity move = start(SkuCategoryMoveActivity.class, moveIntent);
+        final ActivitySkuCategoryMoveRebornBinding targets = binding(move);
+        assertEquals("将分类“豆浆”移到所选分类下", targets.hintTv.getText().toString());
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return rows(targets.rootRcv).contains("饮品");
+            }
+        });
+        GoodsJobsTest.<ItemSkuCategoryMoveListBinding>row(targets.rootRcv, position(targets.rootRcv, "饮品")).rootLl.performClick();
+        await(move, true);
+        shadowOf(manager).receiveResult(moveIntent, shadowOf(move).getResultCode(), shadowOf(move).getResultIntent());
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "移动成功".equals(toast());
+            }
+        });
+
+        // the goods moved into the first, in batch mode
+        list = goodsScreen("面包");
         listView = binding(list);
         listView.batchTv.performClick();
         GoodsJobsTest.<ItemSkuListRebornBinding>row(listView.rootRcv, 0).skuItemLl.performClick();
@@ -418,8 +481,28 @@ public class GoodsJobsTest {
         shadowOf(printer).setName("标签机");
         shadowOf(printer).setBondState(BluetoothDevice.BOND_BONDED);
 
+        // 价签 on the home menu asks for an upgrade until the shop has a retail suit
+        mainScreen = Robolectric.buildActivity(MainActivity.class).setup();
+        RecyclerView menu = SignIn.homeMenu(mainScreen.get());
+        SignIn.row(menu, "价签").performClick();
+        idle();
+        assertTrue(shown(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("当前套餐不支持该功能，升级套餐后可使用"));
+        ShadowDialog.getLatestDialog().dismiss();
+        backend.paySuit("RetailProductSuit", Collections.<String>emptyList(), Collections.<String, Integer>emptyMap());
+        new AliMessageReceiver().onReceive(RuntimeEnvironment.getApplication(),
+                new Intent(MessageReceiver.ACTION_MESSAGE).putExtra("content", "{\"event\":\"SuitEvent\"}"));
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return SuitUtil.retailType();
+            }
+        });
+
         // the goods chosen on the price tag screen
-        tagScreen = Robolectric.buildActivity(PriceTagActivity.class).setup();
+        SignIn.row(menu, "价签").performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PriceTagActivity.class.getName(), opened.getComponent().getClassName());
+        tagScreen = Robolectric.buildActivity(PriceTagActivity.class, opened).setup();
         PriceTagActivity tags = tagScreen.get();
         idle();
         View page = null;
@@ -482,6 +565,55 @@ public class GoodsJobsTest {
     }
 
     /**
+     * A goods' detail shows its margin, and its report what two cash sales sold of it.
+     */
+    @Test
+    public void reportSalesAndMarginOfGoods() throws Exception {
+        Cashier.enterShop(backend, "13900000105", PayMode.cash);
+        goods("酸奶", "9.9", "5.5", "6901234567984");
+        goods("面包", "5", "6901234567991");
+        sell("6901234567984");
+        sell("6901234567984", "6901234567984", "6901234567991");
+
+        SkuDetailActivity detail = detail("酸奶");
+        assertTrue(shown(detail.getWindow().getDecorView()).contains("毛利：4.40元，毛利率：44%"));
+        ((ActivitySkuDetailRebornBinding) binding(detail)).reportLl.performClick();
+        final SkuReportActivity report = start(SkuReportActivity.class, shadowOf(detail).getNextStartedActivity());
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return shown(report.getWindow().getDecorView()).contains("29.70");
+            }
+        });
+        assertTrue(shown(report.getWindow().getDecorView()).toString(), shown(report.getWindow().getDecorView()).containsAll(Arrays.asList("3", "13.20")));
+    }
+
+    /**
+     * A sale at the cashier of the goods scanned (one scan a piece), paid in cash.
+     */
+    private static void sell(String... barcodes) throws Exception {
+        SaleUtil.set(null);
+        SaleActivity sale = Robolectric.buildActivity(SaleActivity.class).setup().get();
+        FragmentSaleScanBinding scan = DataBindingUtil.getBinding(Cashier.fragment(sale, SaleScanFragment.class).getView());
+        for (int i = 0; i < barcodes.length; i++) {
+            scan.cetSaleScan.setText(barcodes[i]);
+            scan.cetSaleScan.onEditorAction(EditorInfo.IME_ACTION_DONE);
+            final int scanned = i + 1;
+            await(new Callable<Boolean>() {
+                @Override
+                public Boolean call() {
+                    return SaleUtil.getQty(SaleUtil.get().getLines()).intValue() == scanned;
+                }
+            });
+        }
+        sale.findViewById(R.id.settle_tv).performClick();
+        SignIn.<ActivitySaleSettleBinding>binding(Cashier.next(SaleSettleActivity.class)).getPresenter().go2Receive();
+        Cashier.tile(Cashier.dialog(ReceiptPaymentDialog.class), "现金").layoutCustomPayment.performClick();
+        Cashier.next(ReceiptCashActivity.class).findViewById(R.id.confirm_tv).performClick();
+        Cashier.next(ReceiptSuccessActivity.class);
+    }
+
+    /**
      * A tag as the printer gets it: a price is padded to its line's right end, a line without
      * words is left out, and the count is the number of copies.
      */
@@ -516,14 +648,20 @@ public class GoodsJobsTest {
      * Goods saved as the add screen saves them (one SPU with one SKU line).
      */
     private static void goods(String name, String price, String barcode) throws Exception {
+        goods(name, price, "0", barcode);
+    }
+
+    private static void goods(String name, String price, String cost, String barcode) throws Exception {
         BShopSkuV2 line = new BShopSkuV2();
         line.setName(name);
         line.setSalePrice(new BigDecimal(price));
+        line.setCostPrice(new BigDecimal(cost));
         line.setBarcodes(Collections.singletonList(barcode));
         BShopSpu spu = new BShopSpu();
         spu.setUuid(UUID.randomUUID().toString());
         spu.setName(name);
         spu.setSalePrice(new BigDecimal(price));
+        spu.setCostPrice(new BigDecimal(cost));
         spu.setBarcodes(Collections.singletonList(barcode));
         spu.setCategoryCode("-");
         spu.setCategoryName("未分类");
@@ -546,20 +684,10 @@ public class GoodsJobsTest {
     /**
      * The detail screen of the goods, opened from the goods list.
      */
-    private static SkuDetailActivity detail(final String name) throws Exception {
-        SkuActivity list = Robolectric.buildActivity(SkuActivity.class).setup().get();
-        final RecyclerView goods = ((ActivitySkuRebornBinding) binding(list)).rootRcv;
-        await(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return rows(goods).contains(name);
-            }
-        });
-        int i = 0;
-        while (!shown(row(goods, i).getRoot()).contains(name)) {
-            i++;
-        }
-        GoodsJobsTest.<ItemSkuListRebornBinding>row(goods, i).skuItemLl.performClick();
+    private SkuDetailActivity detail(final String name) throws Exception {
+        SkuActivity list = goodsScreen(name);
+        RecyclerView goods = ((ActivitySkuRebornBinding) binding(list)).rootRcv;
+        GoodsJobsTest.<ItemSkuListRebornBinding>row(goods, position(goods, name)).skuItemLl.performClick();
         final SkuActivity listing = list;
         await(new Callable<Boolean>() {
             @Override
@@ -568,6 +696,69 @@ public class GoodsJobsTest {
             }
         });
         return start(SkuDetailActivity.class, shadowOf(list).getNextStartedActivity());
+    }
+
+    /**
+     * The goods screen, entered from the home menu's 商品 entry, once it lists the goods.
+     */
+    private SkuActivity goodsScreen(final String name) throws Exception {
+        if (mainScreen == null) {
+            mainScreen = Robolectric.buildActivity(MainActivity.class).setup();
+        }
+        SignIn.row(SignIn.homeMenu(mainScreen.get()), "商品").performClick();
+        SkuActivity list = start(SkuActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        final RecyclerView goods = ((ActivitySkuRebornBinding) binding(list)).rootRcv;
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return rows(goods).contains(name);
+            }
+        });
+        return list;
+    }
+
+    /**
+     * The category management screen (from the goods screen's category menu) with an action of a
+     * category's menu pressed; a child is shown by opening its parent.
+     */
+    private static SkuCategoryMgrActivity categoryAction(SkuActivity list, String parent, String name, int action) throws Exception {
+        ((ActivitySkuRebornBinding) binding(list)).categoryLl.performClick();
+        idle();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        DataBindingUtil.<MenuSkuCategorySelectRebornBinding>getBinding(menu.getContentView()).mgrLl.performClick();
+        SkuCategoryMgrActivity manager = start(SkuCategoryMgrActivity.class, shadowOf(list).getNextStartedActivity());
+        RecyclerView categories = ((ActivitySkuCategoryMgrBinding) binding(manager)).rootRcv;
+        if (parent != null) {
+            GoodsJobsTest.<ItemSkuCategoryListRebornBinding>row(categories, position(categories, parent)).rootLl.performClick();
+        }
+        GoodsJobsTest.<ItemSkuCategoryListRebornBinding>row(categories, position(categories, name)).moreIv.performClick();
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ShadowDialog.getLatestDialog() instanceof SkuActionDialog && ShadowDialog.getLatestDialog().isShowing();
+            }
+        });
+        View pressed = ShadowDialog.getLatestDialog().findViewById(action);
+        assertTrue(pressed.isShown());
+        pressed.performClick();
+        return manager;
+    }
+
+    /**
+     * The position of the list's row that shows the text, once it shows.
+     */
+    private static int position(final RecyclerView list, final String text) throws Exception {
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return rows(list).contains(text);
+            }
+        });
+        int i = 0;
+        while (!shown(row(list, i).getRoot()).contains(text)) {
+            i++;
+        }
+        return i;
     }
 
     private static SkuAddActivity addScreen(SkuActivity list) {
@@ -597,10 +788,11 @@ public class GoodsJobsTest {
     }
 
     /**
-     * Lets the main looper's clock run (delayed posts fire) until the condition holds.
+     * Lets the main looper's clock run (delayed posts fire) until the condition holds, for up to 30 s
+     * as SignIn.await: a loaded machine answers slowly.
      */
     static void await(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.call() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(10);

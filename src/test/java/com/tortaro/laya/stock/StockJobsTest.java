@@ -43,6 +43,8 @@ import com.tortaro.laya.presentation.check.CheckScanFragment;
 import com.tortaro.laya.presentation.check.CheckSearchFragment;
 import com.tortaro.laya.presentation.check.widget.SkuCheckDialog;
 import com.tortaro.laya.presentation.inv.InventoryActivity;
+import com.tortaro.laya.presentation.main.MainActivity;
+import com.tortaro.laya.presentation.sku.SkuAddActivity;
 import com.tortaro.laya.view.breakage.BreakageActivity;
 import com.tortaro.laya.view.breakage.BreakageAddActivity;
 import com.tortaro.laya.view.breakage.BreakageDetailActivity;
@@ -51,12 +53,14 @@ import com.tortaro.laya.view.breakage.dialog.BreakageEditQtyDialog;
 import com.tortaro.laya.presentation.inv.InventoryAlertActivity;
 import com.tortaro.laya.presentation.inv.InventoryDetailActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -83,9 +87,18 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class StockJobsTest {
 
+    private ActivityController<MainActivity> mainScreen;
+
     @BeforeClass
     public static void startBackend() throws Exception {
         SignIn.backend();
+    }
+
+    @After
+    public void leaveTheMainScreen() {
+        if (mainScreen != null) {
+            mainScreen.pause().stop().destroy();
+        }
     }
 
     @Test
@@ -138,11 +151,18 @@ public class StockJobsTest {
         goods("可乐", "6900000000011", "10");
         goods("绿茶", "6900000000028", "4");
 
-        CheckMainActivity check = Robolectric.buildActivity(CheckMainActivity.class).setup().get();
+        CheckMainActivity check = fromMenu("盘点", CheckMainActivity.class);
         ActivityCheckMainBinding view = SignIn.binding(check);
 
-        // one goods by scan, counted 8 where 10 are held
+        // a code the shop doesn't know opens the goods' add screen with it
         FragmentCheckScanBinding scan = DataBindingUtil.getBinding(fragment(check, CheckScanFragment.class).getView());
+        scan.cetSaleScan.setText("6900000000035");
+        scan.cetSaleScan.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        SkuAddActivity add = start(SkuAddActivity.class);
+        assertTrue(shows(add, "6900000000035"));
+        add.finish();
+
+        // one goods by scan, counted 8 where 10 are held
         scan.cetSaleScan.setText("6900000000011");
         scan.cetSaleScan.onEditorAction(EditorInfo.IME_ACTION_DONE);
         await(new Callable<Boolean>() {
@@ -173,8 +193,7 @@ public class StockJobsTest {
 
         // on submit the uncounted line is left out of the bill
         view.btnDone.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        confirm();
         await(new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -188,7 +207,7 @@ public class StockJobsTest {
         await(shown(history, "亏6"));
         tap(row(history.getWindow().getDecorView(), ItemCheckListBinding.class, "亏6"));
         CheckDetailActivity detail = start(CheckDetailActivity.class);
-        assertTrue(shows(detail, "可乐"));
+        await(shown(detail, "可乐"));
         assertFalse(shows(detail, "绿茶"));
         assertTrue(shows(detail, "共1种商品"));
         assertTrue(shows(detail, "亏2"));
@@ -207,7 +226,7 @@ public class StockJobsTest {
             enterShop("13900150004");
             goods("可乐", "6900000000011", "10");
 
-            BreakageActivity list = Robolectric.buildActivity(BreakageActivity.class).setup().get();
+            BreakageActivity list = fromMenu("报损", BreakageActivity.class);
             SignIn.<ActivityBreakageBinding>binding(list).addIv.performClick();
             BreakageAddActivity add = start(BreakageAddActivity.class);
 
@@ -228,12 +247,11 @@ public class StockJobsTest {
             row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), DialogBreakageSelectReasonBinding.class, "").tvBoken.performClick();
             shadowOf(Looper.getMainLooper()).idle();
             card.btn.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            await(shown(add, "1种，3件"));
 
             // submitted, it opens in its detail
             SignIn.<ActivityBreakageAddBinding>binding(add).btnDone.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+            confirm();
             BreakageDetailActivity detail = start(BreakageDetailActivity.class);
             await(shown(detail, "可乐"));
             assertTrue(shows(detail, RuntimeEnvironment.getApplication().getString(R.string.breakage_reason_broken)));
@@ -253,6 +271,15 @@ public class StockJobsTest {
             ApiClient.setServerUrl(shared);
             backend.stop();
         }
+    }
+
+    /**
+     * The screen of the home menu's entry, entered from the main screen.
+     */
+    private <T extends Activity> T fromMenu(String entry, Class<T> screen) throws Exception {
+        mainScreen = Robolectric.buildActivity(MainActivity.class).setup();
+        SignIn.row(SignIn.homeMenu(mainScreen.get()), entry).performClick();
+        return start(screen);
     }
 
     // ---- the world outside the app ----
@@ -302,6 +329,20 @@ public class StockJobsTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /**
+     * Presses the confirm button of the alert, once it shows.
+     */
+    static void confirm() throws Exception {
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                        && ShadowDialog.getLatestDialog().findViewById(android.R.id.button1) != null;
+            }
+        });
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
     }
 
     static boolean shows(Activity activity, String text) {

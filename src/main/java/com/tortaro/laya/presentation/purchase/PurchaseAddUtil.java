@@ -80,11 +80,11 @@ public class PurchaseAddUtil {
      */
     public static String qty(BigDecimal qty) {
         String formatQty = StringUtil.amount(qty, 3);
-        // Only the last two digits of the three-decimal string are tested, so a value like 2.100
-        // keeps its decimals.
-        BigDecimal compareQty = BigDecimal.valueOf(Integer.valueOf(formatQty.substring(formatQty.length() - 2)));
+        // All three decimals are tested, and the point goes with them, so 5.000 gives "5" and a
+        // value like 3.500 keeps its decimals.
+        BigDecimal compareQty = BigDecimal.valueOf(Integer.valueOf(formatQty.substring(formatQty.length() - 3)));
         if (compareQty.compareTo(BigDecimal.ZERO) == 0) {
-            formatQty = formatQty.substring(0, formatQty.length() - 3);
+            formatQty = formatQty.substring(0, formatQty.length() - 4);
         }
         return formatQty;
     }

@@ -106,7 +106,7 @@ public class SkuCategoryAddActivity extends RebornBaseActivity<ActivitySkuCatego
 
     public void save(){
         // Whitespace-only names are rejected here, which the NotEmptyRule alone would let through.
-        if(IsEmpty.string(mViewModel.name.get().trim())){
+        if(IsEmpty.string(mViewModel.name.get()) || IsEmpty.string(mViewModel.name.get().trim())){
             ToastUtil.toastHint(mContext,R.string.sku_category_empty_error);
             return;
         }
