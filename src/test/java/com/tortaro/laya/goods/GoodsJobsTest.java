@@ -282,7 +282,7 @@ public class GoodsJobsTest {
         list = Robolectric.buildActivity(SkuActivity.class).setup().get();
         idle();
         ItemSkuListRebornBinding edited = row(((ActivitySkuRebornBinding) binding(list)).rootRcv, 0);
-        assertEquals(Arrays.asList("雪碧", "4.00"), shown(edited.getRoot()));
+        assertEquals(Arrays.asList("雪碧", "4.00", "删除"), shown(edited.getRoot()));
     }
 
     @Test
