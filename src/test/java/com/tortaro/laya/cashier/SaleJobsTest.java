@@ -104,6 +104,7 @@ public class SaleJobsTest {
         controller.pause().resume();
 
         // two colas
+        sale.findViewById(R.id.ll_cart).performClick();
         RecyclerView cart = (RecyclerView) sale.findViewById(R.id.recycler_view_cart);
         ItemSaleCartWrapBinding cola = DataBindingUtil.getBinding(Cashier.row(cart, "可乐"));
         Cashier.plus(cola.itemSaleCart.cvCart);

@@ -258,8 +258,13 @@ public class GoodsJobsTest {
                 return shadowOf(scanning).peekNextStartedActivity() != null;
             }
         });
-        SkuScanDetailActivity scanned = start(SkuScanDetailActivity.class, shadowOf(scan).getNextStartedActivity());
-        assertTrue(shown(scanned.getWindow().getDecorView()).contains("可乐"));
+        final SkuScanDetailActivity scanned = start(SkuScanDetailActivity.class, shadowOf(scan).getNextStartedActivity());
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return shown(scanned.getWindow().getDecorView()).contains("可乐");
+            }
+        });
 
         // detail and edit
         ItemSkuListRebornBinding line = row(listView.rootRcv, 0);

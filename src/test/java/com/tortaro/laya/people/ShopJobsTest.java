@@ -81,7 +81,7 @@ public class ShopJobsTest {
         ShopEditActivity add = next(shops, ShopEditActivity.class);
         ActivityShopEditBinding form = binding(add);
         form.btnModify.performClick();
-        assertEquals("不能为空", Screens.toast());
+        assertEquals("请输入门店全称", Screens.toast());
         form.cetShopName.setText("二号铺子");
         form.cetShortName.setText("二号铺");
         form.btnModify.performClick();
