@@ -554,7 +554,7 @@ public class GoodsJobsTest {
         idle();
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "间隙纸");
         idle();
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Forward");
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "正向打印");
         await(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
