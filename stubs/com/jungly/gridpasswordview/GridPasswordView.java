@@ -1,9 +1,11 @@
-// Stand-in for com.jungly.gridpasswordview.GridPasswordView: a row of six cells over one input
+// Stand-in for com.jungly.gridpasswordview.GridPasswordView: a row of six bordered cells over one input
 // field; each typed character fills the next cell (shown or masked) and the listener hears
 // every change and the input of the last cell.
 package com.jungly.gridpasswordview;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.InputType;
@@ -68,6 +70,9 @@ public class GridPasswordView extends LinearLayout {
         for (int i = 0; i < PASSWORD_LENGTH; i++) {
             TextView cell = new TextView(context);
             cell.setGravity(Gravity.CENTER);
+            GradientDrawable border = new GradientDrawable();
+            border.setStroke(Math.max(1, (int) getResources().getDisplayMetrics().density), Color.GRAY);
+            cell.setBackground(border);
             cells[i] = cell;
             addView(cell, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
         }

@@ -105,6 +105,9 @@ public class SuitJobsTest {
         paid.setState(SuitOrderState.PAID);
         paid.setAmount(new BigDecimal("998"));
         paid.setShopName("发票铺");
+        paid.setSuitName("专业版");
+        paid.setProductSuitTimeLimit(1);
+        paid.setProductSuitTimeLimitUnit("年");
         paid.setSource(SuitOrderSource.DPOSAPP);
         paid.setInvoiceState(SuitInvoiceState.none);
         backend.keep("suit/order", "", paid);
