@@ -8,7 +8,8 @@ import android.view.View;
 import com.tortaro.laya.R;
 
 /**
- * Binding for a plain empty-state row; it has no bound data.
+ * Binds the empty-state row of the order lists to the EmptyPage the list holds: its picture and its
+ * hint.
  */
 public class ItemDefaultEmptyBinding extends ViewDataBinding {
 
@@ -23,17 +24,28 @@ public class ItemDefaultEmptyBinding extends ViewDataBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    // variables
+    @Nullable
+    private com.tortaro.laya.model.EmptyPage mItem;
     // dirty flags
     private long mDirtyFlags = -1L;
 
     public ItemDefaultEmptyBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemDefaultEmptyBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -41,7 +53,7 @@ public class ItemDefaultEmptyBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -59,10 +71,27 @@ public class ItemDefaultEmptyBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (39 == variableId) {
+            setItem((com.tortaro.laya.model.EmptyPage) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
     }
 
+    public void setItem(@Nullable com.tortaro.laya.model.EmptyPage Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(39);
+        super.requestRebind();
+    }
+    @Nullable
+    public com.tortaro.laya.model.EmptyPage getItem() {
+        return mItem;
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -77,7 +106,34 @@ public class ItemDefaultEmptyBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
+        // item
+        com.tortaro.laya.model.EmptyPage item = mItem;
+        // read item.resId
+        int itemResId = 0;
+        // read item.hint
+        java.lang.String itemHint = null;
+        // the picture of item.resId; none for a missing id
+        android.graphics.drawable.Drawable itemResIdDrawable = null;
 
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            if (item != null) {
+                // read item.resId
+                itemResId = item.getResId();
+                // read item.hint
+                itemHint = item.getHint();
+            }
+            if (itemResId != 0) {
+                itemResIdDrawable = android.databinding.DynamicUtil.getDrawableFromResource(this.mboundView1, itemResId);
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            android.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView1, itemResIdDrawable);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemHint);
+        }
     }
     @NonNull
     public static ItemDefaultEmptyBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
@@ -107,7 +163,8 @@ public class ItemDefaultEmptyBinding extends ViewDataBinding {
         return new ItemDefaultEmptyBinding(bindingComponent, view);
     }
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

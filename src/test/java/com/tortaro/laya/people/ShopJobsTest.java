@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.ReaderException;
 import com.google.zxing.Result;
 import com.tortaro.jomo.cmp.ComponentStarter;
 import com.tortaro.jomo.cmp.SessionManager;
@@ -121,7 +122,14 @@ public class ShopJobsTest {
         click(binding(staff), "mboundView1");
         ShopInviteActivity invite = next(staff, ShopInviteActivity.class);
         ActivityShopInviteBinding code = binding(invite);
-        Screens.await(() -> code.imgCode.getDrawable() != null);
+        // the layout's placeholder shows until the shop's code is drawn
+        Screens.await(() -> {
+            try {
+                return Screens.qrCode(code.imgCode) != null;
+            } catch (ReaderException placeholder) {
+                return false;
+            }
+        });
         String joinCode = Screens.qrCode(code.imgCode);
 
         // the invited user signs in, has no shop yet, scans the code and joins

@@ -128,6 +128,8 @@ public class CountView extends LinearLayout implements View.OnClickListener {
 
     public void setCount(BigDecimal count, boolean notify) {
         this.count = count == null ? BigDecimal.ZERO : count;
+        // a count unfolds the counter; a bound fold state, pushed after the count, still wins
+        state = this.count.signum() == 0 ? State.FOLD : State.UNFOLD;
         if (notify) {
             changed();
         } else {
