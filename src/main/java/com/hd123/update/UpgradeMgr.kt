@@ -129,7 +129,8 @@ object UpgradeMgr {
      */
     fun destroyHeartbeat() {
         intervalTimer.cancel()
-        vm.openHeartbeat = true
+        vm.openHeartbeat = false
+        vm.initHeartbeat = false
     }
 
     /**
