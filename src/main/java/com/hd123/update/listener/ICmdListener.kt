@@ -3,16 +3,15 @@ package com.hd123.update.listener
 import com.hd123.update.net.volley.VolleyException
 
 /**
- * Both callbacks are final with empty bodies, so subclasses cannot override them and calls do
- * nothing.
+ * Both callbacks have empty default bodies; subclasses override the ones they need.
  */
 abstract class ICmdListener {
 
-    fun success(result: Any?) {
+    open fun success(result: Any?) {
 
     }
 
-    fun error(error: VolleyException?) {
+    open fun error(error: VolleyException?) {
 
     }
 }
