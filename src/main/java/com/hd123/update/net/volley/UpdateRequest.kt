@@ -38,7 +38,7 @@ class UpdateRequest<T> constructor(
             mListener?.success(data)
         } else {
             // On a null response the message becomes the text "null".
-            mListener?.error(VolleyException(response?.get("message").toString()))
+            mListener?.error(VolleyException(response?.opt("message").toString()))
         }
         log("Response: $response")
     }
