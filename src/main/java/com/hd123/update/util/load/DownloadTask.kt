@@ -86,19 +86,21 @@ class DownloadTask(private var filePath: String) : AsyncTask<String, Int, String
             // this will be useful to display download percentage might be -1: server did not report the length
             // 比原始长度多了原始已下载的文件长度
             val fileLengthTwo = connection.contentLength
+            // Only a 206 answer continues the earlier bytes; any other 2xx carries the whole body.
+            val startLength = if (fileLengthOne > 0 && connection.responseCode == HttpURLConnection.HTTP_PARTIAL) fileLengthOne else 0L
             // contentLength may be -1 when unknown, which leaves fileLength off by one; progress
             // is only published while fileLength is positive.
-            fileLength = fileLengthTwo + fileLengthOne
+            fileLength = fileLengthTwo + startLength
 
             // download the file
             input = connection.inputStream
             // Append mode keeps the earlier bytes; a server that ignores Range and answers 200
-            // with the full body would leave a corrupted file.
-            output = FileOutputStream(file, true)
+            // with the full body makes the file be written again from the start.
+            output = FileOutputStream(file, startLength > 0)
             val data = ByteArray(4096)
             // Starting the counter at the existing length makes resumed progress continue from the
             // earlier percentage, e.g. 500 of 1000 bytes shows 50.
-            var total = fileLengthOne
+            var total = startLength
             var count = 0
             count = input.read(data)
             while (count != -1) {
