@@ -48,15 +48,21 @@ public class ErrorParse {
             return;
         }
 
-        // 401 returns at once; 504 reports an error but still falls through to body parsing, so a
-        // second onError may follow.
+        // 401 returns at once; 504 reports an error but, when a body exists, still falls through to
+        // body parsing, so a second onError may follow.
         if (401 == res.code()) {
             subscriber.onError(new Exception("登录已过期,  请重新登录"));
             return;
         } else if (504 == res.code()) {
             subscriber.onError(new Exception("无网络连接,请检查网络设置"));
+            if (res.body() == null) {
+                return;
+            }
         } else if (200 != res.code()) {
-
+            if (res.body() == null) {
+                subscriber.onError(new Exception("内部错误,请稍候重试"));
+                return;
+            }
         }
 
         try {
