@@ -135,9 +135,21 @@ public class MockBuilder {
             // A single random value in [0, 9998] feeds every primitive branch; for example 1234
             // gives BigDecimal 12.34, int 1234 and boolean true.
             int randNum = rand.nextInt(9999);
-            if (returnType.equals(BigDecimal.class) || returnType.equals(Double.class) || returnType.equals(double.class)) {
+            if (returnType.equals(BigDecimal.class)) {
                 instance = new BigDecimal(randNum / 100.0);
-            } else if (returnType.equals(Integer.class) || returnType.equals(long.class) || returnType.equals(int.class)) {
+            } else if (returnType.equals(Double.class) || returnType.equals(double.class)) {
+                instance = randNum / 100.0;
+            } else if (returnType.equals(Float.class) || returnType.equals(float.class)) {
+                instance = randNum / 100.0f;
+            } else if (returnType.equals(Long.class) || returnType.equals(long.class)) {
+                instance = (long) randNum;
+            } else if (returnType.equals(Short.class) || returnType.equals(short.class)) {
+                instance = (short) randNum;
+            } else if (returnType.equals(Byte.class) || returnType.equals(byte.class)) {
+                instance = (byte) randNum;
+            } else if (returnType.equals(Character.class) || returnType.equals(char.class)) {
+                instance = (char) ('a' + randNum % 26);
+            } else if (returnType.equals(Integer.class) || returnType.equals(int.class)) {
                 instance = randNum;
             } else if (returnType.equals(Boolean.class) || returnType.equals(boolean.class)) {
                 instance = randNum % 2 == 0 ? true : false;
