@@ -39,7 +39,7 @@ public interface SupplierServiceApi {
     Observable<Response<Contact>> saveSupplier(@Path("shop") String shopId,@Body Contact contact);
 
     //更新供应商
-    @POST("app/{shop}/customer/saveModify")
+    @POST("app/{shop}/supplier/saveModify")
     Observable<Response<Contact>> updateSupplier(@Path("shop") String shopId, @Body Contact contact);
 
     //回收供应商

@@ -7,8 +7,7 @@ import com.tortaro.jomo.interactors.supplier.SupplierServiceApi;
 import rx.Observable;
 
 /**
- * Goes through updateSupplier, whose path is the customer saveModify endpoint, so any change there
- * affects this case.
+ * Goes through updateSupplier, the supplier saveModify endpoint.
  */
 public class UpdateSupplierCase extends ShopBaseUserCase<SupplierServiceApi> {
 
