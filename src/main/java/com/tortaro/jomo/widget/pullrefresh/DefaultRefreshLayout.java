@@ -77,6 +77,7 @@ public class DefaultRefreshLayout extends PullRefreshLayout {
         }
         mShownView = view;
         addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        mPullView = view;
     }
 
     /**
