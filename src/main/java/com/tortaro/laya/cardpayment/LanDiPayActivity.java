@@ -31,8 +31,10 @@ public class LanDiPayActivity extends Activity {
             finish();
             return;
         }
-        intent.putExtras(getIntent());
-        startActivityForResult(intent, PAY_CODE);
+        if (savedInstanceState == null) {
+            intent.putExtras(getIntent());
+            startActivityForResult(intent, PAY_CODE);
+        }
     }
 
     @Override
