@@ -79,9 +79,8 @@ public class JobMgr {
         queryParam.setLimit(1000);
         FilterParam f1 = new FilterParam("payMode:=", PayMode.bankCardPay);
         FilterParam f2 = new FilterParam("state:in", new ReceiptState[]{ReceiptState.doing});
-        // The operator here is written with a full-width "＝" character, unlike the ASCII "=" in
-        // f1.
-        FilterParam f3 = new FilterParam("deviceId:＝", UbxMgr.getInstance().getDeviceId());
+        // The operator here is written with the ASCII "=" character, as in f1.
+        FilterParam f3 = new FilterParam("deviceId:=", UbxMgr.getInstance().getDeviceId());
         List<FilterParam> filters = new ArrayList<>();
         filters.add(f1);
         filters.add(f2);
