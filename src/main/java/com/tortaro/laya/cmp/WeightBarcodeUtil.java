@@ -166,8 +166,8 @@ public class WeightBarcodeUtil {
 
             String department = dingjianLS2X.getDepartment();
 
-            // The department is padded to two digits only for the prefix test. Later offsets still
-            // use the unpadded length.
+            // The department is padded to two digits for the prefix test, and later offsets use the
+            // padded length.
             if (department.length() == 1) {
                 department = "0" + department;
             }
@@ -176,14 +176,14 @@ public class WeightBarcodeUtil {
                 wCode = new WeightCode();
                 wCode.setWeightCode(code);
 
-                wCode.setCode(code.substring(dingjianLS2X.getDepartment().length(),
-                        dingjianLS2X.getDepartment().length() + dingjianLS2X.getItemCode().length()));
+                wCode.setCode(code.substring(department.length(),
+                        department.length() + dingjianLS2X.getItemCode().length()));
 
                 // A field written as "X" is absent, so it adds no width and its value stays zero.
                 if (!dingjianLS2X.getTotal().toUpperCase().equals("X")) {
                     wCode.setAmount(new BigDecimal(code.substring(
-                            dingjianLS2X.getDepartment().length() + dingjianLS2X.getItemCode().length(),
-                            dingjianLS2X.getDepartment().length() + dingjianLS2X.getItemCode().length() + dingjianLS2X.getTotal().length()
+                            department.length() + dingjianLS2X.getItemCode().length(),
+                            department.length() + dingjianLS2X.getItemCode().length() + dingjianLS2X.getTotal().length()
                     ))
                                     .divide(BigDecimal.valueOf(100), 2, BigDecimal.ROUND_HALF_UP)
                     );
@@ -192,7 +192,7 @@ public class WeightBarcodeUtil {
                 }
 
                 if (!dingjianLS2X.getWeight().toUpperCase().equals("X")) {
-                    int sIndex = dingjianLS2X.getDepartment().length() +
+                    int sIndex = department.length() +
                             dingjianLS2X.getItemCode().length() +
                             (dingjianLS2X.getTotal().toUpperCase().equals("X") ? 0 : dingjianLS2X.getTotal().length());
 
@@ -200,7 +200,8 @@ public class WeightBarcodeUtil {
                     // The number of digits after the "." in the weight template sets the scale.
                     // For example, with "00.000", dotLength is 3 and the 5 digits read are divided
                     // by 1000. Without a dot, dotLength is 0 and the digits are read as they are.
-                    int dotLength = dingjianLS2X.getWeight().length() - 1 - dingjianLS2X.getWeight().indexOf(".");
+                    int dotLength = dingjianLS2X.getWeight().indexOf(".") < 0 ? 0
+                            : dingjianLS2X.getWeight().length() - 1 - dingjianLS2X.getWeight().indexOf(".");
 
                     wCode.setQty(new BigDecimal(code.substring(sIndex, dingjianLS2X.getWeight().length() - (dotLength > 0 ? 1 : 0) + sIndex))
                                     .divide(BigDecimal.valueOf(dotLength > 0 ? Math.pow(10.0, dotLength) : 1.0), 3, BigDecimal.ROUND_HALF_UP)
