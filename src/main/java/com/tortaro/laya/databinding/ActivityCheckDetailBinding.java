@@ -152,7 +152,7 @@ public class ActivityCheckDetailBinding extends ViewDataBinding implements andro
         // but not 0x18, 0x11 or 0x10.
         if ((dirtyFlags & 0x18L) != 0) {
             // mark which branch of state is taken
-            dirtyFlags |= ((state) ? (0x40L) : (0x20L));
+            dirtyFlags |= ((java.lang.Boolean.TRUE.equals(state)) ? (0x40L) : (0x20L));
         }
 
         int footerLayoutStateVisibility = 0;
@@ -179,7 +179,7 @@ public class ActivityCheckDetailBinding extends ViewDataBinding implements andro
             this.tvDone.setOnClickListener(confirmClickListener);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            this.tvDone.setEnabled(enable);
+            this.tvDone.setEnabled(java.lang.Boolean.TRUE.equals(enable));
         }
         if ((dirtyFlags & 0x11L) != 0) {
             com.tortaro.laya.presentation.base.AppBindingAdapter.setAdapter(this.recyclerView, adapter);
