@@ -206,7 +206,7 @@ public class ActivityCheckListBinding extends ViewDataBinding implements android
         if ((dirtyFlags & 0xaL) != 0) {
 
             if ((dirtyFlags & 0xaL) != 0) {
-                if(state) {
+                if(state != null && state) {
                         dirtyFlags |= 0x20L;
                         dirtyFlags |= 0x200L;
                         dirtyFlags |= 0x800L;
@@ -237,7 +237,7 @@ public class ActivityCheckListBinding extends ViewDataBinding implements android
         if ((dirtyFlags & 0xcL) != 0) {
 
                 // read total > 0
-                totalGtz = total > 0;
+                totalGtz = total != null && total > 0;
                 // read String.valueOf(total)
                 totalString = java.lang.String.valueOf(total);
             if((dirtyFlags & 0xcL) != 0) {
