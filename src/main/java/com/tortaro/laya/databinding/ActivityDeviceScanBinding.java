@@ -189,7 +189,7 @@ public class ActivityDeviceScanBinding extends ViewDataBinding implements androi
         if ((dirtyFlags & 0x5L) != 0) {
 
             if((dirtyFlags & 0x5L) != 0) {
-                if(item) {
+                if(item != null && item) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -218,7 +218,7 @@ public class ActivityDeviceScanBinding extends ViewDataBinding implements androi
             this.activeAddLayout.setVisibility(itemViewVISIBLEViewINVISIBLE);
             // This sets the click listener and makes the layout clickable only when the item is
             // true. A hidden layout therefore also stops taking clicks.
-            android.databinding.adapters.ViewBindingAdapter.setOnClick(this.activeAddLayout, mCallback6, item);
+            android.databinding.adapters.ViewBindingAdapter.setOnClick(this.activeAddLayout, mCallback6, item != null && item);
         }
     }
     // Listener Stub Implementations
