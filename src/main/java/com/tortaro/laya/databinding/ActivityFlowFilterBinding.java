@@ -189,7 +189,7 @@ public class ActivityFlowFilterBinding extends ViewDataBinding implements OnClic
 
 
             if ((dirtyFlags & 0x5L) != 0) {
-                if (show) {
+                if (show != null && show) {
                     dirtyFlags |= 0x10L;
                 } else {
                     dirtyFlags |= 0x8L;
