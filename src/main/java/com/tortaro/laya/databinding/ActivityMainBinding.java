@@ -226,9 +226,9 @@ public class ActivityMainBinding extends android.databinding.ViewDataBinding  im
             this.userRb.setOnClickListener(mCallback6);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            // The field's Integer goes straight to setVisibility, so it has to hold one of the
-            // View visibility constants.
-            this.statisticsRb.setVisibility(viewModelRbStatisticsGet);
+            // The field's Integer goes to setVisibility, with null taken as VISIBLE, so it has to
+            // hold one of the View visibility constants.
+            this.statisticsRb.setVisibility(viewModelRbStatisticsGet != null ? viewModelRbStatisticsGet : View.VISIBLE);
         }
     }
     // callback impls
