@@ -199,7 +199,7 @@ public class ActivityMemberBinding extends android.databinding.ViewDataBinding  
         // 0x14 is 0x4 (state) plus 0x10 (full invalidation).
         if ((dirtyFlags & 0x14L) != 0) {
             if((dirtyFlags & 0x14L) != 0) {
-                if(State) {
+                if(State != null && State) {
                         dirtyFlags |= 0x40L;
                     dirtyFlags |= 0x100L;
                 }
