@@ -238,8 +238,8 @@ public class ActivityMsgBinding extends android.databinding.ViewDataBinding  imp
         // Mask 0x22 is the system bit plus the full-refresh bit. The badge text comes from
         // MsgUtil.getMaxNumber. A count of 0 or below hides the badge; for example, 3 shows it.
         if ((dirtyFlags & 0x22L) != 0) {
-            systemCountText = MsgUtil.getMaxNumber(system);
-            boolean systemPositive = system.intValue() > 0;
+            systemCountText = MsgUtil.getMaxNumber(system != null ? system : 0);
+            boolean systemPositive = system != null && system.intValue() > 0;
             if ((dirtyFlags & 0x22L) != 0) {
                 if (systemPositive) {
                     // Bits from 0x40 upward are not variables. They record which side of a
@@ -253,8 +253,8 @@ public class ActivityMsgBinding extends android.databinding.ViewDataBinding  imp
             systemCountVisibility = systemPositive ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            todoCountText = MsgUtil.getMaxNumber(todo);
-            boolean todoPositive = todo.intValue() > 0;
+            todoCountText = MsgUtil.getMaxNumber(todo != null ? todo : 0);
+            boolean todoPositive = todo != null && todo.intValue() > 0;
             if ((dirtyFlags & 0x24L) != 0) {
                 if (todoPositive) {
                     dirtyFlags |= 0x800L;
@@ -268,7 +268,7 @@ public class ActivityMsgBinding extends android.databinding.ViewDataBinding  imp
         // the same state value, so the two tabs never both look selected.
         if ((dirtyFlags & 0x30L) != 0) {
             if ((dirtyFlags & 0x30L) != 0) {
-                if (state) {
+                if (Boolean.TRUE.equals(state)) {
                     dirtyFlags = dirtyFlags | 0x80L | 0x200L | 0x2000L | 0x8000L;
                 } else {
                     dirtyFlags = dirtyFlags | 0x40L | 0x100L | 0x1000L | 0x4000L;
