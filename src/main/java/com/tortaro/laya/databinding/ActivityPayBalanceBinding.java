@@ -189,7 +189,7 @@ public class ActivityPayBalanceBinding extends ViewDataBinding implements OnClic
         if ((dirtyFlags & 0x5L) != 0) {
 
                 if ((dirtyFlags & 0x5L) != 0) {
-                    if(Code) {
+                    if(Boolean.TRUE.equals(Code)) {
                             dirtyFlags |= 0x10L;
                             dirtyFlags |= 0x40L;
                     }
@@ -198,7 +198,7 @@ public class ActivityPayBalanceBinding extends ViewDataBinding implements OnClic
                             dirtyFlags |= 0x20L;
                     }
                 }
-            codeNot = !Code;
+            codeNot = !Boolean.TRUE.equals(Code);
 
                 if (Code != null) {
                     // True selects the code label and title, and false selects the password ones.
