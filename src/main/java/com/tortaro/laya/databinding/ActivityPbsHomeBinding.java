@@ -231,7 +231,7 @@ public class ActivityPbsHomeBinding extends ViewDataBinding implements OnClickLi
         // record which branch of the text expression applies.
         if ((dirtyFlags & 0x15L) != 0) {
             if ((dirtyFlags & 0x15L) != 0) {
-                if (isAccount) {
+                if (Boolean.TRUE.equals(isAccount)) {
                     dirtyFlags |= 0x40L;
                 }
                 else {
@@ -242,7 +242,7 @@ public class ActivityPbsHomeBinding extends ViewDataBinding implements OnClickLi
         // 0x18 = 0x8 (isNull) | 0x10 (all). Bits 0x400 and 0x200 are local branch markers.
         if ((dirtyFlags & 0x18L) != 0) {
             if ((dirtyFlags & 0x18L) != 0) {
-                if (isNull) {
+                if (Boolean.TRUE.equals(isNull)) {
                     dirtyFlags |= 0x400L;
                 }
                 else {
