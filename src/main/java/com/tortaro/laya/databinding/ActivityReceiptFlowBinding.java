@@ -157,9 +157,8 @@ public class ActivityReceiptFlowBinding extends ViewDataBinding {
                     singleViewGONEViewVISIBLE = (single) ? android.view.View.GONE : android.view.View.VISIBLE;
                 }
             if((dirtyFlags & 0x3L) != 0) {
-                // This unboxes single without a null check, so a null single throws here, even
-                // though the lines above tolerate null.
-                if(single) {
+                // A null single is treated as false here, matching the lines above.
+                if(single != null && single) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
