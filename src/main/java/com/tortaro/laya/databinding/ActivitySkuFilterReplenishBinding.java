@@ -183,7 +183,7 @@ public class ActivitySkuFilterReplenishBinding extends ViewDataBinding implement
         // radio button's checked state and text colour when either is set.
         if ((dirtyFlags & 0x12L) != 0) {
             if ((dirtyFlags & 0x12L) != 0) {
-                if (selectAll) {
+                if (selectAll != null && selectAll) {
                     dirtyFlags |= 0x40L;
                 }
                 else {
@@ -211,7 +211,7 @@ public class ActivitySkuFilterReplenishBinding extends ViewDataBinding implement
             this.resetTv.setOnClickListener(mCallback150);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbAll, selectAll);
+            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbAll, selectAll != null && selectAll);
             this.rbAll.setTextColor(selectAllAndroidColorWhiteAndroidColorSteel);
         }
         // Bit 0x1 marks the adapter changed; together with 0x10 this gives 0x11, so the tag list
