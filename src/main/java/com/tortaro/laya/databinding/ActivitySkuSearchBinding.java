@@ -269,7 +269,7 @@ public class ActivitySkuSearchBinding extends android.databinding.ViewDataBindin
 
         // batch or initial bind
         if ((dirtyFlags & 0x84L) != 0) {
-            if (batch) {
+            if (batch != null && batch) {
                 dirtyFlags |= 0x8000L;
             } else {
                 dirtyFlags |= 0x4000L;
@@ -278,7 +278,7 @@ public class ActivitySkuSearchBinding extends android.databinding.ViewDataBindin
                 // read batch ? View.GONE : View.VISIBLE
                 batchVisibleInt = batch ? View.GONE : View.VISIBLE;
             }
-            Boolean notBatch = !batch;
+            Boolean notBatch = !(batch != null && batch);
             if (notBatch) {
                 dirtyFlags |= 0x2000L;
             } else {
@@ -325,7 +325,7 @@ public class ActivitySkuSearchBinding extends android.databinding.ViewDataBindin
         }
         // main is only read when the sku permission is granted
         if ((dirtyFlags & 0x400L) != 0) {
-            if (main) {
+            if (main != null && main) {
                 dirtyFlags |= 0x200L;
             } else {
                 dirtyFlags |= 0x100L;
