@@ -179,7 +179,7 @@ public class ActivitySuitInvoiceBinding extends ViewDataBinding implements OnCli
         // 0x5 matches either a person change (0x1) or a full rebind (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
             if((dirtyFlags & 0x5L) != 0) {
-                if(person) {
+                if(Boolean.TRUE.equals(person)) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -192,7 +192,7 @@ public class ActivitySuitInvoiceBinding extends ViewDataBinding implements OnCli
                 personInt0Int8 = ((person) ? (View.GONE) : (View.VISIBLE));
             }
             // read !Person
-            personStateBoolean1FalseBoolean0 = !person;
+            personStateBoolean1FalseBoolean0 = !Boolean.TRUE.equals(person);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Listeners are attached only on a full rebind, because the callback objects never
