@@ -253,7 +253,7 @@ public class ActivitySuitOrderBinding extends ViewDataBinding implements OnClick
         // Mask 0x5 means person changed or everything was invalidated.
         if ((dirtyFlags & 0x5L) != 0) {
             if ((dirtyFlags & 0x5L) != 0) {
-                if(person) {
+                if(java.lang.Boolean.TRUE.equals(person)) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -271,7 +271,7 @@ public class ActivitySuitOrderBinding extends ViewDataBinding implements OnClick
             }
             // notPerson is the opposite of person, so exactly one of mboundView2 and mboundView3
             // is marked selected.
-            notPerson = !person;
+            notPerson = !java.lang.Boolean.TRUE.equals(person);
         }
         // Listeners are attached only on a full invalidation. They never need re-attaching,
         // because they look up the presenter at click time.
