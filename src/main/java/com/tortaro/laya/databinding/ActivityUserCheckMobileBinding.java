@@ -172,7 +172,7 @@ public class ActivityUserCheckMobileBinding extends ViewDataBinding implements a
         // 0x10 is added to give 0x14, and only getResetHint is read.
         if ((dirtyFlags & 0xdL) != 0) {
                 // read state.booleanValue() ? item.hint : item.resetHint
-                stateBoolean = state.booleanValue();
+                stateBoolean = state != null && state.booleanValue();
                 if(stateBoolean) {
                         dirtyFlags |= 0x20L;
                 }
