@@ -320,9 +320,6 @@ public class FragmentSaleScanBinding extends ViewDataBinding {
             AppBindingAdapter.setCount(this.cvFixScan, last1Qty);
             this.cvFixScan.setSkuName(last1SkuName);
             AppBindingAdapter.setWeigh(this.cvFixScan, last1SkuWeighed);
-            // The latest-scan count view takes its sku name from the last line, not the latest
-            // one, and is refreshed only when last changes.
-            this.cvScan.setSkuName(last1SkuName);
             this.lastPromotionView.setVisibility(last1PromotionVisibility);
             this.lastNewSkuView.setVisibility(last1NewSkuVisibility);
             TextViewBindingAdapter.setText(this.lastNameView, last1SkuName);
@@ -333,6 +330,7 @@ public class FragmentSaleScanBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x18L) != 0) {
             AppBindingAdapter.setCount(this.cvScan, latest1Qty);
+            this.cvScan.setSkuName(latest1SkuName);
             AppBindingAdapter.setWeigh(this.cvScan, latest1SkuWeighed);
             TextViewBindingAdapter.setText(this.latestNameView, latest1SkuName);
             TextViewBindingAdapter.setText(this.latestCartPriceView, latest1CartPrice);
