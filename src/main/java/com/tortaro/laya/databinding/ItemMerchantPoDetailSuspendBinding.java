@@ -135,7 +135,7 @@ public class ItemMerchantPoDetailSuspendBinding extends ViewDataBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
 
             // read !item
-            itemNot = !item1;
+            itemNot = item1 == null || !item1;
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
