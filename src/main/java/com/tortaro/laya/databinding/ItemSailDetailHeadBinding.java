@@ -140,7 +140,7 @@ public class ItemSailDetailHeadBinding extends ViewDataBinding {
         com.tortaro.jomo.data.model.sale.BSaleMember itemMember = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            String dateFormat = DateUtil.DEFAULT_DATE_FORMAT_1;
+            String dateFormat = DateUtil.DEFAULT_DATE_FORMAT_2;
             // Called even when item is null. The null case is left to
             // BusFlowSaleFragment.Util.memberName.
             memberNameItem = BusFlowSaleFragment.Util.memberName(item);
