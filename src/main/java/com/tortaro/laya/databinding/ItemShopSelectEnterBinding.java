@@ -145,7 +145,7 @@ public class ItemShopSelectEnterBinding extends ViewDataBinding {
             boolean isSelected = ShopSelectActivity.Util.formSelect(itemId);
             // mark the branches taken for the owner and selection states
             if ((dirtyFlags & 0x3L) != 0) {
-                if (isOwner) {
+                if (Boolean.TRUE.equals(isOwner)) {
                     dirtyFlags = dirtyFlags | 0x8L | 0x20L | 0x80L;
                 } else {
                     dirtyFlags = dirtyFlags | 0x4L | 0x10L | 0x40L;
