@@ -114,6 +114,7 @@ public class Devices {
                 ToastUtil.toastFailure(context, String.format("关闭%s异常", service.getName()));
             }
         }
+        services.clear();
     }
 
     /**
