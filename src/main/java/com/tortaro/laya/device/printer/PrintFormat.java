@@ -275,26 +275,26 @@ public class PrintFormat {
             sb.append(format("渠道:  ", paperWidth / 2));
             sb.append(format(receiptFlow.getPayMode() == null ? "" : checkMsg(receiptFlow.getPayMethodName()), paperWidth / 2, RIGHT));
             String orderNo = checkMsg(receiptFlow.getOrderNo());
-            // A number longer than 18 chars is split across two lines: the first 18 chars after
-            // the label, the rest on the next line under a blank label.
-            if (orderNo.length() > 18) {
+            // A number longer than half the paper width is split across two lines: the first half
+            // width of chars after the label, the rest on the next line under a blank label.
+            if (orderNo.length() > paperWidth / 2) {
                 sb.append(format("商户订单号:  ", paperWidth / 2));
-                sb.append(format(orderNo.substring(0, 18), paperWidth / 2, RIGHT));
+                sb.append(format(orderNo.substring(0, paperWidth / 2), paperWidth / 2, RIGHT));
                 sb.append(format(" ", paperWidth / 2));
-                sb.append(format(orderNo.substring(18, orderNo.length()), paperWidth / 2, RIGHT));
+                sb.append(format(orderNo.substring(paperWidth / 2, orderNo.length()), paperWidth / 2, RIGHT));
             } else {
                 sb.append(format("商户订单号:  ", paperWidth / 2));
                 sb.append(format(orderNo, paperWidth / 2, RIGHT));
             }
             String payNo = checkMsg(receiptFlow.getPayNo());
-            if (payNo.length() > 18) {
+            if (payNo.length() > paperWidth / 2) {
                 sb.append(format("渠道流水号:  ", paperWidth / 2));
-                sb.append(format(payNo.substring(0, 18), paperWidth / 2, RIGHT));
+                sb.append(format(payNo.substring(0, paperWidth / 2), paperWidth / 2, RIGHT));
                 sb.append(format(" ", paperWidth / 2));
-                sb.append(format(payNo.substring(18, payNo.length()), paperWidth / 2, RIGHT));
+                sb.append(format(payNo.substring(paperWidth / 2, payNo.length()), paperWidth / 2, RIGHT));
             } else {
                 // The channel serial number line is left out entirely when payNo is empty.
-                if (payNo.length() > 0 && payNo.length() <= 18) {
+                if (payNo.length() > 0 && payNo.length() <= paperWidth / 2) {
                     sb.append(format("渠道流水号:  ", paperWidth / 2));
                     sb.append(format(payNo, paperWidth / 2, RIGHT));
                 }
