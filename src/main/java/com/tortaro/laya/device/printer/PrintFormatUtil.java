@@ -214,11 +214,11 @@ public class PrintFormatUtil {
 
             // 商户订单号
             String orderNo = checkMsg(receiptFlow.getOrderNo());
-            // Order numbers longer than 18 characters continue right-aligned on a second line. The
-            // part past 36 characters is cut by the RIGHT truncation at width 32.
-            if (orderNo.length() > 18) {
-                sb.append(formatln(format("商户订单号:  ", paperWidth / 2), format(orderNo.substring(0, 18), paperWidth / 2, RIGHT)));
-                sb.append(formatln(format(" ", paperWidth / 2), format(orderNo.substring(18, orderNo.length()), paperWidth / 2, RIGHT)));
+            // Order numbers longer than half the width, at most 18, continue right-aligned on a
+            // second line. The part past 32 characters is cut by the RIGHT truncation at width 32.
+            if (orderNo.length() > Math.min(18, paperWidth / 2)) {
+                sb.append(formatln(format("商户订单号:  ", paperWidth / 2), format(orderNo.substring(0, Math.min(18, paperWidth / 2)), paperWidth / 2, RIGHT)));
+                sb.append(formatln(format(" ", paperWidth / 2), format(orderNo.substring(Math.min(18, paperWidth / 2), orderNo.length()), paperWidth / 2, RIGHT)));
             } else {
                 sb.append(formatln(format("商户订单号:  ", paperWidth / 2), format(orderNo, paperWidth / 2, RIGHT)));
             }
@@ -226,9 +226,9 @@ public class PrintFormatUtil {
             // 渠道流水号
             String payNo = checkMsg(receiptFlow.getPayNo());
             // Unlike the order number, an empty pay number prints no line at all.
-            if (payNo.length() > 18) {
-                sb.append(formatln(format("渠道流水号:  ", paperWidth / 2), format(payNo.substring(0, 18), paperWidth / 2, RIGHT)));
-                sb.append(formatln(format(" ", paperWidth / 2), format(payNo.substring(18, payNo.length()), paperWidth / 2, RIGHT)));
+            if (payNo.length() > Math.min(18, paperWidth / 2)) {
+                sb.append(formatln(format("渠道流水号:  ", paperWidth / 2), format(payNo.substring(0, Math.min(18, paperWidth / 2)), paperWidth / 2, RIGHT)));
+                sb.append(formatln(format(" ", paperWidth / 2), format(payNo.substring(Math.min(18, paperWidth / 2), payNo.length()), paperWidth / 2, RIGHT)));
             } else if (payNo.length() > 0 && payNo.length() <= 18) {
                 sb.append(formatln(format("渠道流水号:  ", paperWidth / 2), format(payNo, paperWidth / 2, RIGHT)));
             }
@@ -335,7 +335,7 @@ public class PrintFormatUtil {
             // This branch truncates to messageWidth characters, not bytes. Chinese text can
             // therefore stay up to twice the field width, and the padding below drops to 0.
             if(num > messageWidth){
-                res = res.substring(0, messageWidth);
+                res = res.substring(0, Math.min(messageWidth, res.length()));
                 num = length(res);
             }
             if (messageWidth - num < 0) {
