@@ -40,7 +40,9 @@ public class PrintMergeUtils {
                        // and positive amounts on both lines. This keeps returns and zero-amount
                        // lines separate. The first kept line with the same key absorbs the others,
                        // and qty and amount are summed.
-                       if (tempLine.getSku().getId().equals(line.getSku().getId())
+                       if (!IsEmpty.object(line.getSku()) && !IsEmpty.object(line.getQty())
+                               && !IsEmpty.object(line.getAmount())
+                               && tempLine.getSku().getId().equals(line.getSku().getId())
                                && 1 != tempLine.getSku().getType()
                                && tempLine.getPrice().equals(line.getPrice())
                                && tempLine.getAmount().compareTo(BigDecimal.ZERO)>0 && line.getAmount().compareTo(BigDecimal.ZERO)>0) {
