@@ -19,6 +19,10 @@ public abstract class RebornMultiTypeAdapter extends MultiTypeAdapter {
 
             @Override
             public void onItemRangeChanged(ObservableList<Object> sender, int positionStart, int itemCount) {
+                for (int i = positionStart; i < positionStart + itemCount; i++) {
+                    remove(i);
+                    add(i, sender.get(i), getViewTypeByMode(sender.get(i)));
+                }
                 notifyItemRangeChanged(positionStart, itemCount);
             }
 
@@ -32,7 +36,13 @@ public abstract class RebornMultiTypeAdapter extends MultiTypeAdapter {
 
             @Override
             public void onItemRangeMoved(ObservableList<Object> sender, int fromPosition, int toPosition, int itemCount) {
-                notifyItemMoved(fromPosition, toPosition);
+                for (int i = 0; i < itemCount; i++) {
+                    remove(fromPosition);
+                }
+                for (int i = toPosition; i < toPosition + itemCount; i++) {
+                    add(i, sender.get(i), getViewTypeByMode(sender.get(i)));
+                }
+                notifyDataSetChanged();
             }
 
             @Override
