@@ -48,7 +48,7 @@ public class SunMiJob implements TimerJob {
         queryParam.setLimit(1000);
         FilterParam payFilter = new FilterParam("payMode:in", new PayMode[]{PayMode.online, PayMode.bankCardPay});
         FilterParam stateFilter = new FilterParam("state:in", new ReceiptState[]{ReceiptState.doing});
-        FilterParam deviceFilter = new FilterParam("deviceId:＝",PayUtil.getDeviceId());
+        FilterParam deviceFilter = new FilterParam("deviceId:=",PayUtil.getDeviceId());
 
         List<FilterParam> filters = new ArrayList<>();
         filters.add(payFilter);
@@ -173,6 +173,7 @@ public class SunMiJob implements TimerJob {
     }
 
     private static void registerResultReceiver(){
+        unRegisterResultReceiver();
         resultReceiver = new ResultReceiver(new ResultReceiver.ResultCallback() {
             @Override
             public void callback(String s) {
@@ -191,6 +192,7 @@ public class SunMiJob implements TimerJob {
         if(!IsEmpty.object(resultReceiver)
                 && receiverRegistered){
             DposApp.getInstance().unregisterReceiver(resultReceiver);
+            receiverRegistered = false ;
         }
     }
 
