@@ -46,7 +46,7 @@ public class UbxJob implements TimerJob {
         queryParam.setLimit(1000);
         FilterParam payFilter = new FilterParam("payMode:=", PayMode.bankCardPay);
         FilterParam stateFilter = new FilterParam("state:in", new ReceiptState[]{ReceiptState.doing});
-        FilterParam deviceFilter = new FilterParam("deviceId:＝", PayUtil.getDeviceId(payDevice));
+        FilterParam deviceFilter = new FilterParam("deviceId:=", PayUtil.getDeviceId(payDevice));
 
         List<FilterParam> filters = new ArrayList<>();
         filters.add(payFilter);
