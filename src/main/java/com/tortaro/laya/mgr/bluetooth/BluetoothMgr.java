@@ -224,6 +224,9 @@ public class BluetoothMgr {
         new BluetoothConnectTask(new BluetoothConnectCallback() {
             @Override
             public void connectSuccess(BluetoothSocket socket) {
+                if (bluetoothSocket != socket) {
+                    close();
+                }
                 bluetoothSocket = socket;
                 currentDevice = device;
                 // init() reconnects to this address next time.
