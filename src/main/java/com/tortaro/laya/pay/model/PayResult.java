@@ -42,8 +42,8 @@ public class PayResult {
             this.payMode = PayMode.other;
         }
 
-        this.paymentCode = payMode.name();
-        this.paymentName = payMode.getName();
+        this.paymentCode = this.payMode.name();
+        this.paymentName = this.payMode.getName();
         this.amount = amount;
         this.tranId = UUID.randomUUID().toString();
         this.tranTime = new Date();
