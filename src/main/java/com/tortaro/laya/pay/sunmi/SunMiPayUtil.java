@@ -129,7 +129,7 @@ public class SunMiPayUtil {
             flow.setPayPlatformTranId(response.getMisId());
             flow.setPayNo(response.getPlatformId());
             // Cents are turned into yuan rounded to two places, for example 1234 becomes 12.34.
-            flow.setPayAmount(BigDecimal.valueOf(response.getAmount().longValue() / 100f).setScale(2, RoundingMode.HALF_UP));
+            flow.setPayAmount(BigDecimal.valueOf(response.getAmount().longValue(), 2).setScale(2, RoundingMode.HALF_UP));
 
             PayMode payMode = formatPayMode(response.getPlatform());
             if (IsEmpty.object(payMode)) {
