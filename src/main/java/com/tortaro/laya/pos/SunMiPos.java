@@ -68,6 +68,7 @@ public class SunMiPos implements IPosService {
                             // The application context is used here, so this Intent has no Activity
                             // behind it.
                             Intent intent = new Intent(context, SunMiPosActivity.class);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             intent.putExtra("data", PosAction.print);
                             // The entered order number travels in the "mode" extra.
                             intent.putExtra("mode", data);
