@@ -75,9 +75,14 @@ public class QQTestActivity extends AppCompatActivity implements View.OnClickLis
             case R.id.btn_test: {
                 String num = edit.getText().toString().trim();
                 SweetAlertDialog dialog ;
-                // Integer.parseInt throws NumberFormatException when the box is empty or not a
-                // number; values outside 1 to 7 show nothing.
-                int numInt= Integer.parseInt(num);
+                // An empty box, text that is not a number, and values outside 1 to 7 show
+                // nothing.
+                int numInt;
+                try {
+                    numInt = Integer.parseInt(num);
+                } catch (NumberFormatException e) {
+                    numInt = 0;
+                }
                 switch (numInt){
                     case 1:
                         // The listeners are attached after show(); both buttons only log and
