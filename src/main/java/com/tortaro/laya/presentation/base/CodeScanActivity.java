@@ -204,7 +204,7 @@ public class CodeScanActivity extends BaseScanActivity {
         new GetShopById2Case(null, shopId).subscribe(provider, new PureSubscriber<Shop>() {
             @Override
             public void onFailure(String errorMsg, Response<Shop> response) {
-                binding.stateLayout.show(3);
+                binding.stateLayout.show(0);
                 showErrorDialog(errorMsg);
             }
 
