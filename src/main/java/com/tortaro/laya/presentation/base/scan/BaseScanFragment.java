@@ -57,6 +57,8 @@ public abstract class BaseScanFragment extends BaseFragment implements ZXingScan
     private final int SCAN_PAUSE_TIME = 500;
     //恢复时是否需要重新启动相机
     protected boolean isSettleResume = false;
+    //相机是否已打开
+    private boolean isCameraStarted = false;
     //初始化标识
     protected boolean isFirstCreate = true;
     /**
@@ -143,7 +145,7 @@ public abstract class BaseScanFragment extends BaseFragment implements ZXingScan
 
     /**
      * After a ScanEvent stopped the camera fully it must be reopened and the handler set again;
-     * otherwise resuming the preview is enough.
+     * otherwise startCamera reopens a closed camera or resumes the preview.
      */
     @Override
     public void onResume() {
@@ -160,7 +162,7 @@ public abstract class BaseScanFragment extends BaseFragment implements ZXingScan
     @Override
     public void onPause() {
         super.onPause();
-        stopCameraPreview();
+        stopCamera();
 
     }
 
@@ -173,11 +175,12 @@ public abstract class BaseScanFragment extends BaseFragment implements ZXingScan
                 mZXingScannerView.setBackgroundColor(Color.parseColor("#54575C"));
                 return;
             }
-            if (isRestart) {
+            if (isRestart || !isCameraStarted) {
                 //替换扫描解析器
                 mZXingScannerView.setResultHandler(this);
                 //启动相机
                 mZXingScannerView.startCamera();
+                isCameraStarted = true;
             } else {
                 //取消扫码预览停止
                 mZXingScannerView.resumeCameraPreview(this);
@@ -189,6 +192,7 @@ public abstract class BaseScanFragment extends BaseFragment implements ZXingScan
     public void stopCamera() {
         if(mZXingScannerView!=null) {
             mZXingScannerView.stopCamera();
+            isCameraStarted = false;
         }
     }
 
