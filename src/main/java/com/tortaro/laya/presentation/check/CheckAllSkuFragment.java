@@ -362,7 +362,7 @@ public class CheckAllSkuFragment extends CheckSelectSkuFragment implements BaseF
 
     @Override
     public void refreshItemByCheckBill() {
-        if (getListLayout() != null) {
+        if (binding != null && getListLayout() != null) {
             for (int i = 0; i < getListLayout().getChildCount(); i++) {
                 if (getListLayout().getChildAt(i) != null) {
                     boolean hasSku = false;
