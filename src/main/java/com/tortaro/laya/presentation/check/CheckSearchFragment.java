@@ -101,7 +101,7 @@ public class CheckSearchFragment extends CheckSelectSkuFragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser) {
+        if (isVisibleToUser && binding != null) {
             // Showing the keyboard is posted to run after the current frame rather than called
             // directly.
             binding.cetSearch.postDelayed(new Runnable() {
@@ -113,7 +113,7 @@ public class CheckSearchFragment extends CheckSelectSkuFragment {
             // Rows are re-synced with the bill every time this page becomes visible, because other
             // pages may have added products meanwhile.
             refreshItemByCheckBill();
-        } else {
+        } else if (!isVisibleToUser) {
             softInputShow(false);
             if (getActivity() != null) {
                 ((CheckMainActivity) getActivity()).setBottomSelectorVisible(false);
