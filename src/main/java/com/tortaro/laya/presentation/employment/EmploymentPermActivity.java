@@ -308,6 +308,9 @@ public class EmploymentPermActivity extends BaseActivity {
                         if (!IsEmpty.list(employmentList)) {
                             for (Employment temp : employmentList) {
                                 if (temp.getId().equals(data.getCode())) {
+                                    for (PermissionItem item : itemList) {
+                                        item.setSelect(false);
+                                    }
                                     EmploymentUtil.formatPer(itemList, temp.getPermissions());
                                     binding.perNameTv.setText(MessageFormat.format(copy, temp.getName()));
                                     break;
