@@ -184,9 +184,14 @@ public class BusFlowActivity extends BaseActivity {
         // A resultCode of -1 is Activity.RESULT_OK. Results with no data Intent are dropped.
         if (resultCode == -1 && requestCode == REQUEST_CODE && !IsEmpty.object(data)) {
             // Only index 1 receives the forwarded result. This relies on the list order built in
-            // initComponent, where the receipt fragment is second. The getItem call returns the
-            // instance held in fragmentList, not one looked up in the fragment manager.
-            busFlowPagerAdapter.getItem(1).onActivityResult(requestCode, resultCode, data);
+            // initComponent, where the receipt fragment is second. The attached instance is looked
+            // up in the fragment manager first, falling back to the one held in fragmentList.
+            Fragment receipt = getSupportFragmentManager().findFragmentByTag("android:switcher:"
+                    + mBinding.busFlowVp.getId() + ":" + busFlowPagerAdapter.getItemId(1));
+            if (receipt == null) {
+                receipt = busFlowPagerAdapter.getItem(1);
+            }
+            receipt.onActivityResult(requestCode, resultCode, data);
         }
     }
 }
