@@ -330,6 +330,14 @@ public class BusFlowFilterActivity extends BaseActivity {
             public void onResult(boolean state, ReceiptPayment receiptPayment, String errorMsg) {
                 if (state) {
                     initData();
+                    if (!IsEmpty.string(payModeCode)) {
+                        FlowUtil.formCode(payModes, payModeCode);
+                        payModeAdapter.notifyDataSetChanged();
+                    }
+                    if (!IsEmpty.object(type)) {
+                        FlowUtil.form(types, type);
+                        typeAdapter.notifyDataSetChanged();
+                    }
                 } else {
                     DialogUtil.getErrorDialog(context, errorMsg).show();
                 }
