@@ -305,6 +305,7 @@ public class BusFlowReceiptFilterActivity extends BaseActivity implements View.O
 //        2有起点没终点
 //        3有起点有终点
 
+        try {
         if (IsEmpty.string(min) && !IsEmpty.string(max)) {//没起有终
             BigDecimal b = new BigDecimal(max);
             amount = new FilterParam("amount:[,]", new BigDecimal[]{null, b});
@@ -321,6 +322,9 @@ public class BusFlowReceiptFilterActivity extends BaseActivity implements View.O
             } else {
                 amount = new FilterParam("amount:[,]", new BigDecimal[]{b, a});
             }
+        }
+        } catch (NumberFormatException e) {
+            amount = null;
         }
 
         return amount;
