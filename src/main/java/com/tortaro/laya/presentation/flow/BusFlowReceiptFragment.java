@@ -518,7 +518,9 @@ public class BusFlowReceiptFragment extends BaseFragment implements BaseFooterVi
                 isEnable = true;
                 isFirst = false;
                 DialogUtil.getErrorDialog(mContext, errorMsg).show();
-                errorEmpty();
+                if (isRefresh) {
+                    errorEmpty();
+                }
                 stop(isRefresh);
             }
         });
