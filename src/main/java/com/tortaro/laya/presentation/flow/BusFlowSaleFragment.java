@@ -413,7 +413,9 @@ public class BusFlowSaleFragment extends BaseFragment implements BaseFooterView.
                     }
 
 
-                    errorEmpty();
+                    if (isRefresh) {
+                        errorEmpty();
+                    }
                     stop(isRefresh);
 
                 }
