@@ -195,6 +195,9 @@ public class ReceiptFlowFragment extends BaseFragment implements
             if (loadingLayout != null) {
                 loadingLayout.loading();
             }
+            if (!IsEmpty.string(shopId)) {
+                initParam();
+            }
             loadData(true);
         }
     }
@@ -203,6 +206,7 @@ public class ReceiptFlowFragment extends BaseFragment implements
     public void onResume() {
         super.onResume();
         if (isVisible) {
+            initParam();
             loadData(true);
         }
     }
@@ -241,10 +245,14 @@ public class ReceiptFlowFragment extends BaseFragment implements
         queryParam.resetPage();
         if (!IsEmpty.object(startDate)) {
             // A copy is used so filterParamList keeps the original filters. Each refresh therefore
-            // starts from those filters plus one fresh time range ending now, instead of piling up
-            // entries.
+            // starts from those filters, with the original time range swapped for one fresh time
+            // range ending now, instead of piling up entries.
             List<FilterParam> temp = new ArrayList<>();
-            temp.addAll(filterParamList);
+            for (FilterParam fp : filterParamList) {
+                if (!"startTime:[,)".equals(fp.getProperty())) {
+                    temp.add(fp);
+                }
+            }
             temp.add(new FilterParam("startTime:[,)", new Date[]{startDate, new Date()}));
             queryParam.setFilters(temp);
         }
