@@ -323,9 +323,8 @@ public class InventoryDetailActivity extends BaseActivity {
         }
 
         public void onChange() {
-            // Dereferences getShopSku without a null check, so this assumes the inventory has
-            // loaded; type 0 is passed as the dialog flag.
-            InventoryModifyDialog modifyDialog = new InventoryModifyDialog(InventoryDetailActivity.this, inventory.getShopSku().getType() == 0);
+            // Passes true only for a SKU of type 0, and false when no shop SKU has loaded.
+            InventoryModifyDialog modifyDialog = new InventoryModifyDialog(InventoryDetailActivity.this, inventory.getShopSku() != null && inventory.getShopSku().getType() == 0);
             // Bound to DESTROY so a dialog result arriving after the activity is destroyed is
             // dropped.
             modifyDialog.getSubject().compose(InventoryDetailActivity.this.<InventoryModify>bindUntilEvent(ActivityEvent.DESTROY))
