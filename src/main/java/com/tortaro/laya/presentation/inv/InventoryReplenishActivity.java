@@ -162,7 +162,7 @@ public class InventoryReplenishActivity extends BaseActivity implements TextWatc
         // number. Any other mode string leaves the fields unchanged.
         if (config.isAutoRpl()) {
             binding.btnConfirm.setVisibility(View.VISIBLE);
-            if (SessionManager.getShopConfig().isRplUseBigPackSku()) {
+            if (!IsEmpty.object(SessionManager.getShopConfig()) && SessionManager.getShopConfig().isRplUseBigPackSku()) {
                 getSkuPackage(config.getShopSku());
             } else {
                 binding.layoutSkuPack.setVisibility(View.GONE);
@@ -303,7 +303,7 @@ public class InventoryReplenishActivity extends BaseActivity implements TextWatc
                 originalConfig.setRplSuggestNum(new BigDecimal(binding.edtLabel2.getText().toString()));
                 originalConfig.setRplSuggestDay(Integer.valueOf(binding.txtInvDay.getText().toString()));
             }
-            if (SessionManager.getShopConfig().isRplUseBigPackSku()) {
+            if (!IsEmpty.object(SessionManager.getShopConfig()) && SessionManager.getShopConfig().isRplUseBigPackSku()) {
                 SkuPackageItem skuPackageItem = getSelectItem();
                 // getSelectItem returns an empty item when nothing is selected, so rplSku falls
                 // back to null instead of failing.
