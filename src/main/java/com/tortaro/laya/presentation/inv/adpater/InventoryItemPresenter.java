@@ -199,6 +199,10 @@ public class InventoryItemPresenter implements ItemPresenter<InventoryItemViewMo
                 mContext.startActivity(intent);
                 break;
             case R.id.more_iv:
+                if (item.item == null) {
+                    ToastUtil.toastHint(mContext, "数据不正确");
+                    return;
+                }
                 getSelectDialog(item).show();
                 break;
         }
