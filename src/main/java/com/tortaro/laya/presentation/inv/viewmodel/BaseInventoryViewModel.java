@@ -34,9 +34,9 @@ public class BaseInventoryViewModel {
                     public void call(Response response) {
                         if (!response.isSuccess()) {
                             if (!IsEmpty.list(response.getMessage())) {
-                                Observable.error(new Exception((String) response.getMessage().get(0)));
+                                throw new RuntimeException((String) response.getMessage().get(0));
                             } else {
-                                Observable.error(new Exception("未知错误"));
+                                throw new RuntimeException("未知错误");
                             }
                         }
                     }
@@ -56,9 +56,9 @@ public class BaseInventoryViewModel {
                     public void call(Response response) {
                         if (!response.isSuccess()) {
                             if (!IsEmpty.list(response.getMessage())) {
-                                Observable.error(new Exception((String) response.getMessage().get(0)));
+                                throw new RuntimeException((String) response.getMessage().get(0));
                             } else {
-                                Observable.error(new Exception("未知错误"));
+                                throw new RuntimeException("未知错误");
                             }
                         }
                     }
