@@ -56,6 +56,7 @@ public class HomeFragment extends BaseFragment {
 
     @Override
     protected void loadData(Bundle savedInstanceState) {
+        loadAd();
     }
 
     @Override
