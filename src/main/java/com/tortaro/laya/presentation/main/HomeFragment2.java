@@ -643,7 +643,9 @@ public class HomeFragment2 extends BaseFragment implements HomeViewModel.HomeCal
         //关闭当前提示，在响应数据List中取出下一条显示
         public void onCloseTip() {
             binding.layoutSuitTip.setVisibility(View.GONE);
-            bottomTips.remove(0);
+            if (null != bottomTips && bottomTips.size() > 0) {
+                bottomTips.remove(0);
+            }
             if (null == bottomTips || bottomTips.size() == 0) {
                 return;
             }
