@@ -172,8 +172,8 @@ public class PosManagerActivity extends BaseActivity implements NavigationBar.IN
                 // only receipts from this device block settlement.
                 String deviceIp = PayUtil.getDeviceId(PayService.getInstance().getService(PayMode.bankCardPay));
                 for (ReceiptFlow flow : response.getData()) {
-                    // A flow with a null pay mode or device id would throw here.
-                    if (flow.getPayMode().equals(PayMode.bankCardPay.toString()) && flow.getDeviceId().equals(deviceIp)) {
+                    // A flow with a null pay mode or device id does not match.
+                    if (PayMode.bankCardPay.toString().equals(flow.getPayMode()) && flow.getDeviceId() != null && flow.getDeviceId().equals(deviceIp)) {
                         ToastUtil.toastHint(PosManagerActivity.this, "当前设备存在待处理订单，稍后尝试");
                         binding.stateLayout.show(0);
                         return;
