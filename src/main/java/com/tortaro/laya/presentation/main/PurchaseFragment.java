@@ -95,9 +95,9 @@ public class PurchaseFragment extends BaseFragment implements TextView.OnEditorA
     }
 
     private void loadRecyclerView(List<ASupplierShopInfo> listSupplier,boolean isRefresh,boolean hasMore,boolean isWatch){
-        // An empty page also clears the search box, so the next refresh returns to the watched
-        // list.
-        if(listSupplier.size() == 0) {
+        // An empty refreshed page also clears the search box, so the next refresh returns to the
+        // watched list.
+        if(listSupplier.size() == 0 && isRefresh) {
             binding.edtSearch.setText(null);
             // Watched-list emptiness shows the no-supplier hint; empty search results show the
             // no-result hint instead.
@@ -168,6 +168,11 @@ public class PurchaseFragment extends BaseFragment implements TextView.OnEditorA
 
             @Override
             public void onFailure(String message, Response<List<ASupplierShopInfo>> response) {
+                if (isRefresh) {
+                    binding.refreshLayout.stopRefresh();
+                } else {
+                    binding.refreshLayout.stopLoad();
+                }
                 // The fragment may be detached when the request fails, so the dialog is shown only
                 // while a context exists.
                 if (getContext() != null) {
@@ -192,6 +197,11 @@ public class PurchaseFragment extends BaseFragment implements TextView.OnEditorA
 
             @Override
             public void onFailure(String message, Response<List<ASupplierShopInfo>> response) {
+                if (isRefresh) {
+                    binding.refreshLayout.stopRefresh();
+                } else {
+                    binding.refreshLayout.stopLoad();
+                }
                 if (getContext() != null) {
                     DialogUtil.getErrorDialog(getContext(), message).show();
                 }
