@@ -205,7 +205,7 @@ public class UserEditActivity extends BaseActivity implements EasyPermissions.Pe
         updateUserPhotoCase.execute(new PureSubscriber<String>() {
             @Override
             public void onFailure(String msg, Response errorResp) {
-                DialogUtil.getErrorDialog(getApplicationContext(), msg).show();
+                DialogUtil.getErrorDialog(UserEditActivity.this, msg).show();
             }
 
             @Override
