@@ -148,6 +148,7 @@ public class MemberSearchActivity extends BaseActivity {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 boolean result = true;
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                    param.resetPage();
                     loadData(true);
                 } else {
                     result = false;
@@ -161,6 +162,7 @@ public class MemberSearchActivity extends BaseActivity {
             @Override
             public void onChange(String oldValue, String newValue) {
                 showAdd = MemberUtil.isMobile(newValue) && PermissionChecker.hasPermission("\u7ef4\u62a4\u4f1a\u5458\u8d44\u6599");
+                param.resetPage();
                 loadData(true);
             }
         }, 500L, binding.nameEt);
