@@ -126,8 +126,9 @@ public class ShopNotifyActivity extends BaseActivity implements BaseFooterView.O
                 if (!IsEmpty.object(response))
                     mBinding.refreshLayout.setHasFooter(response.isMore());
                 refreshCount();
-                mBinding.setSize(response.getData().size());
-                if(response.getData().size()==0){
+                int total = isRefresh ? response.getData().size() : mAdapter.getItemCount() + response.getData().size();
+                mBinding.setSize(total);
+                if(total==0){
                     mBinding.refreshLayout.showEmpty(R.mipmap.empty_nomsg,R.string.shop_notify_empty);
                 }else{
                     mBinding.refreshLayout.hideView();
