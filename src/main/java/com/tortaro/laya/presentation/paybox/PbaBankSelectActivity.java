@@ -198,8 +198,7 @@ public class PbaBankSelectActivity extends BaseActivity implements TextView.OnEd
         } else {
             params.nextPage();
         }
-        // The name filter is only set when the box has text; an empty box keeps whatever filter
-        // the last search set.
+        // The name filter is only set when the box has text; an empty box clears the name filter.
         if (!IsEmpty.string(binding.edtSearch.getText().toString())) {
             List<FilterParam> filterParams = new ArrayList<>();
             FilterParam filterParam = new FilterParam();
@@ -207,6 +206,8 @@ public class PbaBankSelectActivity extends BaseActivity implements TextView.OnEd
             filterParam.setValue(binding.edtSearch.getText().toString().trim());
             filterParams.add(filterParam);
             params.setFilters(filterParams);
+        } else {
+            params.setFilters(new ArrayList<FilterParam>());
         }
         initData(isRefresh);
     }
