@@ -340,7 +340,7 @@ public class PbsHomeActivity extends BaseActivity implements NavigationBar.INavi
             @Override
             public void onFailure(String errorMsg, Response<List<PayBoxInfo>> response) {
                 loadingLayout.done();
-
+                DialogUtil.getErrorDialog(PbsHomeActivity.this, errorMsg).show();
             }
 
             @Override
