@@ -119,7 +119,11 @@ public class PbtHomeActivity extends BaseActivity {
                 for (final View v : mButtons) {
                     v.setEnabled(false);
                 }
-                mButtons[currentIndex].setEnabled(true);
+                if (currentIndex < mButtons.length) {
+                    mButtons[currentIndex].setEnabled(true);
+                    // The refund entry is shown only when the logged-in user owns the current shop.
+                    binding.refundTv.setVisibility(SessionManager.getUser().getId().equals(shopBaseInfoList.get(currentIndex).getOwner()) ? View.VISIBLE : View.GONE);
+                }
             }
         });
     }
@@ -139,7 +143,7 @@ public class PbtHomeActivity extends BaseActivity {
             }
         }
 
-        if (index == currentIndex) {
+        if (index == currentIndex && mFragments != null && currentIndex < mFragments.length && mFragments[currentIndex] != null) {
             // The fragment's refresh layout may not exist yet if its view has not been created.
             if (mFragments[currentIndex].getRefreshLayout() != null) {
                 mFragments[currentIndex].getRefreshLayout().startRefresh();
