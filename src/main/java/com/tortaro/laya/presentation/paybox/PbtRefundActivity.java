@@ -108,9 +108,13 @@ public class PbtRefundActivity extends BaseActivity implements BaseHeaderView.On
         String minPrice = binding.tvMinPrice.getText().toString().trim();
         String maxPrice = binding.tvMaxPrice.getText().toString().trim();
         if (!IsEmpty.string(minPrice) || !IsEmpty.string(maxPrice)) {
-            queryParam.getFilters().add(new FilterParam("amount:[,]", new BigDecimal[]{
-                    IsEmpty.string(minPrice) ? null : new BigDecimal(minPrice),
-                    IsEmpty.string(maxPrice) ? null : new BigDecimal(maxPrice)}));
+            try {
+                queryParam.getFilters().add(new FilterParam("amount:[,]", new BigDecimal[]{
+                        IsEmpty.string(minPrice) ? null : new BigDecimal(minPrice),
+                        IsEmpty.string(maxPrice) ? null : new BigDecimal(maxPrice)}));
+            } catch (NumberFormatException e) {
+                // not a number: no amount filter
+            }
         }
         String payMode = payMode(binding.frgPayMethod.getCheckedRadioButtonId());
         if (payMode != null) {
