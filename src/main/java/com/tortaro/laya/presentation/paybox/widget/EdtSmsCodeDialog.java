@@ -104,14 +104,14 @@ public class EdtSmsCodeDialog extends Dialog implements GridPasswordView.OnPassw
         p.width = DensityUtil.dip2px(getContext(), 280);
         getWindow().setAttributes(p);
 
-        // The keyboard is requested after a 1000 ms delay so the code field has a window token by
+        // The keyboard is requested after a 1000 ms delay so the dialog window has focus by
         // then; the Timer thread is not cancelled when the dialog is dismissed.
         Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             public void run() {
                 InputMethodManager inputManager = (InputMethodManager)
                         getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-                inputManager.showSoftInputFromInputMethod(binding.smsLayout.getWindowToken(), 0);
+                inputManager.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, InputMethodManager.HIDE_NOT_ALWAYS);
             }
         }, 1000);
     }
