@@ -187,13 +187,14 @@ public class PbaIndustryPicker extends PopupWindow implements
         for (int i = 0; i < data.size(); i++) {
             try {
                 if (flag){
-                    // Names with fewer than three parts are skipped, so the wheel can have fewer
-                    // rows than mData1 and positions no longer line up.
+                    // Names with fewer than three parts are shown whole, so every entry of mData1
+                    // keeps a row and positions line up.
                     list.add(data.get(i).getName().split("-")[2]);
                 }else {
                     list.add(data.get(i).getName());
                 }
             } catch (Exception e) {
+                list.add(data.get(i).getName());
             }
         }
         picker.setData(list);
