@@ -96,7 +96,6 @@ public class PbtRefundSmsDialog extends Dialog {
 
 			@Override
 			public void onSuccess(Response<Boolean> data) {
-				SdkInitializer.put("paybox.refund", System.currentTimeMillis());
 				// A successful response can still carry false, meaning the code was rejected.
 				if (data.getData()) {
 					SdkInitializer.put("paybox.refund", System.currentTimeMillis());
