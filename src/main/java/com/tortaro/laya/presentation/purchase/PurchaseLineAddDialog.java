@@ -213,6 +213,7 @@ public class PurchaseLineAddDialog extends Dialog implements View.OnFocusChangeL
         // bindings and viewList stay index-aligned with lines: slot i holds a real card or null/a
         // blank View, and addItem relies on that alignment to swap a placeholder for a card.
         List<View> viewList = new ArrayList<>();
+        bindings.clear();
         for (int i = 0; i < lines.size(); i++) {
             if (i == index - 1 || i == index || i == index + 1) {
                 ItemPurchaseAddLineBinding cardBinding = getBinding(i);
@@ -395,7 +396,11 @@ public class PurchaseLineAddDialog extends Dialog implements View.OnFocusChangeL
         cardBinding.btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                final BigDecimal qty = BigDecimalUtil.formatStr(cardBinding.edtQty.getText().toString());
+                BigDecimal qty = BigDecimalUtil.formatStr(cardBinding.edtQty.getText().toString());
+                if (cardBinding.edtQty.getTag() != null) {
+                    BigDecimal sum = (BigDecimal) cardBinding.edtQty.getTag();
+                    qty = IsEmpty.object(qty) ? sum : sum.add(qty);
+                }
                 BigDecimal price = BigDecimalUtil.formatStr(cardBinding.edtPrice.getText().toString());
 
                 // Sale and member prices are validated and written back only when the shop allows
@@ -632,8 +637,8 @@ public class PurchaseLineAddDialog extends Dialog implements View.OnFocusChangeL
 
         public void onKeyAdd(View view) {
             // The add key sums the current quantity into the field's tag and clears the field;
-            // with no field focused yet this throws.
-            if (getFocusEditText().getId() == R.id.edt_qty &&
+            // with no field focused yet it does nothing.
+            if (getFocusEditText() != null && getFocusEditText().getId() == R.id.edt_qty &&
                     !IsEmpty.string(getFocusEditText().getText().toString())) {
                 BigDecimal sum = BigDecimal.ZERO;
                 if (getFocusEditText().getTag() != null) {
@@ -745,6 +750,9 @@ public class PurchaseLineAddDialog extends Dialog implements View.OnFocusChangeL
     private void keyFunction(String key, boolean b) {
         // Keypad keys act on the focused field; the caret is moved to the end afterwards whatever
         // the key edited.
+        if (getFocusEditText() == null) {
+            return;
+        }
         getFocusEditText().requestFocus();
         Editable editable = getFocusEditText().getText();
         int start = getFocusEditText().getSelectionStart();
