@@ -193,9 +193,8 @@ public class PurchaseSkuDialog extends PopupWindow {
                         @Override
                         public void onFailure(String errorMsg, Response response) {
                             progress.dismiss();
-                            // The error dialog is built on the application context, not the
-                            // popup's context.
-                            DialogUtil.getErrorDialog(DposApp.getInstance(), errorMsg).show();
+                            // The error dialog is built on the popup's context.
+                            DialogUtil.getErrorDialog(context, errorMsg).show();
                         }
                     });
                 }
