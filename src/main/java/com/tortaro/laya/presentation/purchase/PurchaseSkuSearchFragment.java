@@ -136,7 +136,7 @@ public class PurchaseSkuSearchFragment extends BaseFragment implements PurchaseS
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser) {
+        if (isVisibleToUser && binding != null) {
             // Posted so the keyboard is shown after the current layout pass, once the field can
             // take focus.
             binding.cetSearch.postDelayed(new Runnable() {
@@ -195,11 +195,12 @@ public class PurchaseSkuSearchFragment extends BaseFragment implements PurchaseS
 
             @Override
             public void onSuccess(Response<List<Sku>> response) {
-                if(IsEmpty.list(response.getData())){
+                if (!isRefresh && IsEmpty.list(response.getData())) {
+                    loadRecyclerView(new ArrayList<Sku>(), false, false);
+                } else if(IsEmpty.list(response.getData())){
                     binding.refreshLayout.stopRefresh();
                     // A no-result page swaps in an adapter with the empty layout holding one
-                    // EMPTY_ID line; this also happens when a load-more page comes back empty,
-                    // replacing the rows already shown.
+                    // EMPTY_ID line; an empty load-more page keeps the rows already shown.
                     adapter = new PurchaseSkuAdapter(getContext(), R.layout.item_search_empty);
                     List<BPurchaseLine> list = new ArrayList<>();
                     BPurchaseLine emptyLine = new BPurchaseLine();
