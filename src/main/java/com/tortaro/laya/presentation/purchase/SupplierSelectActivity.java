@@ -65,6 +65,7 @@ public class SupplierSelectActivity extends BaseActivity {
         // Starts with an empty list and a count of 0 until the first query returns.
         loadRecyclerView(new ArrayList<BContact>(), true, false);
         binding.stateLayout.show(3);
+        querySupplier("", true);
     }
 
     @Override
