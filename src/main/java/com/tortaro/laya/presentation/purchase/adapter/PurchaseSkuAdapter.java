@@ -91,6 +91,8 @@ public class PurchaseSkuAdapter extends SingleTypeAdapter<BPurchaseLine> {
                 // non-empty here, so there is always one to remove.
                 stringBuffer.delete(stringBuffer.length() - 1, stringBuffer.length());
                 itemBinding.tvAttract.setText(stringBuffer.toString());
+            } else {
+                itemBinding.tvAttract.setText("");
             }
         }
     }
