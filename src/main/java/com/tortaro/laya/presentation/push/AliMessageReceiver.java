@@ -143,7 +143,7 @@ public class AliMessageReceiver extends MessageReceiver {
         // The extras arrive here as a JSON string instead of a map, so the "event" key is read
         // from the parsed object.
         JsonObject parent = parser.parse(extraMap).getAsJsonObject();
-        String event = parent.get("event").getAsString();
+        String event = parent.has("event") ? parent.get("event").getAsString() : null;
         if (event != null) {
             if (event.equals("ReceiptFlow")) {
                 Intent intent = new Intent(context, BusFlowActivity.class);
@@ -154,7 +154,7 @@ public class AliMessageReceiver extends MessageReceiver {
                 intent.putExtra("FromNotifyMsg", true);
                 context.startActivity(intent);
             } else if(event.equals("AdvertiseActivity")){
-                String id = parent.get("id").getAsString();
+                String id = parent.has("id") ? parent.get("id").getAsString() : null;
                 if(id != null){
                     BuryMgr.QFAPP_ACTIVTY_HOME_DETAIL_OC(id);
                 }
