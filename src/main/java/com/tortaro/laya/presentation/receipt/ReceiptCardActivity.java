@@ -44,7 +44,7 @@ public class ReceiptCardActivity extends BaseActivity implements CardAdapter.OnP
     private GetCase getCase;
     private List<View> pagers;
     private List<ItemReceiptCardBinding> cardBindings;
-    private boolean isDestroy = false;
+    private volatile boolean isDestroy = false;
 
     @Override
     protected void initComponent() {
@@ -135,12 +135,15 @@ public class ReceiptCardActivity extends BaseActivity implements CardAdapter.OnP
     }
 
     private void query(final String id) {
+        if (!id.equals(receiptFlow.getId())) {
+            return;
+        }
         getCase.unSubscribe();
         new Thread(new Runnable() {
             @Override
             public void run() {
-                // isDestroy is only checked before the wait, so a poll that started before
-                // onDestroy still runs after it.
+                // isDestroy is checked before and after the wait, so a poll that started before
+                // onDestroy stops once it wakes.
                 if (isDestroy) {
                     return;
                 }
@@ -151,21 +154,23 @@ public class ReceiptCardActivity extends BaseActivity implements CardAdapter.OnP
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
+                if (isDestroy || !id.equals(receiptFlow.getId())) {
+                    return;
+                }
                 // getCase is shared across polls; resetting its id here makes the query follow
                 // whichever flow was submitted last.
                 getCase.setId(id);
                 getCase.execute(new PureSubscriber<ReceiptFlow>() {
                     @Override
                     public void onSuccess(Response<ReceiptFlow> response) {
-                        // getData() is dereferenced here before the null check in the next branch,
-                        // so that check only covers the state comparison after it.
-                        if (response.getData().getState().equals(ReceiptState.success)) {
+                        // Missing data is treated as a failure by the next branch.
+                        if (response.getData() != null && response.getData().getState().equals(ReceiptState.success)) {
                             Intent intent = new Intent(ReceiptCardActivity.this, ReceiptSuccessActivity.class);
                             intent.putExtra("data", response.getData());
                             startActivity(intent);
                             finish();
                         } else if (response.getData() == null || response.getData().getState().equals(ReceiptState.fail)) {
-                            new ReceiptFailDialog(ReceiptCardActivity.this,response.getData().getRemark()).show();
+                            new ReceiptFailDialog(ReceiptCardActivity.this, response.getData() == null ? "" : response.getData().getRemark()).show();
                         } else if (response.getData().getState().equals(ReceiptState.doing)) {
                             // A doing state, or a failed request as in onFailure below, schedules
                             // another round with the same id; nothing limits how many times this
