@@ -270,6 +270,7 @@ public class ReceiptDetailActivity extends BaseActivity {
             // 预退款
             if ((!IsEmpty.object(payDevice) && !IsEmpty.string(payDevice.getDeviceId())
                     && payDevice.getDeviceId().equals(oldFlow.getDeviceId())) || (useNewLandScan
+                    && !IsEmpty.object(payDevice) && !IsEmpty.string(payDevice.getDeviceId())
                     && payDevice.getDeviceId().equals(oldFlow.getDeviceId()))) {
                 // The pre-refund registers the flow before the terminal is used, and the flow the
                 // server returns, not the local one, is passed to the device.
