@@ -162,7 +162,7 @@ public class ReceiptPaymentDialog extends Dialog implements ViewPager.OnPageChan
     /**
      * The progress dialog opened in queryPayment is dismissed on every path except the UBX one.
      * There checkBox dismisses it when the request finishes. If supportBank is set but no bank
-     * terminal is usable, the progress dialog stays open.
+     * terminal is usable, the progress dialog is dismissed right away.
      */
     private void initParam(List<ShopPayment> paymentList) {
         initViewPage();
@@ -179,6 +179,8 @@ public class ReceiptPaymentDialog extends Dialog implements ViewPager.OnPageChan
                 dialog.dismiss();
             }else if (NewLandPosUtil.isSupport()){
                 isBindBank = true;
+                dialog.dismiss();
+            }else {
                 dialog.dismiss();
             }
         } else {
@@ -594,7 +596,9 @@ public class ReceiptPaymentDialog extends Dialog implements ViewPager.OnPageChan
                     intent = new Intent(context, PbaBaseDetailActivity.class);
                     intent.putExtra("data", response.getData());
                 }
-                context.startActivity(intent);
+                if (intent != null) {
+                    context.startActivity(intent);
+                }
             }
         });
 
