@@ -129,7 +129,10 @@ public class CashKeyBoardView extends LinearLayout {
      */
     private String verify(String value) {
 
-        if (value.length() == 0) return value;
+        if (value.length() == 0) {
+            dot = "";
+            return value;
+        }
 
         int index = value.indexOf('.');
 
