@@ -33,11 +33,13 @@ import com.ybao.pullrefreshview.layout.BaseHeaderView;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 public class CustomReportFragment extends BaseFragment implements BaseHeaderView.OnRefreshListener {
@@ -219,7 +221,7 @@ public class CustomReportFragment extends BaseFragment implements BaseHeaderView
     }
 
     private void setLeftDescribe(ItemCustomReportBinding itemCustomReportBinding, MemberReportSummary memberReportSummary) {
-        DecimalFormat df = new DecimalFormat("0.00");
+        DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         float totalCustomer = memberReportSummary.getCustomerCount();
         // setScale(4, 4) rounds half-up to four places before scaling to a percent. For example, 3
         // members of 7 customers gives 0.428571, then 0.4286, then "42.86". A zero total shows
