@@ -207,6 +207,7 @@ public class EmployeeSkuFragment extends BaseFragment implements BaseFooterView.
         super.onResume();
         // Visible pages reload from the first page on every resume.
         if (isVisible) {
+            initParam();
             loadData(true);
         }
     }
