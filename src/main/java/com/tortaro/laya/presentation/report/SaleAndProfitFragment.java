@@ -311,7 +311,9 @@ public class SaleAndProfitFragment extends BaseFragment implements BaseHeaderVie
                 // The result is kept in a field so that switching back to the category tab can
                 // redraw it without another request.
                 saleCategoryReport = response.getData();
-                loadRecyclerView(saleCategoryReport.getDetails());
+                if (childType == 0) {
+                    loadRecyclerView(saleCategoryReport.getDetails());
+                }
                 loadingLayout.done();
             }
         });
@@ -337,7 +339,9 @@ public class SaleAndProfitFragment extends BaseFragment implements BaseHeaderVie
                 // isLoaded is set on failure as well as on success. After a failed load, switching
                 // back to the product tab does not query again; only a pull to refresh does.
                 isLoaded = true;
-                loadRecyclerView(saleSkuReports);
+                if (childType == 1) {
+                    loadRecyclerView(saleSkuReports);
+                }
                 loadingLayout.done();
             }
 
