@@ -37,6 +37,9 @@ public class SingleProductFragment extends BaseFragment{
     private boolean isFirstCreate = true;
     private int type;
 
+    public SingleProductFragment(){
+    }
+
     /**
      * type 1 shows sale rows and amount; any other value shows profit rows and gross amount.
      */
