@@ -248,7 +248,7 @@ public class SaleFavoriteFragment extends BaseFragment implements BaseFooterView
     @Override
     public void onLoad(BaseFooterView baseFooterView) {
         // The page is advanced before the request, and a failed request steps back through
-        // resumePage so the same page is requested again next time.
+        // prePage so the same page is requested again next time.
         mQueryParam.nextPage();
         if (!IsEmpty.string(currentCategoryId)) {
             mRepo.listFavSku(currentCategoryId, mQueryParam).subscribe(new Action1<Response<List<BShopSpuForQuery>>>() {
@@ -259,7 +259,7 @@ public class SaleFavoriteFragment extends BaseFragment implements BaseFooterView
                     if (IsEmpty.object(listResponse))
                         return;
                     if (!listResponse.isSuccess()) {
-                        mQueryParam.resumePage();
+                        mQueryParam.prePage();
                         mBinding.refreshLayout.stopLoad(isMore);
                         DialogUtil.getErrorDialog(getContext(), IsEmpty.list(listResponse.getMessage()) ? "未知错误" : listResponse.getMessage().get(0)).show();
                         return;
@@ -271,8 +271,9 @@ public class SaleFavoriteFragment extends BaseFragment implements BaseFooterView
             }, new Action1<Throwable>() {
                 @Override
                 public void call(Throwable throwable) {
-                    // Errors only show a toast; the page is not stepped back and the footer is not
-                    // stopped here.
+                    // Errors step the page back, stop the footer and show a toast.
+                    mQueryParam.prePage();
+                    mBinding.refreshLayout.stopLoad(isMore);
                     ToastUtil.toastFailure(getContext(), throwable.getMessage());
                 }
             });
