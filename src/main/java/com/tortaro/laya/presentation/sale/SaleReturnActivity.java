@@ -150,6 +150,9 @@ public class SaleReturnActivity extends BaseActivity {
     private void loadData(Intent intent) {
         binding.setReason(0);
         binding.setAmount(BigDecimal.ZERO);
+        binding.setMax(BigDecimal.ZERO);
+        binding.setQty(BigDecimal.ZERO);
+        shouldAmount = null;
         binding.reasonCet.setText("");
         salePref = (SalePref) intent.getSerializableExtra("data");
         maxAmount = getReturnableAmount(salePref);
@@ -249,7 +252,7 @@ public class SaleReturnActivity extends BaseActivity {
         // The refund total is capped at the smaller of the picked lines' total and what is still
         // returnable; e.g. lines summing 120.00 with 100.00 returnable gives 100.00, and the 20.00
         // gap becomes the discount below.
-        BigDecimal temp = maxAmount.floatValue() > amount.floatValue() ? amount : maxAmount;
+        BigDecimal temp = maxAmount.compareTo(amount) > 0 ? amount : maxAmount;
         amount = amount.setScale(2, BigDecimal.ROUND_HALF_UP);
         temp = temp.setScale(2, BigDecimal.ROUND_HALF_UP);
         if (!IsEmpty.object(shouldAmount))
@@ -337,7 +340,7 @@ public class SaleReturnActivity extends BaseActivity {
             if (SaleUtil.hasModifyPricePer()) {
                 BigDecimal max;
                 BigDecimal amount = SaleUtil.getAmount(saleLineList);
-                max = maxAmount.floatValue() > amount.floatValue() ? amount : maxAmount;
+                max = maxAmount.compareTo(amount) > 0 ? amount : maxAmount;
                 new SaleReturnAmountDialog(context).setMaxAmount(max).setOnConfirmListener(new OnConfirmListener<SaleReturnAmountDialog, BigDecimal>() {
                     @Override
                     public void onConfirm(SaleReturnAmountDialog view, BigDecimal data) {
@@ -437,7 +440,7 @@ public class SaleReturnActivity extends BaseActivity {
         private void setAmount() {
             shouldAmount = null;
             BigDecimal amount = SaleUtil.getAmount(saleLineList);
-            BigDecimal max = maxAmount.floatValue() > amount.floatValue() ? amount : maxAmount;
+            BigDecimal max = maxAmount.compareTo(amount) > 0 ? amount : maxAmount;
 
             binding.setMax(max);
             binding.setAmount(max);
