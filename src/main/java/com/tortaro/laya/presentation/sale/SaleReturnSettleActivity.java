@@ -122,7 +122,7 @@ public class SaleReturnSettleActivity extends BaseActivity {
         state = false;
         binding.setState(state);
         salePref = (SalePref) intent.getSerializableExtra("pref");
-        sale = (Sale) getIntent().getSerializableExtra("data");
+        sale = (Sale) intent.getSerializableExtra("data");
         // The refund amount is the sale amount net of its discount. getCreditable compares against
         // this value, so it must be set first.
         amount = sale.getAmount().subtract(sale.getDiscountAmount());
@@ -163,7 +163,7 @@ public class SaleReturnSettleActivity extends BaseActivity {
                 binding.otherLl.setVisibility(View.GONE);
                 // When credit covers the whole refund the mode chooser is hidden and the refund
                 // goes back to credit (state false). Otherwise cash is preselected.
-                if (creditable.floatValue() == amount.floatValue()) {
+                if (creditable.compareTo(amount) == 0) {
                     binding.payModeLl.setVisibility(View.GONE);
                     state = false;
                 } else {
@@ -173,7 +173,7 @@ public class SaleReturnSettleActivity extends BaseActivity {
             }
         } else {
             // 如果待报销的金额全部用欠款支付
-            if (creditable.floatValue() != 0 && creditable.floatValue() == amount.floatValue()) {
+            if (creditable.floatValue() != 0 && creditable.compareTo(amount) == 0) {
                 binding.payModeLl.setVisibility(View.GONE);
                 tempPayMode = PayMode.credit.getName();
                 tempPayCode = PayMode.credit.toString();
@@ -224,7 +224,7 @@ public class SaleReturnSettleActivity extends BaseActivity {
      * a line of 70 in the chosen mode.
      */
     private void getReturnSale(String payModeCode) {
-        if (creditable.floatValue() <= 0 || creditable.floatValue() >= amount.floatValue()) {
+        if (creditable.floatValue() <= 0 || creditable.compareTo(amount) >= 0) {
             List<SalePayment> paymentList = new ArrayList<>();
             SalePayment payment = new SalePayment();
             payment.setId(UUID.randomUUID().toString());
@@ -280,7 +280,7 @@ public class SaleReturnSettleActivity extends BaseActivity {
                 }
             }
         }
-        return (tempAmount.floatValue() > amount.floatValue()) ? BigDecimal.ZERO : tempAmount;
+        return (tempAmount.compareTo(amount) > 0) ? BigDecimal.ZERO : tempAmount;
     }
 
     /**
