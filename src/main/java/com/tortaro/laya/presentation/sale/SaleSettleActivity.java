@@ -397,7 +397,7 @@ public class SaleSettleActivity extends BaseActivity {
                     unc.setName(temp.getName());
                     unc.setUuid(temp.getId());
                     // The guide is set on every line as well as on the sale; clearing it later in
-                    // onGuideClean resets only the sale.
+                    // onGuideClean resets both.
                     for (SaleLine saleLine : mSale.getLines()) {
                         saleLine.setGuide(unc);
                     }
@@ -519,6 +519,9 @@ public class SaleSettleActivity extends BaseActivity {
         }
 
         public void onGuideClean() {
+            for (SaleLine saleLine : mSale.getLines()) {
+                saleLine.setGuide(null);
+            }
             mSale.setGuide(null);
             setData();
         }
@@ -972,6 +975,7 @@ public class SaleSettleActivity extends BaseActivity {
                 Intent intent = new Intent(mContext, ReceiptSuccessActivity.class);
                 intent.putExtra("data", receiptFlow);
                 startActivity(intent);
+                finish();
             }
         });
     }
