@@ -209,6 +209,7 @@ public class SaleSkuActivity extends BaseActivity {
 
         //同步商品列表数据
         List<SaleLine> liatAll = mAdapter.getItemData();
+        SaleUtil.listSyncWithCart(liatAll);
         for (SaleLine saleLine : liatAll) {
             if (saleLine.getSku().getId().equals(cartItem.getSku().getId())) {
                 mAdapter.notifyItemChanged(saleLine);
