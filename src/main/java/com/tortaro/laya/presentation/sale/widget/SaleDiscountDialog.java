@@ -75,7 +75,7 @@ public class SaleDiscountDialog extends Dialog {
                     // rewrite.
                     mBinding.cetShouldPrice.setSelection(mBinding.cetShouldPrice.getText().length());
                 } else if (s.length() > 1 && s.charAt(0) == '0' && s.charAt(1) != '.') {
-                    mBinding.cetShouldPrice.setText(String.valueOf(Integer.valueOf(s.toString())));
+                    mBinding.cetShouldPrice.setText(s.toString().substring(1));
                     mBinding.cetShouldPrice.setSelection(mBinding.cetShouldPrice.getText().length());
                 } else if (s.toString().contains(".") && s.toString().indexOf(".") < s.length() - 3) {
                     mBinding.cetShouldPrice.setText(beforeS);
