@@ -65,11 +65,11 @@ public class SaleLineTrans {
             }
         } else {
             // With an amount, quantity = amount / price, e.g. 10.00 / 4 = 2.500000.
-            if (!weightCode.getAmount().equals(BigDecimal.ZERO)) {
+            if (weightCode.getAmount().compareTo(BigDecimal.ZERO) != 0) {
                 //计算数量
                 BigDecimal num = weightCode.getAmount().divide(line.getPrice(), 6, BigDecimal.ROUND_HALF_UP);
                 line.setQty(num);
-            } else if (!weightCode.getQty().equals(BigDecimal.ZERO)) {
+            } else if (weightCode.getQty().compareTo(BigDecimal.ZERO) != 0) {
                 //金额
                 BigDecimal price = weightCode.getQty().multiply(sku.getSalePrice());
                 line.setAmount(price);
