@@ -132,9 +132,9 @@ public class SaleReturnAmountDialog extends Dialog {
             if (".".equals(amount) || IsEmpty.string(amount))
                 return;
             BigDecimal temp = new BigDecimal(amount);
-            // The comparison is done as floats, so two amounts that differ only past float
-            // precision can compare as equal. For example, 0.10 versus 0.1 passes.
-            if (temp.floatValue() > maxAmount.floatValue()) {
+            // The comparison uses compareTo, so the scale is ignored. For example, 0.10 versus 0.1
+            // passes.
+            if (temp.compareTo(maxAmount) > 0) {
                 ToastUtil.toastFailure(getContext(), R.string.sale_return_dialog_max);
                 return;
             }
