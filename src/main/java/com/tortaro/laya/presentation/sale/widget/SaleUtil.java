@@ -326,7 +326,7 @@ public class SaleUtil {
         if (!IsEmpty.object(oriPrice) && !IsEmpty.object(skuPrice)) {
             // The employee discount is a percentage of the original price, e.g. 80 on 10.00 gives
             // a floor of 8.00; a lower price is rejected.
-            BigDecimal minDis = new BigDecimal(SessionManager.getEmployment().getDiscount() / 100.0).multiply(oriPrice);
+            BigDecimal minDis = BigDecimal.valueOf(SessionManager.getEmployment().getDiscount() / 100.0).multiply(oriPrice);
             if (skuPrice.compareTo(minDis) < 0) {
                 return false;
             }
