@@ -80,10 +80,10 @@ public class SkuSelectAttractDialog extends Dialog implements ItemClickPresenter
         if (!IsEmpty.object(bShopSpuForQuery)) {
 
             for (BShopSkuForSale shopSkuLi : bShopSpuForQuery.getShopSkuList()) {
-                // An SKU with no attribute values ends the whole loop. SKUs after it contribute
+                // An SKU with no attribute values is skipped. It contributes
                 // neither names nor value strings.
                 if (IsEmpty.list(shopSkuLi.getSkuAttributeValues()))
-                    break;
+                    continue;
                 StringBuffer stringBuffer = new StringBuffer();
                 for (String skuAttributeValue : shopSkuLi.getSkuAttributeValues()) {
                     stringBuffer.append(skuAttributeValue + "||");
