@@ -334,7 +334,9 @@ public class PurchaseSearchActivity extends BaseActivity implements TextWatcher,
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(PurchaseRefreshEvent event) {
         // On a refresh event, the current text is searched again through the same delay path.
-        search(mBinding.searchView.getText().toString());
+        if (!IsEmpty.string(mBinding.searchView.getText().toString().trim())) {
+            search(mBinding.searchView.getText().toString());
+        }
     }
 
     public boolean onOptionsItemSelected(MenuItem menuItem) {
