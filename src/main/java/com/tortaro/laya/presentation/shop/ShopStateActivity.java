@@ -132,7 +132,7 @@ public class ShopStateActivity extends BaseActivity {
                 }
                 // The tenant comes from the first shop returned, so every later purchase request
                 // uses that shop's tenant.
-                tenant = response.getData().get(0).getTenant();
+                if (!response.getData().isEmpty()) tenant = response.getData().get(0).getTenant();
                 shopList = ShopUtil.getShopList(response.getData());
                 setAdapter();
             }
