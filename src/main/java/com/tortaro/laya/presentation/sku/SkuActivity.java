@@ -414,8 +414,13 @@ public class SkuActivity extends BaseActivity {
             SkuNetUtil.queryCategory(provider, new OnNetCallback<Response<List<SkuCategory>>>() {
                 @Override
                 public void onResult(boolean state, Response<List<SkuCategory>> response, String errorMsg) {
-                    // The result flag is not checked here: the category lists are rebuilt from the
-                    // response data even when the request failed.
+                    // On failure the error is shown and the change flag is kept so the next open
+                    // retries the request.
+                    if (!state) {
+                        DialogUtil.getErrorDialog(context, errorMsg).show();
+                        stopLoading();
+                        return;
+                    }
                     SkuNetUtil.categoryChange = false;
                     // Both lists are built from the same data as separate objects, so changes made
                     // in the switch dialog do not alter the filter menu tree.
@@ -447,8 +452,13 @@ public class SkuActivity extends BaseActivity {
             SkuNetUtil.queryFav(provider, new OnNetCallback<Response<List<SkuFavCategory>>>() {
                 @Override
                 public void onResult(boolean state, Response<List<SkuFavCategory>> response, String errorMsg) {
-                    // As with categories, the result flag is not checked before the favorites are
-                    // rebuilt from the response.
+                    // As with categories, a failure shows the error and keeps the change flag so
+                    // the next open retries the request.
+                    if (!state) {
+                        DialogUtil.getErrorDialog(context, errorMsg).show();
+                        stopLoading();
+                        return;
+                    }
                     SkuNetUtil.favChange = false;
                     favList = SkuNetUtil.convertFav(response.getData());
                     switchFav();
