@@ -118,9 +118,12 @@ public class SkuDetailActivity extends BaseActivity {
         binding.setItem(sku);
         binding.setFav(!IsEmpty.object(sku.getSkuFav()));
         // The adapter is only rebuilt when there is something to show. A Sku that has neither list
-        // keeps whatever rows and amount were there before.
+        // gets an empty list and a zero amount.
         if (!IsEmpty.list(sku.getBaseSkus()) || !IsEmpty.list(sku.getIngredients())) {
             setAdapter();
+        } else {
+            adapter.clear();
+            linkAmount();
         }
     }
 
