@@ -83,10 +83,10 @@ public class SkuFavCategoryActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // A child screen returns "mode" true when it saved something. The list reloads only then,
-        // and a false result also clears change, so it reflects the last child result.
+        // and a false result leaves change as it was, so earlier changes are still reported.
         if (RESULT_OK == resultCode && !IsEmpty.object(data)) {
-            change = data.getBooleanExtra("mode", false);
-            if (change) {
+            if (data.getBooleanExtra("mode", false)) {
+                change = true;
                 loadDate();
             }
         }
