@@ -114,6 +114,7 @@ public class SkuPackageActivity extends BaseActivity {
                     skuList = response.getData();
                     binding.setHas(!IsEmpty.list(skuList));
                     if (!IsEmpty.list(skuList)) {
+                        baseSku = null;
                         for (Sku temp : skuList) {
                             // qpcType 1 marks the base package unit
                             if (1 == temp.getQpcType()) {
@@ -125,8 +126,8 @@ public class SkuPackageActivity extends BaseActivity {
                                 sku = temp;
                             }
                         }
-                        // When no element has qpc type 1, baseSku keeps its value from the
-                        // previous load, so stale data can be removed and shown.
+                        // When no element has qpc type 1, baseSku stays null and nothing is
+                        // removed.
                         skuList.remove(baseSku);
                         binding.setItem(baseSku);
                         adapter.set(skuList);
@@ -142,9 +143,9 @@ public class SkuPackageActivity extends BaseActivity {
 
     private void updateQpc(final Sku temp, String qpc) {
         startLoading();
-        // The item's id and version go with the base unit's id and the new ratio. baseSku must be
-        // non-null here, which holds only while the list has a type 1 entry.
-        new QpcUpdateCase(temp.getId(), temp.getVersion(), temp.getQpcText(), baseSku.getId(), qpc).subscribe(provider, new PureSubscriber() {
+        // The item's id and version go with the base unit's id and the new ratio. Without a type 1
+        // entry the launching SKU is used, as in onAdd.
+        new QpcUpdateCase(temp.getId(), temp.getVersion(), temp.getQpcText(), (IsEmpty.object(baseSku) ? sku : baseSku).getId(), qpc).subscribe(provider, new PureSubscriber() {
             @Override
             public void onFailure(String errorMsg, Response response) {
                 stopLoading();
