@@ -156,6 +156,7 @@ public class SkuSearchActivity extends BaseActivity {
             public void onChange(String oldValue, String newValue) {
                 // The enter key reruns the current param as a first-page load. The filter is
                 // already set by the text listener.
+                param.resetPage();
                 load(true, true);
             }
         }, binding.nameEt);
@@ -386,6 +387,11 @@ public class SkuSearchActivity extends BaseActivity {
             SkuNetUtil.queryFav(provider, new OnNetCallback<Response<List<SkuFavCategory>>>() {
                 @Override
                 public void onResult(boolean state, Response<List<SkuFavCategory>> response, String errorMsg) {
+                    if (!state) {
+                        stopLoading();
+                        DialogUtil.getErrorDialog(context, errorMsg).show();
+                        return;
+                    }
                     SkuNetUtil.favSearchChange = false;
                     favList = SkuNetUtil.convertFav(response.getData());
                     switchFav();
@@ -495,6 +501,11 @@ public class SkuSearchActivity extends BaseActivity {
                 SkuNetUtil.queryCategory(provider, new OnNetCallback<Response<List<SkuCategory>>>() {
                     @Override
                     public void onResult(boolean state, Response<List<SkuCategory>> response, String errorMsg) {
+                        if (!state) {
+                            stopLoading();
+                            DialogUtil.getErrorDialog(context, errorMsg).show();
+                            return;
+                        }
                         // The flag is cleared and the tree is rebuilt from the response before the
                         // dialog opens.
                         SkuNetUtil.categorySearchChange = false;
