@@ -477,6 +477,7 @@ public class SuitOrderActivity extends BaseActivity {
                     ToastUtil.toastSuccess(context, R.string.suit_order_msg_pay_success);
                     startActivity(new Intent(context, MainActivity.class));
                     finish();
+                    return;
                 } else if (response.getData().getState().equals(SuitOrderState.UNPAID)) {
                     // If the order is still UNPAID on the second query, the payment is treated as
                     // failed and the screen closes. The first UNPAID result only schedules one
@@ -488,6 +489,7 @@ public class SuitOrderActivity extends BaseActivity {
                         return;
                     }
                     fork(suitOrder, index);
+                    return;
                 } else if (response.getData().getState().equals(SuitOrderState.CANCELED)) {
                     stopLoading();
                     ToastUtil.toastSuccess(context, R.string.suit_order_msg_pay_fail);
