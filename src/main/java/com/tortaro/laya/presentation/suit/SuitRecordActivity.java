@@ -174,8 +174,8 @@ public class SuitRecordActivity extends BaseActivity {
     }
 
     /**
-     * Shops are fetched once and cached in selectList, then the method calls itself so the
-     * listener runs on the cached path. An empty shop list is never cached, so every call fetches
+     * Shops are fetched once and cached in selectList, then the listener runs with the fetched
+     * list. An empty shop list is never cached, so every call fetches
      * again.
      */
     private void filer(final OnConfirmListener<Boolean, Boolean> listener) {
@@ -197,7 +197,7 @@ public class SuitRecordActivity extends BaseActivity {
                     for (Shop shop : response.getData()) {
                         selectList.add(new CustomSelect(shop.getShortName(), shop.getId()));
                     }
-                    filer(listener);
+                    listener.onConfirm(true, true);
                 }
             });
         }
