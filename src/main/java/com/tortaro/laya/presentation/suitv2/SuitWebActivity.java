@@ -75,7 +75,10 @@ public class SuitWebActivity extends BaseActivity {
             ((ViewGroup) webView.getParent()).removeAllViews();
             webView = null;
         }
-        // The plugin stays registered with EventBus here; only destoryEventBus removes it.
+        // Unregisters the plugin from EventBus so it no longer holds the activity.
+        if (plugin != null) {
+            plugin.destoryEventBus();
+        }
         bugFix.onDestory();
         super.onDestroy();
     }
