@@ -199,8 +199,8 @@ public class SkuRepo extends BaseRepo {
         // Only the first match is used, so one result is enough.
         queryParam.setLimit(1);
         queryParam.getFilters().add(new FilterParam("state:=", "normal"));
-        // A fuzzy keyword match, so the first hit may contain the barcode rather than equal it.
-        queryParam.getFilters().add(new FilterParam("keyword:%=%", barcode));
+        // An exact keyword match, so the hit equals the barcode rather than merely containing it.
+        queryParam.getFilters().add(new FilterParam("keyword:=", barcode));
         return format(query(queryParam).flatMap(new Func1<Response<List<BShopSkuForQuery>>, Single<? extends Response<BShopSku>>>() {
             @Override
             public Single<? extends Response<BShopSku>> call(Response<List<BShopSkuForQuery>> listResponse) {
