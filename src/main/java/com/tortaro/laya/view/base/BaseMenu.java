@@ -78,7 +78,10 @@ public abstract class BaseMenu<VB extends ViewDataBinding, T> extends PopupWindo
     }
 
     public void showAtLocation(View anchor) {
-        fixHeight(anchor);
+        getContentView().measure(0, 0);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            setHeight(getContentView().getMeasuredHeight());
+        }
         int[] location = new int[2];
         anchor.getLocationOnScreen(location);
         showAtLocation(anchor, Gravity.NO_GRAVITY, location[0], location[1] - getContentView().getMeasuredHeight());
