@@ -353,7 +353,7 @@ public class BreakageFilterActivity extends BaseActivity {
         /**
          * Reports whether the filter differs from the default, which is both people set to "all",
          * no SKU, and a date range from one month ago plus one day up to today. Only the month,
-         * year and weekday are compared, so the times of day are ignored.
+         * year and day of month are compared, so the times of day are ignored.
          */
         public void onConfirm() {
             if (valid()) {
@@ -364,8 +364,8 @@ public class BreakageFilterActivity extends BaseActivity {
                         && breakageParam.getMinDate().getMonth() == defaultDate().getMonth()
                         && breakageParam.getMaxDate().getYear() == new Date().getYear()
                         && breakageParam.getMinDate().getYear() == defaultDate().getYear()
-                        && breakageParam.getMaxDate().getDay() == new Date().getDay()
-                        && breakageParam.getMinDate().getDay() == defaultDate().getDay() ) {
+                        && breakageParam.getMaxDate().getDate() == new Date().getDate()
+                        && breakageParam.getMinDate().getDate() == defaultDate().getDate() ) {
                     isConditionChanged = false;
                 } else {
                     isConditionChanged = true;
