@@ -94,6 +94,7 @@ public class GuideSearchActivity extends RebornBaseActivity<ActivityGuideSearchB
         String mode = getIntent().getStringExtra("mode");
         // Any other or missing mode leaves select false, so item taps do nothing.
         select = "mode_select".equals(mode);
+        loadData(true);
     }
 
     @Override
