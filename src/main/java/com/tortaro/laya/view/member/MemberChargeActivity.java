@@ -421,7 +421,13 @@ public class MemberChargeActivity extends RebornBaseActivity<ActivityMemberCharg
                             ToastUtil.toastFailure(mContext, bDepositResponseResponse.getMessage().get(0));
                         }
                     }
-                }, errorAction);
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        dialogPro.dismiss();
+                        errorAction.call(throwable);
+                    }
+                });
             } else if (payment.getCode().equals(PayMode.online.toString())) {
                 dialog.dismiss();
                 Intent intent = new Intent(MemberChargeActivity.this, MemberScanActivity.class);
