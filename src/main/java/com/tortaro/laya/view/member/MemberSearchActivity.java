@@ -231,6 +231,7 @@ public class MemberSearchActivity extends RebornBaseActivity<ActivityMemberSearc
         if (IsEmpty.string(mViewModel.keyword.get())) {
             mViewModel.list.clear();
             mViewModel.addList(new ArrayList<BMember>());
+            mBinding.refreshLayout.stopLoad(false);
             return;
         }
 
