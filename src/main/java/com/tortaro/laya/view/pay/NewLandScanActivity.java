@@ -214,13 +214,11 @@ public class NewLandScanActivity extends RebornScanActivity<ActivityPayScanNewLa
             bundle.putString("order_no", "214234234fdsf");
             intent.putExtras(bundle);
 
-            startActivityForResult(intent, 1);
+            startActivityForResult(intent, Pay_Code);
 
         } catch (ActivityNotFoundException anfe) {
         } catch (Exception e) {
         }
-
-        startActivityForResult(intent, Pay_Code);
 
     }
 
