@@ -243,12 +243,14 @@ public class SunMiScanActivity extends RebornScanActivity<ActivityPayScanSunMiBi
                     receiptFlow.setState(ReceiptState.success);
                     submitPay();
                     mLock = true;
+                    return;
                 } else if (!IsEmpty.string(failMsg)) {
                     submitPayFail();
                 }
             }
         }
-        // Runs on every result, including cancel and empty data, so scanning can resume.
+        // Runs on every result except a successful payment, including cancel and empty data, so
+        // scanning can resume.
         mLock = false;
     }
 
