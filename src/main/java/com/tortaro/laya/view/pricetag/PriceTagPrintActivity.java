@@ -277,11 +277,13 @@ public class PriceTagPrintActivity extends RebornBaseActivity<ActivityPriceTagPr
                                                               public void call(Response<List<BPriceTagStyle>> listResponse) {
                                                                   if (refresh)
                                                                       mViewModel.list.clear();
-                                                                  // The first template returned becomes the focused
-                                                                  // one on every load, including load-more, so the
-                                                                  // data list must not be empty.
-                                                                  focusetag = listResponse.getData().get(0).getId();
-                                                                  focuseTagStyle = listResponse.getData().get(0);
+                                                                  // On refresh the first template returned becomes the
+                                                                  // focused one, so the refreshed data list must not be
+                                                                  // empty.
+                                                                  if (refresh) {
+                                                                      focusetag = listResponse.getData().get(0).getId();
+                                                                      focuseTagStyle = listResponse.getData().get(0);
+                                                                  }
                                                                   mViewModel.addPriceTagList(listResponse.getData());
                                                                   mViewModel.setPriceTagRepo(focuseTagStyle);
                                                               }
