@@ -43,6 +43,8 @@ import com.ybao.pullrefreshview.layout.BaseHeaderView;
 
 import java.text.MessageFormat;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import rx.functions.Action1;
 
@@ -419,6 +421,8 @@ public class PriceTagPromotionSkuActivity extends RebornBaseActivity<ActivityPri
      */
     public class SkuDecorator implements TextView.OnEditorActionListener, BaseViewAdapter.Decorator {
 
+        private final Map<TextView, TextWatcher> watchers = new WeakHashMap<>();
+
         @Override
         public void decorator(BindingViewHolder holder, int position, int viewType) {
             if (holder.getBinding() instanceof ItemPriceTagSkuLineBinding) {
@@ -439,9 +443,13 @@ public class PriceTagPromotionSkuActivity extends RebornBaseActivity<ActivityPri
                 itemBinding.etQty.setOnEditorActionListener(this);
                 // Draws the tvFlag text with a strike-through.
                 itemBinding.tvFlag.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-                // A new watcher is added on every bind and none is removed. Recycled rows
-                // therefore collect several watchers.
-                itemBinding.etQty.addTextChangedListener(new TextWatcher() {
+                // The watcher from the previous bind of this row is removed before a new one is
+                // added, so each row keeps one watcher.
+                TextWatcher oldWatcher = watchers.get(itemBinding.etQty);
+                if (oldWatcher != null) {
+                    itemBinding.etQty.removeTextChangedListener(oldWatcher);
+                }
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -461,7 +469,9 @@ public class PriceTagPromotionSkuActivity extends RebornBaseActivity<ActivityPri
                             itemViewModel.initQty();
                         }
                     }
-                });
+                };
+                itemBinding.etQty.addTextChangedListener(watcher);
+                watchers.put(itemBinding.etQty, watcher);
             }
         }
 
