@@ -40,7 +40,9 @@ import com.ybao.pullrefreshview.layout.BaseFooterView;
 import com.ybao.pullrefreshview.layout.BaseHeaderView;
 
 import java.text.MessageFormat;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import rx.functions.Action1;
 
@@ -354,6 +356,8 @@ public class PriceTagPurchaseSkuActivity extends RebornBaseActivity<ActivityPric
 
     public class SkuDecorator implements TextView.OnEditorActionListener, BaseViewAdapter.Decorator {
 
+        private final Map<TextView, TextWatcher> qtyWatchers = new HashMap<>();
+
         public SkuDecorator() {
 
         }
@@ -378,9 +382,13 @@ public class PriceTagPurchaseSkuActivity extends RebornBaseActivity<ActivityPric
                 }
                 itemBinding.etQty.setOnEditorActionListener(this);
 
-                // A new watcher is added on every bind, so recycled rows keep the watchers from
-                // earlier bindings.
-                itemBinding.etQty.addTextChangedListener(new TextWatcher() {
+                // The watcher from the previous binding of this row is removed before the new one
+                // is added.
+                TextWatcher oldWatcher = qtyWatchers.get(itemBinding.etQty);
+                if (oldWatcher != null) {
+                    itemBinding.etQty.removeTextChangedListener(oldWatcher);
+                }
+                TextWatcher qtyWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -402,7 +410,9 @@ public class PriceTagPurchaseSkuActivity extends RebornBaseActivity<ActivityPric
                             itemViewModel.initQty();
                         }
                     }
-                });
+                };
+                itemBinding.etQty.addTextChangedListener(qtyWatcher);
+                qtyWatchers.put(itemBinding.etQty, qtyWatcher);
             }
         }
 
