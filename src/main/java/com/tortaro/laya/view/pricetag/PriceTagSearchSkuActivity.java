@@ -46,6 +46,7 @@ import com.ybao.pullrefreshview.layout.BaseFooterView;
 import com.ybao.pullrefreshview.layout.BaseHeaderView;
 
 import java.text.MessageFormat;
+import java.util.Iterator;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -204,10 +205,10 @@ public class PriceTagSearchSkuActivity extends RebornBaseActivity<ActivityPriceT
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (Activity.RESULT_OK == resultCode && !IsEmpty.object(data)) {
-            // 121 is the request code used when the scanner is launched below. The scanned code is
-            // added as a filter to the existing query, so filters from an earlier keyword search
-            // stay in place.
+            // 121 is the request code used when the scanner is launched below. The scanned code
+            // starts a fresh query from page one with a single search filter, like a keyword.
             if (requestCode == 121) {
+                mViewModel.queryParam = mViewModel.skuParam.init();
                 mViewModel.queryParam.getFilters().add(new FilterParam("searchKey:%=%", data.getStringExtra("data")));
                 mBinding.refreshLayout.startRefresh();
             }
@@ -309,14 +310,31 @@ public class PriceTagSearchSkuActivity extends RebornBaseActivity<ActivityPriceT
         if (isFirstQd) {
             isFirstQd = false;
         } else {
-            // On later calls listSelected is rebuilt from the visible list only, so selections
-            // from earlier searches that are no longer shown are dropped.
-            mViewModel.listSelected.clear();
+            // On later calls only the entries for SKUs in the visible list are replaced, so
+            // selections from earlier searches that are no longer shown are kept.
+            for (Object line : mViewModel.list) {
+                if (line instanceof PriceTagSkuLineViewModel) {
+                    removeSelected(((PriceTagSkuLineViewModel) line).getSku().getId());
+                }
+            }
         }
         for (Object priceTagSkuLineViewModel : mViewModel.list) {
             if (priceTagSkuLineViewModel instanceof PriceTagSkuLineViewModel) {
                 if (((PriceTagSkuLineViewModel) priceTagSkuLineViewModel).selected.get()) {
                     mViewModel.listSelected.add(((PriceTagSkuLineViewModel) priceTagSkuLineViewModel));
+                }
+            }
+        }
+    }
+
+    private void removeSelected(Object id) {
+        Iterator<?> it = mViewModel.listSelected.iterator();
+        while (it.hasNext()) {
+            Object selected = it.next();
+            if (selected instanceof PriceTagSkuLineViewModel) {
+                Object selectedId = ((PriceTagSkuLineViewModel) selected).getSku().getId();
+                if (selectedId == null ? id == null : selectedId.equals(id)) {
+                    it.remove();
                 }
             }
         }
@@ -530,9 +548,13 @@ public class PriceTagSearchSkuActivity extends RebornBaseActivity<ActivityPriceT
 
                 itemBinding.etQty.setOnEditorActionListener(this);
 
-                // A listener is added on every bind, so a recycled row collects one watcher per
-                // bind.
-                itemBinding.etQty.addTextChangedListener(new TextWatcher() {
+                // The watcher from the previous bind is removed first, so a recycled row keeps
+                // only the watcher for its current item.
+                Object oldWatcher = itemBinding.etQty.getTag(R.id.et_qty);
+                if (oldWatcher instanceof TextWatcher) {
+                    itemBinding.etQty.removeTextChangedListener((TextWatcher) oldWatcher);
+                }
+                TextWatcher qtyWatcher = new TextWatcher() {
 
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -562,7 +584,9 @@ public class PriceTagSearchSkuActivity extends RebornBaseActivity<ActivityPriceT
                     }
 
 
-                });
+                };
+                itemBinding.etQty.addTextChangedListener(qtyWatcher);
+                itemBinding.etQty.setTag(R.id.et_qty, qtyWatcher);
 
             }
         }
