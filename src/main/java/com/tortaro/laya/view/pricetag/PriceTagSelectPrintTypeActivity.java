@@ -18,8 +18,7 @@ import com.ybao.pullrefreshview.layout.BaseHeaderView;
 public class PriceTagSelectPrintTypeActivity extends RebornBaseActivity<ActivityPriceTagSelectPrintBinding> {
 
     /**
-     * Never assigned in this class, so the load-more handler fails with a NullPointerException if
-     * it fires.
+     * Never assigned in this class, so the load-more handler only pages when it is set.
      */
     private PriceTagSkuViewModel mViewModel;
 
@@ -58,7 +57,9 @@ public class PriceTagSelectPrintTypeActivity extends RebornBaseActivity<Activity
             public void onLoad(BaseFooterView baseFooterView) {
                 // Moves to the next page before fetching, but getUsablePrint does not read the
                 // query, so paging has no effect on what is shown.
-                mViewModel.queryParam.nextPage();
+                if (mViewModel != null) {
+                    mViewModel.queryParam.nextPage();
+                }
                 getUsablePrint();
             }
         });
