@@ -131,8 +131,8 @@ public class SkuColListSelectDialog extends RebornBaseDialog<DialogSkuListSelect
         );
         dialog.setCancelable(false);
         dialog.setHint(FlowUtil.getString(R.string.price_tag_no_more_twenty));
-        // The name dialog's input type is set to TYPE_NULL here.
-        dialog.setInputType(InputType.TYPE_NULL);
+        // The name dialog's input type is set to plain text here.
+        dialog.setInputType(InputType.TYPE_CLASS_TEXT);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
