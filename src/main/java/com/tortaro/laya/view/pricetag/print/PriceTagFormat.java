@@ -88,7 +88,7 @@ public class PriceTagFormat {
                         break;
                     case literal:
                         //固定文本
-                        if (lineStyle.getItemWords().equals("€")){
+                        if ("€".equals(lineStyle.getItemWords())){
                             lineStyle.setItemWords("ε");
                         }
                         break;
