@@ -97,10 +97,10 @@ public class PriceTagPromotionParam implements Serializable {
         param = new QueryParam();
         param.setLimit(20);
 
-        // The date filter is added when either bound is set, but only the normalised maxDate fills
-        // the array and the second slot stays null.
+        // The date filter is added when either bound is set, with the normalised minDate and maxDate
+        // as the lower and upper bounds.
         if (!IsEmpty.object(minDate) || !IsEmpty.object(maxDate))
-            param.getFilters().add(new FilterParam("date:[,]", new Date[]{DateUtil.getStandardDate(maxDate, true), null}));
+            param.getFilters().add(new FilterParam("date:[,]", new Date[]{DateUtil.getStandardDate(minDate, true), DateUtil.getStandardDate(maxDate, false)}));
 
         if (!IsEmpty.string(number))
             param.getFilters().add(new FilterParam("number:%=%", this.number));
