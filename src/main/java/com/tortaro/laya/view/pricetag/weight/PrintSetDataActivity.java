@@ -53,7 +53,12 @@ public class PrintSetDataActivity extends RebornBaseActivity<ActivityPrintBlueto
                     vm.name.set(device.getName());
                     activity.toastHint(R.string.print_bluetooth_link_success);
                     // The screen closes as soon as a printer links.
-                    onBackPressed();
+                    mBinding.getRoot().post(new Runnable() {
+                        @Override
+                        public void run() {
+                            onBackPressed();
+                        }
+                    });
                     break;
                 // link failed
                 case 1113:
