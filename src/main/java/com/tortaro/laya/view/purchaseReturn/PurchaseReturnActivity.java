@@ -138,7 +138,15 @@ public class PurchaseReturnActivity extends BaseActivity {
                 setAdapter(response.getSummary());
                 stopLoading();
             }
-        }, errorAction);
+        }, new Action1<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                // A failed query moves the page back, so the next load asks for the same page.
+                param.preErrorPage(refresh);
+                stopLoading();
+                errorAction.call(throwable);
+            }
+        });
     }
 
     private void get(String id) {
@@ -151,6 +159,7 @@ public class PurchaseReturnActivity extends BaseActivity {
                     intent.putExtra("data", response.getData());
                     startActivity(intent);
                 } else {
+                    stopLoading();
                     // Shows the first server message, or the fallback text when the message list
                     // is empty.
                     DialogUtil.getErrorDialog(context, IsEmpty.list(response.getMessage()) ? "未知错误" : response.getMessage().get(0)).show();
