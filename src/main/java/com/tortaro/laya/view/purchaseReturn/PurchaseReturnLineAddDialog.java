@@ -134,6 +134,7 @@ public class PurchaseReturnLineAddDialog extends Dialog implements View.OnFocusC
         binding.cvp.setOnPageSelectListener(selectListener);
         binding.cvp.setViewChangeListener(this);
         List<View> viewList = new ArrayList<>();
+        bindings.clear();
         for (int i = 0; i < lines.size(); i++) {
             if (i == index - 1 || i == index || i == index + 1) {
                 ItemPurchaseReturnAddLineBinding cardBinding = getBinding(i);
@@ -210,6 +211,10 @@ public class PurchaseReturnLineAddDialog extends Dialog implements View.OnFocusC
                 // The texts are parsed as shown; an empty or unparsable quantity leaves the line
                 // untouched and only shows a hint.
                 BigDecimal qty = BigDecimalUtil.formatStr(cardBinding.edtQty.getText().toString());
+                if (cardBinding.edtQty.getTag() != null) {
+                    BigDecimal sum = (BigDecimal) cardBinding.edtQty.getTag();
+                    qty = IsEmpty.object(qty) ? sum : sum.add(qty);
+                }
                 BigDecimal price = BigDecimalUtil.formatStr(cardBinding.edtPrice.getText().toString());
                 if (IsEmpty.object(qty)) {
                     ToastUtil.toastHint(getContext(), R.string.purchase_add_line_tip_qty);
@@ -364,7 +369,7 @@ public class PurchaseReturnLineAddDialog extends Dialog implements View.OnFocusC
          * then clears the field without clearing the tag. Only applies to the quantity field.
          */
         public void onKeyAdd(View view) {
-            if (getFocusEditText().getId() == R.id.edt_qty) {
+            if (getFocusEditText() != null && getFocusEditText().getId() == R.id.edt_qty) {
                 if (IsEmpty.string(getFocusEditText().getText().toString())) {
                     return;
                 }
@@ -404,6 +409,9 @@ public class PurchaseReturnLineAddDialog extends Dialog implements View.OnFocusC
      * end.
      */
     private void keyFunction(String key, boolean click) {
+        if (this.getFocusEditText() == null) {
+            return;
+        }
         this.getFocusEditText().requestFocus();
         Editable editable = this.getFocusEditText().getText();
         int start = this.getFocusEditText().getSelectionStart();
