@@ -110,17 +110,19 @@ public class PurchaseReturnSaveDialog extends Dialog {
                         }
                     }
                 }, new Action1<Throwable>() {
-                    // On a failed first save the progress dialog is not dismissed and nothing is
-                    // reported.
+                    // On a failed first save the progress dialog is dismissed, the error is shown
+                    // and the sheet closes without calling the listener.
                     @Override
                     public void call(Throwable throwable) {
-
+                        progressDialog.dismiss();
+                        DialogUtil.getErrorDialog(getContext(), throwable.getMessage()).show();
+                        dismiss();
                     }
                 });
 
             } else {
-                // This path subscribes with no error handler, so a failed update reaches RxJava's
-                // default error handling.
+                // A failed update dismisses the progress dialog, shows the error and closes the
+                // sheet without calling the listener.
                 viewMode.update(purchase).subscribe(new Action1<Response<BPurchaseReturn>>() {
                     @Override
                     public void call(Response<BPurchaseReturn> draft) {
@@ -131,6 +133,13 @@ public class PurchaseReturnSaveDialog extends Dialog {
                         if (listener != null) {
                             listener.onConfirm(null, true);
                         }
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        progressDialog.dismiss();
+                        DialogUtil.getErrorDialog(getContext(), throwable.getMessage()).show();
+                        dismiss();
                     }
                 });
             }
