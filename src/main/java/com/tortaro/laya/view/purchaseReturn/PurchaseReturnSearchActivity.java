@@ -274,8 +274,9 @@ public class PurchaseReturnSearchActivity extends BaseActivity {
                 if (requestCode == 101) {
                     boolean refresh = data.getBooleanExtra("data", false);
                     if (refresh) {
-                        // After the detail screen asks for it, the list reloads from its current
-                        // param with the loading layout shown.
+                        // After the detail screen asks for it, the list reloads from the first
+                        // page with the loading layout shown.
+                        param.resetPage();
                         flow(true,true);
                     }
                 }
