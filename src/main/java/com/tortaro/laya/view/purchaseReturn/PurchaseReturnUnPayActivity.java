@@ -122,9 +122,11 @@ public class PurchaseReturnUnPayActivity extends BaseActivity {
         vm.query(param).subscribe(new Action1<SummaryResponse<List<BPurchaseReturn>, BPurchaseReturnSummary>>() {
             @Override
             public void call(SummaryResponse<List<BPurchaseReturn>, BPurchaseReturnSummary> response) {
-                stopLoading();
                 if (response.isSuccess()) {
                     isMore = response.isMore();
+                }
+                stopLoading();
+                if (response.isSuccess()) {
                     if (refresh) {
                         list.clear();
                     }
@@ -141,7 +143,18 @@ public class PurchaseReturnUnPayActivity extends BaseActivity {
                     DialogUtil.getErrorDialog(context, "未知错误").show();
                 }
             }
-        }, errorAction);
+        }, new Action1<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                if (refresh) {
+                    param.resumePage();
+                } else {
+                    param.prePage();
+                }
+                stopLoading();
+                errorAction.call(throwable);
+            }
+        });
     }
 
 
