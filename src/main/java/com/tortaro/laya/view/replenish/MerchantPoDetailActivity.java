@@ -162,9 +162,9 @@ public class MerchantPoDetailActivity extends RebornBaseActivity<ActivityMerchan
         // caller that passes no "mode" extra gets a server refresh on the first onResume.
         MerchantParam.needRefreshDetail = getIntent().getBooleanExtra("mode", true);
         viewMode.init(merchantPo);
-        // skuLines is filled once from the intent order and feeds only the share image;
-        // refreshData replaces merchantPo but leaves skuLines unchanged, so the shared lines are
-        // the ones passed in at launch.
+        // skuLines is filled from the intent order and feeds only the share image;
+        // refreshData refills it from the reloaded order, so the shared lines match the
+        // current order.
         skuLines.addAll(merchantPo.getLines());
 
     }
@@ -307,6 +307,8 @@ public class MerchantPoDetailActivity extends RebornBaseActivity<ActivityMerchan
             @Override
             public void onSuccess(Response<BPurchaseOrder> response) {
                 merchantPo = response.getData();
+                skuLines.clear();
+                skuLines.addAll(merchantPo.getLines());
                 viewMode.init(merchantPo);
                 updateSlip();
             }
