@@ -189,10 +189,13 @@ public class ReplenishSuggestFragment extends RebornBaseFragment<FragmentRepleni
         bindEvent(viewMode.getSuggest()).subscribe(new PureSubscriber<List<BReplenishmentPoolItem>>() {
             @Override
             public void onSuccess(Response<List<BReplenishmentPoolItem>> data) {
-                // A first load that returns nothing sets only firstEmpty. first stays true, and
-                // the refresh header and search flag are not reset on this path.
+                // A first load that returns nothing sets firstEmpty instead of the list. first
+                // stays true, and the refresh header and search flag are reset as usual.
                 if (first && IsEmpty.list(data.getData())) {
                     viewMode.firstEmpty.set(true);
+                    mBinding.refreshLayout.stopLoad(false);
+                    viewMode.param.setSearch(false);
+                    refreshFinish();
                 } else {
                     // After any non-empty result, later empty results are shown as an ordinary
                     // empty list.
