@@ -43,10 +43,10 @@ public class ReplenishQtyModifyDialog extends RebornBaseDialog<DialogReplenishQt
     }
 
     /**
-     * The flag is ignored; any call switches to 3 decimals and 9 characters, e.g. 99999.999.
+     * When weigh is true, switches to 3 decimals and 9 characters, e.g. 99999.999.
      */
     public ReplenishQtyModifyDialog setWeigh(boolean weigh) {
-        mBinding.codeEt.setFilters(new InputFilter[]{new InputFilter.LengthFilter(9), new NumberInputFilter(3)});
+        if (weigh) mBinding.codeEt.setFilters(new InputFilter[]{new InputFilter.LengthFilter(9), new NumberInputFilter(3)});
         return this;
     }
 
