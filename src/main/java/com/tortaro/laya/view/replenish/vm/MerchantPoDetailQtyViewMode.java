@@ -25,9 +25,9 @@ public class MerchantPoDetailQtyViewMode {
         if (IsEmpty.object(po)) return;
         // An order with any master value counts as a service order.
         this.server.set(!IsEmpty.string(po.getMaster()));
-        // Counts lines, not quantities; this call runs before the empty check below, so it needs a
-        // non-null lines list.
-        this.qty.set(String.valueOf(po.getLines().size()));
+        // Counts lines, not quantities; this call runs before the empty check below, so a null
+        // lines list counts as zero.
+        this.qty.set(String.valueOf(po.getLines() == null ? 0 : po.getLines().size()));
         int alreadyQty =0;
         int surplusQty = 0;
         // 要货数量大于收货数量计为未收货，否则（含收货数量>要货数量）计为已收货
