@@ -99,6 +99,7 @@ public class SkuActivity extends RebornBaseActivity<ActivitySkuRebornBinding> im
         // Consumes the flag set by the event handler. A refresh requested while another screen was
         // on top runs once this screen is visible again.
         if (mViewModel.needRefresh) {
+            mParam.resetPage();
             loadSkuList(true, true);
         }
     }
