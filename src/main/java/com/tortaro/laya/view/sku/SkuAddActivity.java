@@ -416,7 +416,7 @@ public class SkuAddActivity extends RebornBaseActivity<ActivitySkuAddRebornBindi
 
         if ("offAndOnline".equals(mViewModel.getSku().getSaleChannels())) {
             //是轻店铺销售渠道
-            isResume = true;
+            isResume = !mBinding.cbSaleQd.isChecked();
             mBinding.cbSaleQd.setChecked(true);
         } else {
             mBinding.cbSaleQd.setChecked(false);
