@@ -207,7 +207,10 @@ public class SkuDetailActivity extends RebornBaseActivity<ActivitySkuDetailRebor
             packMgr();
         } else if (mBinding.invLl.getId() == v.getId()) {
             Intent intent = new Intent(mContext, InventoryDetailActivity.class);
-            // Assumes the product has at least one SKU; an empty SKU list throws here.
+            // Nothing is opened when the product has no SKUs.
+            if (IsEmpty.list(mViewModel.getSku().getbShopSkuList())) {
+                return;
+            }
             String skuId = mViewModel.getSku().getbShopSkuList().get(0).getId();
             intent.putExtra("data", skuId);
             startActivity(intent);
@@ -285,9 +288,9 @@ public class SkuDetailActivity extends RebornBaseActivity<ActivitySkuDetailRebor
         // Setting the box to true fires the change listener only when its state actually changes;
         // isResume makes that one programmatic callback return early so no batchSet request is
         // sent for a value loaded from the server. If the box is already checked no callback
-        // fires, so isResume stays true and swallows the next user toggle.
+        // fires, so isResume is set only when the state will change.
         if ("offAndOnline".equals(mViewModel.getSku().getSaleChannels())) {
-            isResume = true;
+            isResume = !mBinding.cbSaleQd.isChecked();
             mBinding.cbSaleQd.setChecked(true);
         } else {
             mBinding.cbSaleQd.setChecked(false);
@@ -395,8 +398,11 @@ public class SkuDetailActivity extends RebornBaseActivity<ActivitySkuDetailRebor
         // With no base package id, the current SKU is the base and no base SKU is passed. When the
         // base id equals this product's uuid, the first SKU is passed as both the current SKU and
         // the base. Any other id is fetched from the server first.
+        if (IsEmpty.list(mViewModel.getSku().getbShopSkuList())) {
+            return;
+        }
         if (IsEmpty.string(mViewModel.basePackId.get())) {
-            // Like the other pack paths, this assumes the SKU list is not empty.
+            // The SKU list is known to be non-empty here.
             addPack(mViewModel.getSku().getbShopSkuList().get(0), null);
         } else {
             if (mViewModel.basePackId.get().equals(mViewModel.getSku().getUuid())) {
@@ -480,10 +486,13 @@ public class SkuDetailActivity extends RebornBaseActivity<ActivitySkuDetailRebor
 
             @Override
             public void onSuccess(Response<BShopSku> response) {
-                // The fetched SKU is marked as the base package but is not passed on; the pack
-                // screen still receives this product's first SKU in both slots.
+                // The fetched SKU is marked as the base package and passed on as the base; the
+                // pack screen receives this product's first SKU as the current SKU.
                 response.getData().setPackageType("base");
-                addPack(mViewModel.getSku().getbShopSkuList().get(0), mViewModel.getSku().getbShopSkuList().get(0));
+                Intent intent = new Intent(mContext, SkuPackActivity.class);
+                intent.putExtra("data", formSkuV2ToSku(mViewModel.getSku().getbShopSkuList().get(0)));
+                intent.putExtra("mode", response.getData());
+                startActivity(intent);
             }
         });
     }
