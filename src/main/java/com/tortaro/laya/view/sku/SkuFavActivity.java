@@ -243,10 +243,13 @@ public class SkuFavActivity extends RebornBaseActivity<ActivitySkuFavRebornBindi
                 mList = response.getData();
                 mViewModel.addFavList(mList);
 
-                // Product loading always follows a group load; if no group ends up selected,
-                // loadSkuList calls loadFavList again, and this repeats for as long as no group is
-                // selected after a successful load.
-                loadSkuList(true);
+                // Product loading follows a group load once a group is selected; with no group
+                // selected the pull header is stopped instead.
+                if (IsEmpty.object(mViewModel.selectFav)) {
+                    mBinding.refreshLayout.stopLoad(false);
+                } else {
+                    loadSkuList(true);
+                }
             }
         });
     }
@@ -273,8 +276,9 @@ public class SkuFavActivity extends RebornBaseActivity<ActivitySkuFavRebornBindi
                 public void onFailure(String msg, Response<List<BPriceSku>> response) {
                     showErrorDialog(msg);
 
-                    // On failure the pull header is not stopped; only the loading layout is
-                    // hidden.
+                    // On failure the pull header is stopped and the loading layout is hidden.
+                    mBinding.refreshLayout.stopLoad(false);
+
                     stopLoading();
                 }
 
