@@ -187,9 +187,9 @@ public class SkuScanDetailActivity extends RebornBaseActivity<ActivitySkuScanDet
     }
 
     public void onAdjust() {
-        // Combination SKUs (type 2) and "big" package SKUs cannot have stock adjusted here. This
-        // throws if packageType is null and type is not 2.
-        if (sku.getType() == 2 || sku.getPackageType().equals("big")) {
+        // Combination SKUs (type 2) and "big" package SKUs cannot have stock adjusted here. A
+        // null packageType is treated as not "big".
+        if (sku.getType() == 2 || "big".equals(sku.getPackageType())) {
             ToastUtil.toastFailure(mContext, sku.getType() == 2 ? R.string.sku_sku_combination_error_operation : R.string.sku_sku_big_error_operation);
             return;
         }
