@@ -140,8 +140,8 @@ public class GoodShelfSelectMenu extends BaseMenu<MenuGoodsShelfSelectBinding, B
         String currentCode = current.getCode();
         String name = current.getCustomCode();
 
-        // name is dereferenced here, so a shelf with a null custom code fails at this line.
-        if((!IsEmpty.string(currentCode) && currentCode.length() == 2) || name.equals(StringUtil.getStr(R.string.app_item_all))){
+        // name may be null here, so the comparison is made on the "all" text.
+        if((!IsEmpty.string(currentCode) && currentCode.length() == 2) || StringUtil.getStr(R.string.app_item_all).equals(name)){
             mViewModel.oneGradeName.set(name);
             if(IsEmpty.string(oneSaveText)){
                 oneSaveText = name;
