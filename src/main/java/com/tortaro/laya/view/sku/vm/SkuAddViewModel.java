@@ -521,7 +521,7 @@ public class SkuAddViewModel {
         temp.setMunit(munit.get());
         bShopSkuV2.setMunit(munit.get());
 
-        if (showPlu.get() && !IsEmpty.string(pluCode.get())) {
+        if (showPlu.get()) {
             String weightCode = pluCode.get();
             if (!IsEmpty.string(weightCode)) {
                 float pluNumber = BigDecimalUtil.formatStrNum(weightCode).floatValue();
