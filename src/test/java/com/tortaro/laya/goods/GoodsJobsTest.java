@@ -581,7 +581,7 @@ public class GoodsJobsTest {
         sell("6901234567984", "6901234567984", "6901234567991");
 
         SkuDetailActivity detail = detail("酸奶");
-        assertTrue(shown(detail.getWindow().getDecorView()).contains("毛利：4.40元，毛利率：44%"));
+        assertTrue(shown(detail.getWindow().getDecorView()).contains("毛利：4.40元，毛利率：44.44%"));
         ((ActivitySkuDetailRebornBinding) binding(detail)).reportLl.performClick();
         final SkuReportActivity report = start(SkuReportActivity.class, shadowOf(detail).getNextStartedActivity());
         await(new Callable<Boolean>() {

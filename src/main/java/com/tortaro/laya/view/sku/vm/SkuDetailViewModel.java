@@ -538,10 +538,10 @@ public class SkuDetailViewModel {
         if (IsEmpty.object(costIntegerPrice)) {
             return BigDecimalUtil.toQty(BigDecimal.valueOf(100));
         }
-        // The quotient keeps the scale of (sale - cost) and rounds HALF_UP before the multiply by
-        // 100. For example, sale 10.00 and cost 7.00 give 3.00 / 10.00 = 0.30, shown as 30.
+        // The quotient is kept to four decimals and rounds HALF_UP before the multiply by
+        // 100. For example, sale 10.00 and cost 7.00 give 3.00 / 10.00 = 0.3000, shown as 30.
         return BigDecimalUtil.toQty(saleIntegerPrice.subtract(costIntegerPrice).divide
-                (saleIntegerPrice, RoundingMode.HALF_UP).multiply(BigDecimal.valueOf(100)));
+                (saleIntegerPrice, 4, RoundingMode.HALF_UP).multiply(BigDecimal.valueOf(100)));
     }
 
 
