@@ -30,6 +30,9 @@ public class NewLandPayActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            return;
+        }
         String transName = getIntent().getStringExtra("transName");
         Intent intent = new Intent();
         intent.setComponent(new ComponentName(NewLandPosUtil.packageName, NewLandPosUtil.className));
