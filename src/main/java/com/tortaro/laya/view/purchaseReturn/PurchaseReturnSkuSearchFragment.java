@@ -125,7 +125,7 @@ public class PurchaseReturnSkuSearchFragment extends BaseFragment implements Pur
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser) {
+        if (isVisibleToUser && binding != null) {
             // Posted so the keyboard is requested after the current frame, when the search box can
             // take focus.
             binding.cetSearch.postDelayed(new Runnable() {
@@ -178,9 +178,12 @@ public class PurchaseReturnSkuSearchFragment extends BaseFragment implements Pur
             @Override
             public void onSuccess(Response<List<Sku>> response) {
 
-                // An empty page, even during load-more, replaces the whole list with a single
-                // empty-state row using its own layout and turns off the footer.
-                if (IsEmpty.list(response.getData())) {
+                // An empty refreshed page replaces the whole list with a single empty-state row
+                // using its own layout and turns off the footer; an empty load-more page keeps the
+                // rows already shown.
+                if (!isRefresh && IsEmpty.list(response.getData())) {
+                    loadRecyclerView(new ArrayList<Sku>(), false, false);
+                } else if (IsEmpty.list(response.getData())) {
                     binding.refreshLayout.stopRefresh();
                     adapter = new PurchaseReturnSkuAdapter(getContext(), R.layout.item_search_empty);
                     List list = new ArrayList<>();
