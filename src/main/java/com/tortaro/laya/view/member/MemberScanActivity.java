@@ -193,8 +193,7 @@ public class MemberScanActivity extends BaseScanActivity {
     }
 
     private void goToDeposit(BOnlinePaySubmitResult flow) {
-        // The progress dialog is dismissed in the success callback shown here. Errors go to
-        // errorAction.
+        // The progress dialog is dismissed in both callbacks. Errors then go to errorAction.
         dialogPro.show();
         deposit(formatRequest(flow)).subscribe(new Action1<Response<BDepositResponse>>() {
             @Override
@@ -214,7 +213,13 @@ public class MemberScanActivity extends BaseScanActivity {
                     ToastUtil.toastFailure(mContext, response.getMessage().get(0));
                 }
             }
-        }, errorAction);
+        }, new Action1<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                dialogPro.dismiss();
+                errorAction.call(throwable);
+            }
+        });
     }
 
 
