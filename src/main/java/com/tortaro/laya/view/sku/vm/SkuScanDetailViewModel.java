@@ -234,14 +234,14 @@ public class SkuScanDetailViewModel {
 
     /**
      * Gross margin in percent, based on the sale price. With a missing cost it reports 100. The
-     * divide keeps the numerator's scale, so the ratio is rounded before the ×100. For example,
-     * sale 10.00 and cost 7.00 give 0.30 → 30.
+     * ratio is kept to four decimals and rounded before the ×100. For example, sale 10.00 and
+     * cost 7.00 give 0.3000 → 30.
      */
     private String grossRate(BigDecimal numerator, BigDecimal denominator) {
         if (IsEmpty.object(numerator) || numerator.compareTo(BigDecimal.ZERO) <= 0) return " - ";
         return IsEmpty.object(denominator) ?
                 BigDecimalUtil.toQty(BigDecimal.valueOf(100)) :
-                BigDecimalUtil.toQty(numerator.subtract(denominator).divide(numerator, RoundingMode.HALF_UP).multiply(BigDecimal.valueOf(100)));
+                BigDecimalUtil.toQty(numerator.subtract(denominator).divide(numerator, 4, RoundingMode.HALF_UP).multiply(BigDecimal.valueOf(100)));
     }
 
     public BShopSku getSku() {
