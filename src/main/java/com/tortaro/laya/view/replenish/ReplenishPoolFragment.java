@@ -218,11 +218,13 @@ public class ReplenishPoolFragment extends RebornBaseFragment<FragmentReplenishP
 
             @Override
             public void onSuccess(Response<List<BMerchantPoSkuPool>> rsp) {
-                // On the first load an empty pool only sets firstEmpty. The refresh header is not
-                // stopped, the search flag is not reset, and refreshing stays true until a later
-                // non-empty or failed load.
+                // On the first load an empty pool sets firstEmpty instead of the list. The refresh
+                // header and search flag are reset as usual.
                 if (first && IsEmpty.list(rsp.getData())) {
                     viewMode.firstEmpty.set(true);
+                    mBinding.refreshLayout.stopLoad(false);
+                    viewMode.param.setSearch(false);
+                    refreshFinish();
                 } else {
                     first = false;
                     viewMode.init(rsp.getData());
