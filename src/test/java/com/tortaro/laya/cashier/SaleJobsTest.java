@@ -5,15 +5,24 @@ import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import com.landicorp.android.eptapi.device.Printer;
 import com.tortaro.jomo.cmp.SessionManager;
+import com.tortaro.jomo.data.model.entity.DposSession2;
 import com.tortaro.jomo.data.model.receipt.PayMode;
 import com.tortaro.jomo.data.model.receipt.ReceiptFlow;
 import com.tortaro.jomo.data.model.sale.Sale;
+import com.tortaro.jomo.data.model.sale.SaleLine;
 import com.tortaro.jomo.data.model.sale.SaleType;
+import com.tortaro.jomo.data.model.shop.Employment;
+import com.tortaro.jomo.data.model.sku.Sku;
 import com.tortaro.jomo.data.network.ApiClient;
+import com.tortaro.jomo.interactors.auth.AuthService2Api;
+import com.tortaro.jomo.interactors.common.CommonServiceApi;
+import com.tortaro.jomo.interactors.employee.EmployeeService2Api;
 import com.tortaro.jomo.interactors.sale.SaleServiceApi;
+import com.tortaro.jomo.interactors.sku.ShopSkuServiceApi;
 import com.tortaro.laya.R;
 import com.tortaro.laya.cmp.GlobalParams;
 import com.tortaro.laya.databinding.ActivityReceiptSuccessBinding;
@@ -29,6 +38,7 @@ import com.tortaro.laya.presentation.sale.SaleActivity;
 import com.tortaro.laya.presentation.sale.SaleScanFragment;
 import com.tortaro.laya.presentation.sale.SaleSettleActivity;
 import com.tortaro.laya.presentation.sale.SaleSkuActivity;
+import com.tortaro.laya.presentation.sale.widget.SalePriceDialog;
 import com.tortaro.laya.presentation.sale.widget.SaleUtil;
 import com.tortaro.laya.databinding.ActivitySaleSettleBinding;
 
@@ -42,6 +52,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBuild;
 
 import java.math.BigDecimal;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import backend.Backend;
@@ -54,7 +66,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Selling from 收银: goods into the cart by barcode and by search, a quantity changed, settled and
  * paid in cash with change on the ticket, then 继续销售 with an empty cart, against the backend
- * stand-in.
+ * stand-in. Also weighed goods by the code their scale prints, and a clerk's price change down to
+ * his discount.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SaleJobsTest {
@@ -150,6 +163,121 @@ public class SaleJobsTest {
                 return !sale.findViewById(R.id.settle_tv).isEnabled();
             }
         });
+    }
+
+    @Test
+    public void sellByTheScaleCodeOfAOneDigitDepartment() throws Exception {
+        GlobalParams.sale = null;
+        SaleUtil.set(null);
+        String shopId = Cashier.enterShop(backend, "13900031101", PayMode.cash);
+        weighed("苹果", "1234", "10.00");
+        weighed("大米", "1235", "0.02");
+        // the shop's 顶尖 LS2X scale prints department 2, the goods' code and the total in cents
+        scale(shopId, "TTTTT", "X");
+
+        SaleActivity sale = Cashier.fromHome("收银", SaleActivity.class).get();
+        type(sale, "2" + "01234" + "00250" + "0");
+        SignIn.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return cartLines() == 1;
+            }
+        });
+        SaleLine apple = SaleUtil.get().getLines().get(0);
+        assertEquals("苹果", apple.getSku().getName());
+        assertEquals(0, new BigDecimal("2.50").compareTo(apple.getAmount()));
+
+        // then it prints the weight instead of the total, in a field without a "."
+        scale(shopId, "X", "WWWWW");
+        type(sale, "2" + "01235" + "01500" + "0");
+        SignIn.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return cartLines() == 2;
+            }
+        });
+        SaleLine rice = SaleUtil.get().getLines().get(1);
+        assertEquals("大米", rice.getSku().getName());
+        assertEquals(0, new BigDecimal(1500).compareTo(rice.getQty()));
+        assertEquals(0, new BigDecimal("30.00").compareTo(rice.getAmount()));
+    }
+
+    @Test
+    public void aClerkChangesAPriceDownToHisDiscount() throws Exception {
+        GlobalParams.sale = null;
+        SaleUtil.set(null);
+        String shopId = Cashier.enterShop(backend, "13900031102", PayMode.cash);
+        Cashier.goods("牛奶", "6900000311021", "10.00");
+        // a clerk of the shop who may change prices down to 8折 (discount 80)
+        SignIn.register("13900031103", "123456");
+        EmployeeService2Api staff = ApiClient.platformClient().create(EmployeeService2Api.class);
+        String code = Cashier.ok(staff.generateInvite(shopId));
+        Employment clerk = Cashier.ok(staff.acceptInvite(shopId, code, "13900031103"));
+        clerk.getPermissions().add("销售改价");
+        clerk.setDiscount(80);
+        Cashier.ok(staff.save(false, clerk));
+        Cashier.ok(ApiClient.platformClient().create(AuthService2Api.class).login("13900031103", "123456"));
+        SessionManager.applySession(Cashier.<DposSession2>ok(ApiClient.platformClient().create(CommonServiceApi.class).getSession2(shopId, null)));
+
+        SaleActivity sale = Cashier.fromHome("收银", SaleActivity.class).get();
+        type(sale, "6900000311021");
+        SignIn.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return cartLines() == 1;
+            }
+        });
+        sale.findViewById(R.id.ll_cart).performClick();
+        ItemSaleCartWrapBinding milk = DataBindingUtil.getBinding(Cashier.row((RecyclerView) sale.findViewById(R.id.recycler_view_cart), "牛奶"));
+        milk.itemSaleCart.ivModifyPrice.performClick();
+        SalePriceDialog change = Cashier.dialog(SalePriceDialog.class);
+        ((TextView) change.findViewById(R.id.cet_sale_price)).setText("8.00");
+        change.findViewById(R.id.confirm_view).performClick();
+        assertFalse("8.00 is the floor of 10.00 at 8折", change.isShowing());
+        assertEquals(0, new BigDecimal("8.00").compareTo(SaleUtil.get().getLines().get(0).getPrice()));
+    }
+
+    /**
+     * Weighed goods with the code the scale prints for them.
+     */
+    private static void weighed(String name, String weightCode, String price) {
+        Sku sku = new Sku();
+        sku.setName(name);
+        sku.setType(1);
+        sku.setWeighed(true);
+        sku.setWeightCode(weightCode);
+        sku.setSalePrice(new BigDecimal(price));
+        sku.setMunit("千克");
+        Cashier.ok(ApiClient.shopClient().create(ShopSkuServiceApi.class).save(SessionManager.getShop().getId(), sku));
+    }
+
+    /**
+     * The shop's scale as the platform sets it: a 顶尖 LS2X with department "2", a five-digit
+     * goods code and the total and weight fields given ("X" for none); then the session again.
+     */
+    private static void scale(String shopId, String total, String weight) {
+        Map<String, Object> ls2x = new HashMap<>();
+        ls2x.put("department", "2");
+        ls2x.put("itemCode", "CCCCC");
+        ls2x.put("total", total);
+        ls2x.put("weight", weight);
+        Map<String, Object> balance = new HashMap<>();
+        balance.put("activeEBalance", "DingjianLS2X");
+        balance.put("dingJianLS2X", ls2x);
+        Map<String, Object> config = new HashMap<>();
+        config.put("shop", shopId);
+        config.put("eBalanceConfig", balance);
+        backend.keep("shop/config", shopId, config);
+        SessionManager.applySession(Cashier.<DposSession2>ok(ApiClient.platformClient().create(CommonServiceApi.class).getSession2(shopId, null)));
+    }
+
+    /**
+     * The code typed into the scan page of 收银.
+     */
+    private static void type(SaleActivity sale, String code) {
+        FragmentSaleScanBinding scan = DataBindingUtil.getBinding(Cashier.fragment(sale, SaleScanFragment.class).getView());
+        scan.cetSaleScan.setText(code);
+        scan.cetSaleScan.onEditorAction(EditorInfo.IME_ACTION_DONE);
     }
 
     private static int cartLines() {
