@@ -1,23 +1,44 @@
 package com.tortaro.laya.cashier;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
+import android.databinding.DataBindingUtil;
+import android.provider.Settings;
+import android.view.ViewGroup;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.tortaro.jomo.cmp.SessionManager;
+import com.tortaro.jomo.data.model.entity.DposSession2;
 import com.tortaro.jomo.data.model.receipt.PayMode;
+import com.tortaro.jomo.data.model.receipt.ReceiptFlow;
+import com.tortaro.jomo.data.model.receipt.ReceiptState;
 import com.tortaro.jomo.data.model.sale.Sale;
 import com.tortaro.jomo.data.model.sale.SaleType;
 import com.tortaro.jomo.data.network.ApiClient;
+import com.tortaro.jomo.interactors.common.CommonServiceApi;
+import com.tortaro.jomo.interactors.receipt.ReceiptServiceApi;
 import com.tortaro.jomo.interactors.sale.SaleServiceApi;
+import com.tortaro.jomo.utils.GsonUtil;
 import com.tortaro.jomo.widget.EnterInfoDialog;
+import com.tortaro.laya.cardpayment.LanDiPayActivity;
+import com.tortaro.laya.cardpayment.NewLandPayActivity;
 import com.tortaro.laya.cmp.GlobalParams;
 import com.tortaro.laya.databinding.ActivityReceiptScanBinding;
 import com.tortaro.laya.databinding.ActivitySaleSettleBinding;
+import com.tortaro.laya.databinding.DialogReceiptScanBinding;
+import com.tortaro.laya.device.NewLandPosUtil;
+import com.tortaro.laya.device.landi.LanDiPayUtil;
 import com.tortaro.laya.pay.PayService;
 import com.tortaro.laya.presentation.auth.SignIn;
+import com.tortaro.laya.presentation.main.MainActivity;
 import com.tortaro.laya.presentation.receipt.ReceiptCardActivity;
 import com.tortaro.laya.presentation.receipt.ReceiptFailDialog;
 import com.tortaro.laya.presentation.receipt.ReceiptPaymentDialog;
+import com.tortaro.laya.presentation.receipt.ReceiptQueryDialog;
 import com.tortaro.laya.presentation.receipt.ReceiptScanActivity;
 import com.tortaro.laya.presentation.receipt.ReceiptSuccessActivity;
 import com.tortaro.laya.presentation.sale.SaleSettleActivity;
@@ -33,7 +54,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowPackageManager;
 
+import java.math.BigDecimal;
 import java.util.concurrent.Callable;
 
 import backend.Backend;
@@ -44,7 +67,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Paying a sale on a SunMi P2 (its bank card app is the PaymentService stand-in), opening the card
- * (台卡) payment, and paying by scanning the customer's payment code.
+ * (台卡) payment, and paying by scanning the customer's payment code; a card payment left pending
+ * on the SunMi P2 and found paid later; the card screen of a Landi and of a Newland terminal
+ * recreated while their bank app is in front.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayJobsTest {
@@ -105,6 +130,116 @@ public class PayJobsTest {
         sale = saved();
         assertEquals(1, sale.getPayments().size());
         assertEquals(0, sale.getAmount().compareTo(sale.getPayments().get(0).getPaidAmount()));
+    }
+
+    @Test
+    public void aRecreatedCardScreenStartsNoSecondTransaction() throws Exception {
+        // a shop the platform opened bank card payment (杉德) for
+        String shopId = Cashier.enterShop(backend, "13900310201", PayMode.cash);
+        JsonObject shop = new JsonParser().parse(GsonUtil.toJson(SessionManager.getShop())).getAsJsonObject();
+        shop.addProperty("openSand", true);
+        backend.keep("shop", "", shop);
+        SessionManager.applySession(Cashier.<DposSession2>ok(ApiClient.platformClient().create(CommonServiceApi.class).getSession2(shopId, null)));
+        Cashier.goods("酸奶", "6902222222222", "8.00");
+
+        // a Landi terminal with its bank app, then a Newland terminal with its payment app
+        assertEquals(1, bankStartsAfterRecreate("LANDI", LanDiPayUtil.packageName, LanDiPayUtil.packageName + ".MainActivity", LanDiPayActivity.class));
+        assertEquals(1, bankStartsAfterRecreate("newland", NewLandPosUtil.packageName, NewLandPosUtil.className, NewLandPayActivity.class));
+    }
+
+    @Test
+    public void aPendingCardPaymentFoundPaidIsRecordedToTheCent() throws Exception {
+        // a SunMi P2 with its id, by which its pending payments are found
+        ShadowBuild.setManufacturer("SUNMI");
+        ShadowBuild.setModel("P2");
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "p2-0001");
+        PayService.getInstance().load();
+        final String shopId = Cashier.enterShop(backend, "13900310202", PayMode.cash);
+        Cashier.goods("金条", "6903333333333", "1234567.89");
+        SaleSettleActivity settle = Cashier.settle("6903333333333");
+
+        // the card: the terminal reports a fault and the cashier does not ask again, so the
+        // payment stays pending
+        SignIn.<ActivitySaleSettleBinding>binding(settle).getPresenter().go2Receive();
+        Cashier.tile(Cashier.dialog(ReceiptPaymentDialog.class), "银行卡").layoutCustomPayment.performClick();
+        SunMiBankActivity bank = Cashier.next(SunMiBankActivity.class);
+        final String saleId = GlobalParams.sale.getId();
+        Intent toTerminal = shadowOf(bank).getNextStartedActivityForResult().intent;
+        ActivityController<SunMiPosPayActivity> terminal = Robolectric.buildActivity(SunMiPosPayActivity.class, toTerminal).setup();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("sunmi.payment.action.result")
+                .putExtra("response", "{\"resultCode\":\"S02\",\"resultMsg\":\"出现异常\"}"));
+        ReceiptQueryDialog fault = Cashier.dialog(ReceiptQueryDialog.class);
+        DataBindingUtil.<DialogReceiptScanBinding>getBinding(((ViewGroup) fault.findViewById(android.R.id.content)).getChildAt(0))
+                .getPresenter().onCancel();
+        shadowOf(bank).receiveResult(toTerminal, shadowOf(terminal.get()).getResultCode(), shadowOf(terminal.get()).getResultIntent());
+        terminal.pause().stop().destroy();
+
+        // the main screen again: its job asks the payment app about the pending payment, which
+        // answers that ¥1234567.89 was paid (in cents)
+        final int asked = PaymentService.getInstance().getRequests().size();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        SignIn.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return PaymentService.getInstance().getRequests().size() > asked;
+            }
+        });
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("sunmi.payment.action.result")
+                .putExtra("response", "{\"resultCode\":\"T00\",\"resultMsg\":\"交易成功\",\"amount\":123456789,\"platform\":\"card\"}"));
+        final ReceiptServiceApi receipts = ApiClient.shopClient().create(ReceiptServiceApi.class);
+        final ReceiptFlow[] paid = new ReceiptFlow[1];
+        SignIn.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                paid[0] = Cashier.ok(receipts.getBySale(shopId, PayMode.bankCardPay.name(), saleId));
+                return paid[0].getState() == ReceiptState.success;
+            }
+        });
+        assertEquals(String.valueOf(paid[0].getPayAmount()), 0, new BigDecimal("1234567.89").compareTo(paid[0].getPayAmount()));
+    }
+
+    /**
+     * On the terminal with the bank app, pays a sale of the goods by 银行卡; the card screen the app
+     * starts is recreated (as after a rotation) while the bank app is in front: how many times the
+     * bank app was started.
+     */
+    private static int bankStartsAfterRecreate(String terminal, String bankApp, String bankScreen,
+                                               Class<? extends Activity> screen) throws Exception {
+        SaleSettleActivity settle = Cashier.settle("6902222222222");
+        // the terminal from the settle screen on: the main screen binds the Newland device service
+        // by an implicit intent, which this Android refuses
+        ShadowBuild.setManufacturer(terminal);
+        installed(bankApp, bankScreen);
+        PayService.getInstance().load();
+        SignIn.<ActivitySaleSettleBinding>binding(settle).getPresenter().go2Receive();
+        Cashier.tile(Cashier.dialog(ReceiptPaymentDialog.class), "银行卡").layoutCustomPayment.performClick();
+        Intent toCard = Cashier.started(screen);
+        // passing over the terminal's parameters, which the Landi dialog asks for when it shows
+        while (!"消费".equals(toCard.getStringExtra("transName"))) {
+            toCard = Cashier.started(screen);
+        }
+        Robolectric.buildActivity(screen, toCard).setup().recreate();
+        int starts = 0;
+        Intent started;
+        while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            starts += started.getComponent() != null && bankApp.equals(started.getComponent().getPackageName()) ? 1 : 0;
+        }
+        return starts;
+    }
+
+    /**
+     * The app installed, with its launcher screen.
+     */
+    private static void installed(String packageName, String launcher) throws Exception {
+        ShadowPackageManager apps = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        PackageInfo app = new PackageInfo();
+        app.packageName = packageName;
+        apps.installPackage(app);
+        ComponentName main = new ComponentName(packageName, launcher);
+        apps.addActivityIfNotPresent(main);
+        IntentFilter launch = new IntentFilter(Intent.ACTION_MAIN);
+        launch.addCategory(Intent.CATEGORY_LAUNCHER);
+        apps.addIntentFilterForActivity(main, launch);
     }
 
     /**
