@@ -3,6 +3,7 @@ package com.tortaro.laya.cashier;
 import android.databinding.DataBindingUtil;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.tortaro.jomo.data.model.receipt.PayMode;
 import com.tortaro.jomo.data.model.receipt.ReceiptFlow;
@@ -36,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.math.BigDecimal;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.concurrent.Callable;
 
@@ -48,7 +50,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Two sales (paid in cash and by code), then money collected without goods in cash and by the
  * customer's payment code; the business flow (查账) then lists the sales paid in cash, sums the
- * receipts in its header, lists each receipt with its amount and opens one.
+ * receipts in its header, lists each receipt with its amount and opens one. Cash taken on the cash
+ * keyboard: typed, cleared, then given by a quick amount key.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiptJobsTest {
@@ -101,6 +104,25 @@ public class ReceiptJobsTest {
         ReceiptFlow shown = (ReceiptFlow) Cashier.next(ReceiptDetailActivity.class).getIntent().getSerializableExtra("data");
         assertEquals("weiXin", shown.getPayMode());
         assertEquals(0, new BigDecimal(20).compareTo(shown.getAmount()));
+    }
+
+    @Test
+    public void aQuickCashKeyAfterClearingTakesNoOldDecimals() throws Exception {
+        Cashier.enterShop(backend, "13900310203", PayMode.cash);
+        // as after leaving the cashier
+        GlobalParams.sale = null;
+        receive("8");
+        Cashier.tile(Cashier.dialog(ReceiptPaymentDialog.class), "现金").layoutCustomPayment.performClick();
+        ReceiptCashActivity cash = Cashier.next(ReceiptCashActivity.class);
+
+        // 12.5 typed, cleared, then ¥20 taken
+        for (String key : Arrays.asList("1", "2", ".", "5", "清空", "¥20")) {
+            cash.getWindow().getDecorView().findViewWithTag(key).performClick();
+        }
+        assertEquals("20", ((TextView) cash.findViewById(R.id.tv_input)).getText().toString());
+        cash.findViewById(R.id.confirm_tv).performClick();
+        ReceiptFlow paid = (ReceiptFlow) Cashier.next(ReceiptSuccessActivity.class).getIntent().getSerializableExtra("data");
+        assertEquals(String.valueOf(paid.getPayAmount()), 0, new BigDecimal(20).compareTo(paid.getPayAmount()));
     }
 
     /**
