@@ -18,8 +18,10 @@ import com.tortaro.jomo.cmp.SessionManager;
 import com.tortaro.jomo.data.model.sku.Sku;
 import com.tortaro.jomo.data.network.ApiClient;
 import com.tortaro.jomo.data.network.response.Response;
+import com.tortaro.jomo.databinding.ItemToastBinding;
 import com.tortaro.jomo.interactors.sku.ShopSkuServiceApi;
 import com.tortaro.jomo.interactors.v2.inv.Inventory2Api;
+import com.tortaro.jomo.vendor.sweetdialog.SweetAlertDialog;
 import com.tortaro.laya.R;
 import com.tortaro.laya.databinding.ActivityBreakageAddBinding;
 import com.tortaro.laya.databinding.ActivityBreakageBinding;
@@ -29,6 +31,8 @@ import com.tortaro.laya.databinding.FragmentBreakageScanBinding;
 import com.tortaro.laya.databinding.ItemBreakageEditQtyLineBinding;
 import com.tortaro.laya.databinding.ActivityInventoryBinding;
 import com.tortaro.laya.databinding.ActivityInventoryDetailBinding;
+import com.tortaro.laya.databinding.DialogInventoryModifyBinding;
+import com.tortaro.laya.databinding.DialogInventorySelectBinding;
 import com.tortaro.laya.databinding.FragmentCheckScanBinding;
 import com.tortaro.laya.databinding.FragmentCheckSearchBinding;
 import com.tortaro.laya.databinding.ItemCheckCardBinding;
@@ -62,6 +66,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.math.BigDecimal;
@@ -142,6 +147,36 @@ public class StockJobsTest {
         ActivityInventoryDetailBinding detailView = SignIn.binding(detail);
         assertEquals("25", detailView.txtQty.getText().toString());
         assertTrue(shows(detail, "-5"));
+    }
+
+    @Test
+    public void adjustStockOfRemovedGoods() throws Exception {
+        enterShop("13900150005");
+        String cola = goods("可乐", "6900000000011", "30");
+        InventoryActivity list = Robolectric.buildActivity(InventoryActivity.class).setup().get();
+        await(shown(list, "可乐"));
+        ItemInventoryBinding row = row(list.getWindow().getDecorView(), ItemInventoryBinding.class, "可乐");
+
+        // the goods is removed elsewhere, then its qty is adjusted to 8 here: the server refuses
+        ok(ApiClient.shopClient().create(ShopSkuServiceApi.class).delete(shop(), cola));
+        row.moreIv.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), DialogInventorySelectBinding.class, "").updateBtn.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogInventoryModifyBinding modify = row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), DialogInventoryModifyBinding.class, "");
+        modify.numberEt.setText("8");
+        modify.confirmBtn.performClick();
+
+        // the error shows, not a success, and the row keeps its qty
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return "库存调整成功".equals(toast()) || ShadowDialog.getLatestDialog() instanceof SweetAlertDialog
+                        && ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).isShown();
+            }
+        });
+        assertEquals("30", row.stockTv.getText().toString());
+        assertFalse("库存调整成功".equals(toast()));
     }
 
     @Test
@@ -343,6 +378,14 @@ public class StockJobsTest {
             }
         });
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+    }
+
+    /**
+     * The message of the latest toast (the app's toasts show it beside an icon), or null.
+     */
+    static String toast() {
+        return ShadowToast.getLatestToast() == null ? null
+                : DataBindingUtil.<ItemToastBinding>getBinding(ShadowToast.getLatestToast().getView()).tvMessage.getText().toString();
     }
 
     static boolean shows(Activity activity, String text) {
