@@ -9,8 +9,10 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -94,6 +96,7 @@ import com.tortaro.laya.view.sku.SkuReportActivity;
 import com.tortaro.laya.view.sku.SkuScanActivity;
 import com.tortaro.laya.view.sku.SkuScanDetailActivity;
 import com.tortaro.laya.view.sku.dialog.SkuActionDialog;
+import com.ybao.pullrefreshview.layout.BaseHeaderView;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -120,6 +123,8 @@ import java.util.UUID;
 import java.util.concurrent.Callable;
 
 import backend.Backend;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
 import rx.functions.Action1;
 
 import static com.tortaro.laya.presentation.auth.SignIn.binding;
@@ -136,6 +141,10 @@ public class GoodsJobsTest {
 
     private static String shared;
     private static Backend backend;
+    /**
+     * The paths the stand-in was asked, in order.
+     */
+    private static final List<String> asked = Collections.synchronizedList(new ArrayList<String>());
     private ActivityController<PriceTagActivity> tagScreen;
     private ActivityController<MainActivity> mainScreen;
 
@@ -147,7 +156,13 @@ public class GoodsJobsTest {
     public static void startBackend() throws Exception {
         SignIn.backend();
         shared = System.getProperty("server.url");
-        backend = new Backend();
+        backend = new Backend() {
+            @Override
+            public synchronized MockResponse dispatch(RecordedRequest request) {
+                asked.add(request.getRequestUrl().encodedPath());
+                return super.dispatch(request);
+            }
+        };
         backend.paySuit(Arrays.asList("商品.收藏夹.编辑", "商品.组合商品", "商品.大小包装规格转换"),
                 Collections.<String, Integer>emptyMap());
         System.setProperty("server.url", backend.start());
@@ -397,6 +412,59 @@ public class GoodsJobsTest {
             }
         });
         assertTrue(shown(favourite.getRoot()).contains("热销"));
+    }
+
+    /**
+     * A shop without favourite groups: its favourites screen asks for the groups once on opening
+     * and once on a pull, and the pull's header stops.
+     */
+    @Test
+    public void favouritesWithoutGroupsSettle() throws Exception {
+        SignIn.register("13900000106", "123456");
+        final String shop = SignIn.enterNewShop("13900000106", "123456", "收藏空店").getShop().getId();
+        goods("面包", "5", "6901234567922");
+        SkuActivity list = goodsScreen("面包");
+        ((ActivitySkuRebornBinding) binding(list)).favIv.performClick();
+        SkuFavActivity favourites = start(SkuFavActivity.class, shadowOf(list).getNextStartedActivity());
+        final BaseHeaderView header = ((ActivitySkuFavRebornBinding) binding(favourites)).refreshLayout.getHeader();
+        pull(((ActivitySkuFavRebornBinding) binding(favourites)).refreshLayout);
+        assertEquals(BaseHeaderView.REFRESHING, header.getType());
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return header.getType() == BaseHeaderView.NONE && groupLists(shop) >= 2;
+            }
+        });
+        idle();
+        assertEquals(2, groupLists(shop));
+    }
+
+    /**
+     * How many times the shop's favourite groups were asked for.
+     */
+    private static int groupLists(String shop) {
+        int lists = 0;
+        synchronized (asked) {
+            for (String path : asked) {
+                lists += path.endsWith("/" + shop + "/shopSpu/favorite/category/list") ? 1 : 0;
+            }
+        }
+        return lists;
+    }
+
+    /**
+     * A finger pulling the layout down from its top, laid out as on a phone.
+     */
+    private static void pull(View layout) {
+        layout.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.EXACTLY));
+        layout.layout(0, 0, 1080, 1500);
+        long now = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 540, 100, 0));
+        for (int y = 200; y <= 1000; y += 100) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 540, y, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 540, 1000, 0));
     }
 
     @Test
