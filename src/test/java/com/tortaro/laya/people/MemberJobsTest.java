@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.tortaro.jomo.data.model.entity.DposSession2;
 import com.tortaro.laya.cashier.Cashier;
+import com.tortaro.laya.databinding.ActivityGuideSearchBinding;
 import com.tortaro.laya.databinding.ActivityMemberChargeBinding;
 import com.tortaro.laya.databinding.ActivityMemberDetailRebornBinding;
 import com.tortaro.laya.databinding.ActivityMemberEditRebornBinding;
@@ -13,6 +14,7 @@ import com.tortaro.laya.databinding.ActivityMemberSearchRebornBinding;
 import com.tortaro.laya.presentation.auth.SignIn;
 import com.tortaro.laya.presentation.main.MainActivity;
 import com.tortaro.laya.presentation.receipt.ReceiptPaymentDialog;
+import com.tortaro.laya.view.member.GuideSearchActivity;
 import com.tortaro.laya.view.member.MemberActivity;
 import com.tortaro.laya.view.member.MemberChargeActivity;
 import com.tortaro.laya.view.member.MemberDepoistSuccessActivity;
@@ -81,6 +83,11 @@ public class MemberJobsTest {
         cash.put("preset", true);
         backend.keep("shoppayment", session.getShop().getId(), cash);
         backend.keep("preference/pc", session.getTenant().getId(), Collections.singletonMap("prepayOpened", true));
+        backend.keep("shop/config", session.getShop().getId(), Collections.singletonMap("enableShopGuide", true));
+        Map<String, Object> guide = new HashMap<>();
+        guide.put("code", "D01");
+        guide.put("name", "王芳");
+        backend.keep("employment/guide", session.getShop().getId(), guide);
         Screens.signInto("13900000431", "123456", session.getShop().getId());
 
         mainScreen = Robolectric.buildActivity(MainActivity.class).setup();
@@ -132,6 +139,18 @@ public class MemberJobsTest {
         SignIn.<ActivityMemberDetailRebornBinding>binding(detail).tvCharge.performClick();
         MemberChargeActivity charge = next(detail, MemberChargeActivity.class);
         ActivityMemberChargeBinding amounts = binding(charge);
+        // with a guide picked from the shop's guides, listed before anything is typed
+        assertTrue(amounts.llGuideSelect.isShown());
+        amounts.llGuideSelect.performClick();
+        Intent guideIntent = shadowOf(charge).peekNextStartedActivity();
+        GuideSearchActivity guides = next(charge, GuideSearchActivity.class);
+        RecyclerView guideList = SignIn.<ActivityGuideSearchBinding>binding(guides).rootRcv;
+        Screens.await(() -> guideList.getAdapter().getItemCount() == 2 && Screens.rowText(guideList, 1).contains("王芳"));
+        click(row(guideList, 1), "mboundView0");
+        finished(guides);
+        shadowOf(charge).receiveResult(guideIntent, shadowOf(guides).getResultCode(), shadowOf(guides).getResultIntent());
+        Screens.idle();
+        assertTrue(shown(charge), shown(charge).contains("D01 王芳"));
         amounts.cetAmount1.setText("100");
         amounts.cetAmount2.setText("10");
         amounts.confirmTv.performClick();
