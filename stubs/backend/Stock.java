@@ -212,6 +212,10 @@ class Stock {
      * Sets the goods' qty and keeps the change as a flow line.
      */
     private void adjust(String shop, String sku, BigDecimal qty, String reason, String operation) {
+        JsonObject goods = store.get("shopsku", sku);
+        if (goods == null) {
+            throw new Store.Failure("商品不存在");
+        }
         JsonObject inventory = inventory(shop, sku);
         JsonObject line = new JsonObject();
         line.add("shopSku", inventory.get("shopSku"));
@@ -224,7 +228,6 @@ class Stock {
         inventory.addProperty("qty", qty);
         inventory.addProperty("focus", true);
         store.save("inventory", shop, inventory);
-        JsonObject goods = store.get("shopsku", sku);
         goods.addProperty("inventory", qty);
     }
 
