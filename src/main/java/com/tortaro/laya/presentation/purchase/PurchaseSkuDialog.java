@@ -25,7 +25,6 @@ import com.tortaro.jomo.vendor.recyleradapter.BaseViewAdapter;
 import com.tortaro.jomo.vendor.recyleradapter.BindingViewHolder;
 import com.tortaro.jomo.vendor.recyleradapter.SingleTypeAdapter;
 import com.tortaro.jomo.vendor.sweetdialog.SweetAlertDialog;
-import com.tortaro.laya.DposApp;
 import com.tortaro.laya.R;
 import com.tortaro.laya.cmp.ResponseCodeUtil;
 import com.tortaro.laya.databinding.DialogPurchaseSkuBinding;

@@ -93,6 +93,16 @@ public class PurchaseReturnSaveDialog extends Dialog {
          */
         public void onSaveAndLeave() {
             progressDialog.show();
+            // A failed save or update dismisses the progress dialog, shows the error and closes the
+            // sheet without calling the listener.
+            Action1<Throwable> failure = new Action1<Throwable>() {
+                @Override
+                public void call(Throwable throwable) {
+                    progressDialog.dismiss();
+                    DialogUtil.getErrorDialog(getContext(), throwable.getMessage()).show();
+                    dismiss();
+                }
+            };
             purchase.setReturnDate(new Date());
             purchase.setState("draft");
             if (isFirstSave) {
@@ -109,20 +119,9 @@ public class PurchaseReturnSaveDialog extends Dialog {
                             listener.onConfirm(null, true);
                         }
                     }
-                }, new Action1<Throwable>() {
-                    // On a failed first save the progress dialog is dismissed, the error is shown
-                    // and the sheet closes without calling the listener.
-                    @Override
-                    public void call(Throwable throwable) {
-                        progressDialog.dismiss();
-                        DialogUtil.getErrorDialog(getContext(), throwable.getMessage()).show();
-                        dismiss();
-                    }
-                });
+                }, failure);
 
             } else {
-                // A failed update dismisses the progress dialog, shows the error and closes the
-                // sheet without calling the listener.
                 viewMode.update(purchase).subscribe(new Action1<Response<BPurchaseReturn>>() {
                     @Override
                     public void call(Response<BPurchaseReturn> draft) {
@@ -134,14 +133,7 @@ public class PurchaseReturnSaveDialog extends Dialog {
                             listener.onConfirm(null, true);
                         }
                     }
-                }, new Action1<Throwable>() {
-                    @Override
-                    public void call(Throwable throwable) {
-                        progressDialog.dismiss();
-                        DialogUtil.getErrorDialog(getContext(), throwable.getMessage()).show();
-                        dismiss();
-                    }
-                });
+                }, failure);
             }
         }
 
