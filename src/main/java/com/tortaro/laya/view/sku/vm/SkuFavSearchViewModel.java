@@ -87,13 +87,15 @@ public class SkuFavSearchViewModel {
     }
 
     /**
-     * An empty page appends an empty-string placeholder, which makes the list non-SKU until it is
-     * cleared.
+     * An empty first page appends an empty-string placeholder, which makes the list non-SKU until
+     * it is cleared.
      */
     public void addSkuList(List<BShopSkuForQuery> spuList) {
         if (IsEmpty.list(spuList)) {
-            list.add("");
-            empty.set(true);
+            if (IsEmpty.list(list)) {
+                list.add("");
+                empty.set(true);
+            }
         } else {
             for (BShopSkuForQuery line : spuList) {
                 // Even counter values give zebra true, so stripes alternate across appended pages
