@@ -55,9 +55,8 @@ public class SkuPackViewModel {
     }
 
     public void init(BShopSku sku) {
-        // Returns early while baseSku is null, so the header is filled only once a base sku is
-        // known, even though the fields come from the sku argument.
-        if (IsEmpty.object(this.baseSku))
+        // Returns early while sku is null, since the header fields come from the sku argument.
+        if (IsEmpty.object(sku))
             return;
 
         /*显示服务商品、是否包装大包装商品 标志*/
