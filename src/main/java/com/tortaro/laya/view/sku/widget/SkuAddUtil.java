@@ -35,7 +35,7 @@ public class SkuAddUtil {
             tageSku.setCode(sourceSku.getCode());
             tageSku.setShelfNum(sourceSku.getShelfNum());
             tageSku.setImages(sourceSku.getImages());
-            tageSku.setQpcText(tageSku.getQpcText());
+            tageSku.setQpcText(sourceSku.getQpcText());
             tageSku.setSpec(sourceSku.getSpec());
             tageSku.setPlatformSku(sourceSku.getUuid());
             tageSku.setPluCode(sourceSku.getPluCode());
