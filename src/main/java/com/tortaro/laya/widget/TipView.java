@@ -68,7 +68,10 @@ public class TipView extends FrameLayout {
         this.tipList = tipList;
         curTipIndex = 0;
 
-        if (IsEmpty.list(tipList)) return;
+        if (IsEmpty.list(tipList)) {
+            removeAllViews();
+            return;
+        }
 
         // A single tip is shown statically with no animation loop.
         if (tipList.size() == 1) {
