@@ -134,7 +134,7 @@ public class KeyboardUtil {
                         if(txt.charAt(0)!='0'||txt.indexOf(".")>0){//输入00非零
 
                             checkLineCount(editable, "00");
-                            editable.insert(start, "00");// 插入具体字符
+                            editable.insert(editable.length(), "00");// 插入具体字符
                             txt=txt+"00";
                             // The last entry is replaced, not added, because "00" extends the
                             // current amount.
@@ -164,7 +164,7 @@ public class KeyboardUtil {
                     }
                     // The listener is called before the dot is inserted, so it sees the new
                     // amounts but the old text.
-                    editable.insert(start, Character.toString((char) primaryCode));// 插入具体字符
+                    editable.insert(editable.length(), Character.toString((char) primaryCode));// 插入具体字符
 
                 }else if(primaryCode!=46){
 
@@ -410,7 +410,9 @@ public class KeyboardUtil {
                     //普通情况
                     txt=editable.toString();
                     amounts.remove(amounts.size()-1);
-                    amounts.add(txt);
+                    if(!TextUtils.isEmpty(txt)){
+                        amounts.add(txt);
+                    }
                         if (customKeyListener != null) {
                             customKeyListener.onKeyDown(amounts,editable);
                         }
