@@ -118,6 +118,7 @@ public abstract class DragGridLayout extends GridLayout {
                         ((ViewGroup) dragedView).getChildAt(0).setOnLongClickListener(mLongClickListener);
                         // A drag that started outside every cell reports 1 as its source index.
                         onDragEnd(from==-1?1:from , position);
+                        from = position;
                     }
                     break;
             }
