@@ -261,8 +261,8 @@ public class SkuAddActivity extends BaseActivity {
         binding.setItem(sku);
         setType(sku.getType());
         // At most 5 images are allowed.
-        binding.photoPv.init(this, OssObjectTrans.transform(sku.getImages()), 5);
         binding.photoPv.setMaxLen(5);
+        binding.photoPv.init(this, OssObjectTrans.transform(sku.getImages()), 5);
         binding.photoPv.setBtnRes(R.mipmap.ic_uploadpic);
         binding.photoPv.setPhotoRequest(new PhotoViewLayout.PhotoRequest() {
             @Override

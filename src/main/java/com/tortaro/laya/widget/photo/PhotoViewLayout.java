@@ -216,9 +216,9 @@ public class PhotoViewLayout extends DragGridLayout {
         // The parent must be a LinearLayout, or this cast fails.
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) getLayoutParams();
         int margenBoth = layoutParams.leftMargin+layoutParams.rightMargin;
-        // With params given, a width of 0 stays 0 instead of subtracting margins.
+        // With params given, a width of 0 is derived from the screen as with no params.
         width = params == null ? display.getWidth() - margenBoth :
-                params.width == 0 ? 0:params.width-margenBoth;
+                params.width == 0 ? display.getWidth() - margenBoth:params.width-margenBoth;
         final Params params1;
         if (params==null){
             params1 = new Params();
@@ -333,7 +333,7 @@ public class PhotoViewLayout extends DragGridLayout {
         Intent intent = new Intent(getContext(),PhotoSelectActivity.class);
         // Caps the request at the remaining room. Example: maxLen 4, count 3, selectCount 2 asks
         // for 1.
-        if (maxLen <= selectCount+count){
+        if (maxLen != 0 && maxLen <= selectCount+count){
             intent.putExtra(SELECT_COUNT,maxLen-count);
         }else {
             intent.putExtra(SELECT_COUNT,selectCount);
@@ -368,10 +368,10 @@ public class PhotoViewLayout extends DragGridLayout {
                 }
                 binding.setIsPreview(layoutType==1.0f);
                 binding.setPresenter(new Presenter());
-                // Checked before count is incremented, so the button is hidden only once count
-                // already reached maxLen before this item.
-                setBtnVisible(count);
+                // Checked after count is incremented, so the button is hidden once this item
+                // reaches maxLen.
                 binding.setPosition(count++);
+                setBtnVisible(count);
                 binding.setPhotoUrl(ossObject.getUrl());
                 bindings.add(binding);
                 binding.imgPhoto.setLayoutParams(new RelativeLayout.LayoutParams(params.width,params.height));
@@ -426,6 +426,9 @@ public class PhotoViewLayout extends DragGridLayout {
                         binding.setPhotoUrl(photo);
                         binding.setPosition(count++);
                         bindings.add(binding);
+                        // getDataSource reads the view tags.
+                        PhotoViewLayout.this.dataSource.add(object);
+                        binding.getRoot().setTag(object);
                         binding.imgPhoto.setLayoutParams(new RelativeLayout.LayoutParams(params.width==0?LayoutParams.WRAP_CONTENT:params.width,
                                 params.height==0?LayoutParams.WRAP_CONTENT:params.height));
                         binding.rl.getLayoutParams().height = params.height == 0 ? LayoutParams.WRAP_CONTENT : params.height;
@@ -444,11 +447,6 @@ public class PhotoViewLayout extends DragGridLayout {
                                     @Override
                                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                         binding.imgPhoto.setImageBitmap(drawableToBitmap(resource));
-                                        // The object enters dataSource only once the image has
-                                        // loaded, so dataSource can lag behind bindings;
-                                        // getDataSource reads the view tags instead.
-                                        PhotoViewLayout.this.dataSource.add(object);
-                                        binding.getRoot().setTag(object);
                                         return false;
                                     }
                                 })
@@ -519,8 +517,8 @@ public class PhotoViewLayout extends DragGridLayout {
         count--;
         setBtnVisible(count);
         removeView(bindings.get(start).getRoot());
+        dataSource.remove((OssObject) bindings.get(start).getRoot().getTag());
         bindings.remove(start);
-        dataSource.remove(start);
         for (int i = start;i < bindings.size();i++){
             bindings.get(i).setPosition(i);
         }
