@@ -21,7 +21,7 @@ public class MaxValueRule extends Rule {
             return true;
         }
         try {
-            return Double.parseDouble(text) <= max;
+            return Double.parseDouble(text) <= Double.parseDouble(Float.toString(max));
         } catch (NumberFormatException e) {
             return false;
         }
