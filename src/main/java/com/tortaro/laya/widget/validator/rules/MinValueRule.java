@@ -21,7 +21,7 @@ public class MinValueRule extends Rule {
             return true;
         }
         try {
-            return Double.parseDouble(text) >= min;
+            return Double.parseDouble(text) >= Double.parseDouble(Float.toString(min));
         } catch (NumberFormatException e) {
             return false;
         }
