@@ -63,9 +63,10 @@ public class SkuCompositeAddViewModel {
 
     public void addSkuList(List<BShopSkuForQuery> list) {
         if (IsEmpty.list(list)) {
-            // An empty string marks an empty result for the list; it is still appended after
-            // earlier pages.
-            this.list.add("");
+            // An empty string marks an empty result for the list, not a later empty page.
+            if (IsEmpty.list(this.list)) {
+                this.list.add("");
+            }
         } else {
             for (BShopSkuForQuery sku : list) {
                 // The SKU being edited is left out so it cannot be added to itself.

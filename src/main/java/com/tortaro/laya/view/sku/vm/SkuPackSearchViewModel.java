@@ -58,10 +58,12 @@ public class SkuPackSearchViewModel {
     }
 
     public void addSkuList(List<BShopSkuForQuery> skuList) {
-        // An empty result adds one empty string as a placeholder row, so the list is never empty
-        // after a query returns.
-        if (IsEmpty.list(skuList))
-            list.add("");
+        // An empty first result adds one empty string as a placeholder row, so the list is never
+        // empty after a query returns.
+        if (IsEmpty.list(skuList)) {
+            if (IsEmpty.list(list))
+                list.add("");
+        }
 
         else for (BShopSkuForQuery sku : skuList) {
 

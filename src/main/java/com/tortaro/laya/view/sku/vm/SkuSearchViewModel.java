@@ -44,9 +44,11 @@ public class SkuSearchViewModel {
 
     public void addSkuList(List<BShopSkuForQuery> bShopSkuList) {
         if(IsEmpty.list(bShopSkuList)){
-            // An empty or null page adds a single "" entry rather than nothing, so the list gets a
-            // placeholder item.
-            list.add("");
+            // An empty or null first page adds a single "" entry rather than nothing, so the list
+            // gets a placeholder item.
+            if (IsEmpty.list(list)) {
+                list.add("");
+            }
         }else {
             for (BShopSkuForQuery bShopSku : bShopSkuList) {
                 // The index keeps counting across pages, which keeps the alternating row flag

@@ -144,13 +144,14 @@ public class SkuViewModel {
 
 
     /**
-     * An empty or null page adds one "" entry as a placeholder row, so list may then hold a String
-     * rather than a line model.
+     * An empty or null first page adds one "" entry as a placeholder row, so list may then hold a
+     * String rather than a line model.
      */
     public void addSkuList(List<BShopSkuForQuery> l) {
-        if (IsEmpty.list(l))
-            list.add("");
-        else {
+        if (IsEmpty.list(l)) {
+            if (IsEmpty.list(list))
+                list.add("");
+        } else {
             for (BShopSkuForQuery sku : l)
                 list.add(new SkuLineViewModel(sku, batch.get(), index++ % 2 == 0));
         }
