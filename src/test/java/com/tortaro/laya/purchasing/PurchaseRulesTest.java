@@ -93,6 +93,20 @@ public class PurchaseRulesTest {
     }
 
     @Test
+    public void theWholeUnpaidAmountWithCentsCanBePaid() throws Exception {
+        SignIn.register("13900160013", "123456");
+        SignIn.enterNewShop("13900160013", "123456", "进货三店");
+        PurchaseApi api = ApiClient.shopClient().create(PurchaseApi.class);
+        String shop = SessionManager.getShop().getId();
+        // 12.70 as a float is a little under 12.70
+        BPurchase confirmed = ok(api.confirmed(shop, ok(api.saveDraft(shop, purchase("12.7")))));
+        action(SignIn.<ActivityPurchaseDetailBinding>binding(detail(confirmed)).navigationBar).performClick();
+        DialogDefaultInputAmountBinding pay = dialogBinding(DialogDefaultInputAmountBinding.class);
+        assertEquals("12.70", pay.etCode.getText().toString());
+        assertTrue(pay.tvConfirm.isEnabled());
+    }
+
+    @Test
     public void aCatalogueOrderTakesNoZeroQuantityAndIsKeptForADay() throws Exception {
         SignIn.register("13900160012", "123456");
         SignIn.enterNewShop("13900160012", "123456", "采购二店");
