@@ -1,6 +1,7 @@
 package com.tortaro.laya.cashier;
 
 import android.databinding.DataBindingUtil;
+import android.inputmethodservice.KeyboardView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.math.BigDecimal;
 import java.util.Arrays;
@@ -51,10 +53,15 @@ import static org.robolectric.Shadows.shadowOf;
  * Two sales (paid in cash and by code), then money collected without goods in cash and by the
  * customer's payment code; the business flow (查账) then lists the sales paid in cash, sums the
  * receipts in its header, lists each receipt with its amount and opens one. Cash taken on the cash
- * keyboard: typed, cleared, then given by a quick amount key.
+ * keyboard: typed, cleared, then given by a quick amount key; exactly a due amount with cents.
+ * On the receipt keyboard, 00 that fills a line goes onto the next line with its amount.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiptJobsTest {
+
+    private static final int PLUS = 4896;
+    private static final int ZEROS = 4897;
+    private static final int BACK = -5;
 
     private static Backend backend;
 
@@ -125,6 +132,53 @@ public class ReceiptJobsTest {
         assertEquals(String.valueOf(paid.getPayAmount()), 0, new BigDecimal(20).compareTo(paid.getPayAmount()));
     }
 
+    @Test
+    public void exactCashForADueAmountWithCentsIsTaken() throws Exception {
+        Cashier.enterShop(backend, "13900310204", PayMode.cash);
+        // as after leaving the cashier
+        GlobalParams.sale = null;
+        receive("8.3");
+        Cashier.tile(Cashier.dialog(ReceiptPaymentDialog.class), "现金").layoutCustomPayment.performClick();
+        ReceiptCashActivity cash = Cashier.next(ReceiptCashActivity.class);
+
+        // ¥8.30 due: exactly 8.30 typed and confirmed
+        for (String key : Arrays.asList("8", ".", "3", "0")) {
+            cash.getWindow().getDecorView().findViewWithTag(key).performClick();
+        }
+        View confirm = cash.findViewById(R.id.confirm_tv);
+        assertTrue(((TextView) cash.findViewById(R.id.tv_input)).getText().toString(), confirm.isEnabled());
+        confirm.performClick();
+        ReceiptFlow paid = (ReceiptFlow) Cashier.next(ReceiptSuccessActivity.class).getIntent().getSerializableExtra("data");
+        assertEquals(String.valueOf(paid.getPayAmount()), 0, new BigDecimal("8.3").compareTo(paid.getPayAmount()));
+    }
+
+    @Test
+    public void zerosThatFillALineMoveOnWithTheirAmount() throws Exception {
+        Cashier.enterShop(backend, "13900310205", PayMode.cash);
+        // as after leaving the cashier
+        GlobalParams.sale = null;
+        ActivityReceiptBinding receipt = SignIn.binding(Cashier.fromHome("收款", ReceiptActivity.class).get());
+        KeyboardView.OnKeyboardActionListener keys = ReflectionHelpers.callInstanceMethod(receipt.keyboardView, "getOnKeyboardActionListener");
+
+        // 1+1+… typed, each time trying 5 then 00 (taken back by ⌫) until the 00 starts a new line
+        int ones = 0;
+        while (ones < 100) {
+            press(keys, '1', PLUS);
+            ones++;
+            String typed = receipt.edt.getText().toString();
+            press(keys, '5');
+            boolean fiveFits = receipt.edt.getText().toString().equals(typed + "5");
+            press(keys, ZEROS);
+            if (fiveFits && !receipt.edt.getText().toString().equals(typed + "500")) {
+                break;
+            }
+            press(keys, BACK);
+        }
+        String shown = receipt.edt.getText().toString();
+        assertTrue(shown, shown.endsWith("+\n500"));
+        assertEquals(shown, "¥" + (ones + 500), receipt.txt.getText().toString());
+    }
+
     /**
      * 收款 from the main screen: types the amount and confirms it.
      */
@@ -146,6 +200,15 @@ public class ReceiptJobsTest {
             Cashier.enter(EnterInfoDialog.class, "134567890123456789");
         }
         Cashier.next(ReceiptSuccessActivity.class);
+    }
+
+    /**
+     * Presses the receipt keyboard's keys (by key code) in turn.
+     */
+    private static void press(KeyboardView.OnKeyboardActionListener keys, int... codes) {
+        for (int code : codes) {
+            keys.onKey(code, null);
+        }
     }
 
     /**
