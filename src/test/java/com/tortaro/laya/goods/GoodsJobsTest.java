@@ -511,6 +511,8 @@ public class GoodsJobsTest {
         qpc.liftEt.setText("12");
         click(pack.getWindow().getDecorView(), pack.getString(R.string.confirm));
         await(pack, true);
+
+        // opened again as the detail opens it before it hears of the box: the bag heads the list
         packs = start(SkuPackActivity.class, packsIntent);
         final ActivitySkuPackBinding lines = binding(packs);
         await(new Callable<Boolean>() {
@@ -519,6 +521,8 @@ public class GoodsJobsTest {
                 return rows(lines.rootRcv).contains("1:12");
             }
         });
+        View header = ((ViewGroup) lines.loadingLayout.getView(0)).getChildAt(0);
+        assertEquals(Arrays.asList("当前商品", "薯片", "6901234567946", "5.00"), shown(header));
         assertTrue(rows(lines.rootRcv).contains("薯片"));
         assertTrue(rows(lines.rootRcv).contains("1:1"));
     }
