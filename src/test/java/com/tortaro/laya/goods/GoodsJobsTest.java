@@ -55,6 +55,7 @@ import com.tortaro.laya.databinding.MenuSkuCategorySelectRebornBinding;
 import com.tortaro.laya.mgr.bluetooth.BluetoothMgr;
 import com.tortaro.laya.model.pricetag.BPriceTagStyle;
 import com.tortaro.laya.model.pricetag.BPriceTagStyleItem;
+import com.tortaro.laya.model.sku.BShopSkuImage;
 import com.tortaro.laya.model.sku.BShopSkuV2;
 import com.tortaro.laya.model.sku.BShopSpu;
 import com.tortaro.laya.cashier.Cashier;
@@ -96,6 +97,7 @@ import com.tortaro.laya.view.sku.SkuReportActivity;
 import com.tortaro.laya.view.sku.SkuScanActivity;
 import com.tortaro.laya.view.sku.SkuScanDetailActivity;
 import com.tortaro.laya.view.sku.dialog.SkuActionDialog;
+import com.tortaro.laya.widget.photo.PhotoViewLayout;
 import com.ybao.pullrefreshview.layout.BaseHeaderView;
 
 import org.junit.After;
@@ -303,6 +305,38 @@ public class GoodsJobsTest {
         idle();
         ItemSkuListRebornBinding edited = row(((ActivitySkuRebornBinding) binding(list)).rootRcv, 0);
         assertEquals(Arrays.asList("雪碧", "4.00", "删除"), shown(edited.getRoot()));
+    }
+
+    /**
+     * Goods with as many photos as the limit (4) open for editing with all of them, the first
+     * labelled 主图, and no add-photo button.
+     */
+    @Test
+    public void editGoodsWithAllPhotos() throws Exception {
+        SignIn.register("13900000107", "123456");
+        SignIn.enterNewShop("13900000107", "123456", "图片店");
+        List<BShopSkuImage> images = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            BShopSkuImage image = new BShopSkuImage();
+            image.setIndex(i);
+            image.setUrl("http://files.example/" + i + ".jpg");
+            images.add(image);
+        }
+        goods("饼干", "8", "0", "6901234567977", images);
+
+        SkuDetailActivity detail = detail("饼干");
+        click(detail.getWindow().getDecorView(), "编辑");
+        SkuAddActivity edit = start(SkuAddActivity.class, shadowOf(detail).getNextStartedActivity());
+        final PhotoViewLayout photos = ((ActivitySkuAddRebornBinding) binding(edit)).photoPv;
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return photos.getDataSource().size() == 4;
+            }
+        });
+        assertEquals(5, photos.getChildCount());
+        assertEquals(View.GONE, photos.getChildAt(4).getVisibility());
+        assertEquals(Collections.singletonList("主图"), shown(photos));
     }
 
     @Test
@@ -729,6 +763,10 @@ public class GoodsJobsTest {
     }
 
     private static void goods(String name, String price, String cost, String barcode) throws Exception {
+        goods(name, price, cost, barcode, null);
+    }
+
+    private static void goods(String name, String price, String cost, String barcode, List<BShopSkuImage> images) throws Exception {
         BShopSkuV2 line = new BShopSkuV2();
         line.setName(name);
         line.setSalePrice(new BigDecimal(price));
@@ -743,6 +781,7 @@ public class GoodsJobsTest {
         spu.setCategoryCode("-");
         spu.setCategoryName("未分类");
         spu.setbShopSkuList(new ArrayList<>(Collections.singletonList(line)));
+        spu.setImages(images);
         final List<Response<String>> saved = new ArrayList<>();
         new SkuRepo().saveNewSpu(spu).subscribe(new Action1<Response<String>>() {
             @Override
