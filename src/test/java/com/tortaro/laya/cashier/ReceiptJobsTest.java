@@ -39,7 +39,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.math.BigDecimal;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.concurrent.Callable;
 
@@ -115,17 +114,8 @@ public class ReceiptJobsTest {
 
     @Test
     public void aQuickCashKeyAfterClearingTakesNoOldDecimals() throws Exception {
-        Cashier.enterShop(backend, "13900310203", PayMode.cash);
-        // as after leaving the cashier
-        GlobalParams.sale = null;
-        receive("8");
-        Cashier.tile(Cashier.dialog(ReceiptPaymentDialog.class), "现金").layoutCustomPayment.performClick();
-        ReceiptCashActivity cash = Cashier.next(ReceiptCashActivity.class);
-
         // 12.5 typed, cleared, then ¥20 taken
-        for (String key : Arrays.asList("1", "2", ".", "5", "清空", "¥20")) {
-            cash.getWindow().getDecorView().findViewWithTag(key).performClick();
-        }
+        ReceiptCashActivity cash = cash("13900310203", "8", "1", "2", ".", "5", "清空", "¥20");
         assertEquals("20", ((TextView) cash.findViewById(R.id.tv_input)).getText().toString());
         cash.findViewById(R.id.confirm_tv).performClick();
         ReceiptFlow paid = (ReceiptFlow) Cashier.next(ReceiptSuccessActivity.class).getIntent().getSerializableExtra("data");
@@ -134,17 +124,8 @@ public class ReceiptJobsTest {
 
     @Test
     public void exactCashForADueAmountWithCentsIsTaken() throws Exception {
-        Cashier.enterShop(backend, "13900310204", PayMode.cash);
-        // as after leaving the cashier
-        GlobalParams.sale = null;
-        receive("8.3");
-        Cashier.tile(Cashier.dialog(ReceiptPaymentDialog.class), "现金").layoutCustomPayment.performClick();
-        ReceiptCashActivity cash = Cashier.next(ReceiptCashActivity.class);
-
         // ¥8.30 due: exactly 8.30 typed and confirmed
-        for (String key : Arrays.asList("8", ".", "3", "0")) {
-            cash.getWindow().getDecorView().findViewWithTag(key).performClick();
-        }
+        ReceiptCashActivity cash = cash("13900310204", "8.3", "8", ".", "3", "0");
         View confirm = cash.findViewById(R.id.confirm_tv);
         assertTrue(((TextView) cash.findViewById(R.id.tv_input)).getText().toString(), confirm.isEnabled());
         confirm.performClick();
@@ -200,6 +181,23 @@ public class ReceiptJobsTest {
             Cashier.enter(EnterInfoDialog.class, "134567890123456789");
         }
         Cashier.next(ReceiptSuccessActivity.class);
+    }
+
+    /**
+     * In a new shop taking cash, 收款 of the amount due paid in cash: the cash keyboard's keys
+     * pressed in turn.
+     */
+    private static ReceiptCashActivity cash(String mobile, String due, String... keys) throws Exception {
+        Cashier.enterShop(backend, mobile, PayMode.cash);
+        // as after leaving the cashier
+        GlobalParams.sale = null;
+        receive(due);
+        Cashier.tile(Cashier.dialog(ReceiptPaymentDialog.class), "现金").layoutCustomPayment.performClick();
+        ReceiptCashActivity cash = Cashier.next(ReceiptCashActivity.class);
+        for (String key : keys) {
+            cash.getWindow().getDecorView().findViewWithTag(key).performClick();
+        }
+        return cash;
     }
 
     /**
