@@ -1,5 +1,6 @@
 package com.tortaro.jomo.databinding;
 
+import com.tortaro.jomo.BR;
 import com.tortaro.jomo.R;
 import com.tortaro.jomo.widget.EnterInfoDialog;
 
@@ -71,7 +72,7 @@ public class DialogEnterInfoBinding extends android.databinding.ViewDataBinding 
 
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            if (59 == variableId) {
+            if (BR.presenter == variableId) {
                 setPresenter((EnterInfoDialog.Presenter) variable);
             }
             else {
@@ -85,7 +86,7 @@ public class DialogEnterInfoBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public EnterInfoDialog.Presenter getPresenter() {

@@ -2,6 +2,7 @@ package com.tortaro.jomo.databinding;
 
 import android.databinding.DynamicUtil;
 
+import com.tortaro.jomo.BR;
 import com.tortaro.jomo.R;
 import com.tortaro.jomo.data.model.entity.BRegion;
 import com.tortaro.jomo.widget.PickerDialog;
@@ -71,13 +72,13 @@ public class ItemAddressBinding extends android.databinding.ViewDataBinding impl
      */
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            if (39 == variableId) {
+            if (BR.item == variableId) {
                 setItem((BRegion) variable);
             }
-            else if (68 == variableId) {
+            else if (BR.selectItem == variableId) {
                 setSelectItem((BRegion) variable);
             }
-            else if (59 == variableId) {
+            else if (BR.presenter == variableId) {
                 setPresenter((PickerDialog.Presenter) variable);
             }
             else {
@@ -91,7 +92,7 @@ public class ItemAddressBinding extends android.databinding.ViewDataBinding impl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public BRegion getItem() {
@@ -102,7 +103,7 @@ public class ItemAddressBinding extends android.databinding.ViewDataBinding impl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.selectItem);
         super.requestRebind();
     }
     public BRegion getSelectItem() {
@@ -113,7 +114,7 @@ public class ItemAddressBinding extends android.databinding.ViewDataBinding impl
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public PickerDialog.Presenter getPresenter() {

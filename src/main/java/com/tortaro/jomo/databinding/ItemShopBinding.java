@@ -2,6 +2,7 @@ package com.tortaro.jomo.databinding;
 
 import android.databinding.DynamicUtil;
 
+import com.tortaro.jomo.BR;
 import com.tortaro.jomo.R;
 import com.tortaro.jomo.data.model.shop.Shop;
 import com.tortaro.jomo.widget.ShopPickerDialog;
@@ -70,13 +71,13 @@ public class ItemShopBinding extends android.databinding.ViewDataBinding impleme
      */
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            if (39 == variableId) {
+            if (BR.item == variableId) {
                 setItem((Shop) variable);
             }
-            else if (68 == variableId) {
+            else if (BR.selectItem == variableId) {
                 setSelectItem((Shop) variable);
             }
-            else if (59 == variableId) {
+            else if (BR.presenter == variableId) {
                 setPresenter((ShopPickerDialog.Presenter) variable);
             }
             else {
@@ -90,7 +91,7 @@ public class ItemShopBinding extends android.databinding.ViewDataBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public Shop getItem() {
@@ -101,7 +102,7 @@ public class ItemShopBinding extends android.databinding.ViewDataBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.selectItem);
         super.requestRebind();
     }
     public Shop getSelectItem() {
@@ -112,7 +113,7 @@ public class ItemShopBinding extends android.databinding.ViewDataBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public ShopPickerDialog.Presenter getPresenter() {

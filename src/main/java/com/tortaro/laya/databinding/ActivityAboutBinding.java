@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.tortaro.jomo.utils.IsEmpty;
 import com.tortaro.jomo.utils.StringUtil;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.main.widget.CustomUtil;
 import com.tortaro.laya.presentation.user.AppAboutActivity;
@@ -140,12 +141,12 @@ public class ActivityAboutBinding extends ViewDataBinding implements android.dat
         switch (variableId) {
             // Ids 93 and 59 must equal the ids passed to notifyPropertyChanged in setVersion and
             // setPresenter. Any other id returns false and changes nothing.
-            case 93:
+            case BR.version:
                 setVersion((String) variable);
 
 
                 return true;
-            case 59:
+            case BR.presenter:
                 setPresenter((com.tortaro.laya.presentation.user.AppAboutActivity.Presenter) variable);
 
 
@@ -162,7 +163,7 @@ public class ActivityAboutBinding extends ViewDataBinding implements android.dat
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.version);
         super.requestRebind();
     }
 
@@ -177,7 +178,7 @@ public class ActivityAboutBinding extends ViewDataBinding implements android.dat
             // presenter set after the first pass still receives clicks.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tortaro.jomo.widget.cleartextfield.ClearEditText;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.config.PrecisionConfig;
 import com.tortaro.laya.presentation.auth.LoginActivity;
@@ -136,7 +137,7 @@ public class ActivityAuthLoginBinding extends ViewDataBinding implements OnClick
         switch (variableId) {
             // This id must equal the one passed to notifyPropertyChanged in setPresenter. Any
             // other id returns false, so the caller knows the variable is not part of this layout.
-            case 59:
+            case BR.presenter:
                 setPresenter((LoginActivity.Presenter) variable);
                 break;
             default:
@@ -152,7 +153,7 @@ public class ActivityAuthLoginBinding extends ViewDataBinding implements OnClick
             // needs rebinding here because each listener reads mPresenter at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

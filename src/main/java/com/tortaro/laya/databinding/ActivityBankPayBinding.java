@@ -13,6 +13,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.cardpayment.BankPayActivity;
 import com.tortaro.laya.widget.keyboard.NumberKeyborderView;
@@ -136,7 +137,7 @@ public class ActivityBankPayBinding extends ViewDataBinding implements OnClickLi
         switch (variableId) {
             // This id must match the one used in notifyPropertyChanged. Other ids return false
             // without touching the presenter.
-            case 59:
+            case BR.presenter:
                 setPresenter((BankPayActivity.Presenter) variable);
                 break;
             default:
@@ -154,7 +155,7 @@ public class ActivityBankPayBinding extends ViewDataBinding implements OnClickLi
         }
         // notifyPropertyChanged tells observers of this binding that the presenter changed.
         // requestRebind then schedules a pass, which does nothing unless 0x2 is also set.
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.tortaro.jomo.utils.StringUtil;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.base.BlueToothActivity;
 import com.tortaro.laya.presentation.base.util.PrintWidthType;
@@ -146,10 +147,10 @@ public class ActivityBltBinding extends ViewDataBinding implements OnClickListen
         boolean variableSet = true;
             // Ids 88 and 59 are the generated binding ids for type and presenter. Any other id
             // returns false, so the caller knows the variable does not belong to this layout.
-            if (88 == variableId) {
+            if (BR.type == variableId) {
                 setType((com.tortaro.laya.presentation.base.util.PrintWidthType) variable);
             }
-            else if (59 == variableId) {
+            else if (BR.presenter == variableId) {
                 setPresenter((com.tortaro.laya.presentation.base.BlueToothActivity.Presenter) variable);
             }
             else {
@@ -164,7 +165,7 @@ public class ActivityBltBinding extends ViewDataBinding implements OnClickListen
             // Only the type bit is set, so the next pass redraws just the three backgrounds.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
     @Nullable
@@ -179,7 +180,7 @@ public class ActivityBltBinding extends ViewDataBinding implements OnClickListen
             // listeners.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Nullable

@@ -9,6 +9,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -141,7 +142,7 @@ public class ActivityBreakageAddBinding extends ViewDataBinding implements OnCli
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // 59 is the presenter's binding id. Any other variable returns false.
-            if (59 == variableId) {
+            if (BR.presenter == variableId) {
                 setPresenter((com.tortaro.laya.view.breakage.BreakageAddActivity.Presenter) variable);
             }
             else {
@@ -157,7 +158,7 @@ public class ActivityBreakageAddBinding extends ViewDataBinding implements OnCli
             // bound to the presenter object.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Nullable

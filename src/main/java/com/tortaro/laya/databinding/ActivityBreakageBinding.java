@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 public class ActivityBreakageBinding extends android.databinding.ViewDataBinding  implements android.databinding.generated.callback.OnClickListener.Listener {
@@ -119,10 +120,10 @@ public class ActivityBreakageBinding extends android.databinding.ViewDataBinding
         switch (variableId) {
             // 59 and 96 are the generated ids for presenter and vm. The same ids are passed to
             // notifyPropertyChanged in the setters.
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.helper.adapter.Presenter) variable);
                 break;
-            case 96 :
+            case BR.vm :
                 setVm((com.tortaro.laya.view.breakage.vm.BreakageViewModel) variable);
                 break;
             default:
@@ -139,7 +140,7 @@ public class ActivityBreakageBinding extends android.databinding.ViewDataBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public com.tortaro.laya.view.breakage.vm.BreakageViewModel getVm() {
@@ -150,7 +151,7 @@ public class ActivityBreakageBinding extends android.databinding.ViewDataBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.helper.adapter.Presenter getPresenter() {
@@ -171,7 +172,7 @@ public class ActivityBreakageBinding extends android.databinding.ViewDataBinding
         switch (fieldId) {
             // Field id 0 is used here for a change to the observable's whole value, so only that
             // case marks the binding dirty.
-            case 0:
+            case BR._all:
             {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -183,7 +184,7 @@ public class ActivityBreakageBinding extends android.databinding.ViewDataBinding
     }
     private boolean onChangeDateVm(android.databinding.ObservableField<java.lang.String> DateVm, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
             {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.Presenter;
 import com.tortaro.laya.helper.binds.NormalBinds;
@@ -196,10 +197,10 @@ public class ActivityBreakageDetailBinding extends ViewDataBinding implements On
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 96:
+            case BR.vm:
                 setVm((com.tortaro.laya.view.breakage.vm.BreakageDetailViewModel) variable);
                 break;
-            case 59:
+            case BR.presenter:
                 setPresenter((com.tortaro.laya.helper.adapter.Presenter) variable);
                 break;
             default:
@@ -219,7 +220,7 @@ public class ActivityBreakageDetailBinding extends ViewDataBinding implements On
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -237,7 +238,7 @@ public class ActivityBreakageDetailBinding extends ViewDataBinding implements On
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -280,7 +281,7 @@ public class ActivityBreakageDetailBinding extends ViewDataBinding implements On
      */
     private boolean onChangeShowAbolishe(ObservableBoolean showAbolishedVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -292,7 +293,7 @@ public class ActivityBreakageDetailBinding extends ViewDataBinding implements On
 
     private boolean onChangeShowDraftVm(ObservableBoolean showDraftVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -304,7 +305,7 @@ public class ActivityBreakageDetailBinding extends ViewDataBinding implements On
 
     private boolean onChangeShowPassPers(ObservableBoolean showPassPersionVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -316,7 +317,7 @@ public class ActivityBreakageDetailBinding extends ViewDataBinding implements On
 
     private boolean onChangeShowDeleteVm(ObservableBoolean showDeleteVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -328,7 +329,7 @@ public class ActivityBreakageDetailBinding extends ViewDataBinding implements On
 
     private boolean onChangeShowSubMitte(ObservableBoolean showSubMittedVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -340,7 +341,7 @@ public class ActivityBreakageDetailBinding extends ViewDataBinding implements On
 
     private boolean onChangeCheckBreakag(ObservableBoolean checkBreakageVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -352,7 +353,7 @@ public class ActivityBreakageDetailBinding extends ViewDataBinding implements On
 
     private boolean onChangeShowAddPersi(ObservableBoolean showAddPersionVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -364,7 +365,7 @@ public class ActivityBreakageDetailBinding extends ViewDataBinding implements On
 
     private boolean onChangeShowPassedVm(ObservableBoolean showPassedVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x80L;
                 }
@@ -376,7 +377,7 @@ public class ActivityBreakageDetailBinding extends ViewDataBinding implements On
 
     private boolean onChangeShowRefusedV(ObservableBoolean showRefusedVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x100L;
                 }

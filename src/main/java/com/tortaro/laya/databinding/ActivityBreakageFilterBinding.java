@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.tortaro.jomo.utils.DateUtil;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.view.breakage.BreakageFilterActivity;
 import com.tortaro.laya.view.breakage.widget.BreakageParam;
@@ -125,10 +126,10 @@ public class ActivityBreakageFilterBinding extends ViewDataBinding implements an
         boolean variableSet = true;
         // 53 and 59 are the variable ids for param and presenter. Any other id returns false,
         // meaning this layout does not take that variable.
-        if (53 == variableId) {
+        if (BR.param == variableId) {
             setParam((BreakageParam) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((BreakageFilterActivity.Presenter) variable);
         }
         else {
@@ -144,7 +145,7 @@ public class ActivityBreakageFilterBinding extends ViewDataBinding implements an
             // reads mParam afterwards, outside the lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.param);
         super.requestRebind();
     }
     public BreakageParam getParam() {
@@ -157,7 +158,7 @@ public class ActivityBreakageFilterBinding extends ViewDataBinding implements an
             // mPresenter when the click happens. Changing the presenter updates no views.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public BreakageFilterActivity.Presenter getPresenter() {

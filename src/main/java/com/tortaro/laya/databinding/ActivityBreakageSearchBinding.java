@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.Presenter;
 import com.tortaro.laya.view.breakage.vm.BreakageViewModel;
@@ -79,10 +80,10 @@ public class ActivityBreakageSearchBinding extends ViewDataBinding implements an
         boolean variableSet = true;
         // 96 is vm's id. It reports true so callers treat vm as handled, but nothing is stored or
         // bound.
-        if (96 == variableId) {
+        if (BR.vm == variableId) {
             // vm is accepted but has no bindings
         }
-        else if (59 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((Presenter) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ActivityBreakageSearchBinding extends ViewDataBinding implements an
             // mPresenter when the click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public Presenter getPresenter() {

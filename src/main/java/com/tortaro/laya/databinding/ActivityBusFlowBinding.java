@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -116,7 +117,7 @@ public class ActivityBusFlowBinding extends ViewDataBinding implements OnClickLi
         switch (variableId) {
             // 59 is the id routed to the presenter. Any other id returns false, so the caller
             // learns the variable is not bound here.
-            case 59:
+            case BR.presenter:
                 setPresenter((com.tortaro.laya.presentation.flow.BusFlowActivity.Presenter) variable);
                 return true;
         }
@@ -131,7 +132,7 @@ public class ActivityBusFlowBinding extends ViewDataBinding implements OnClickLi
             // rebinding.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

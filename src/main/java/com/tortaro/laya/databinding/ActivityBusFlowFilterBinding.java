@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -104,7 +105,7 @@ public class ActivityBusFlowFilterBinding extends ViewDataBinding implements OnC
         switch (variableId) {
             // Only id 59 is accepted. Returning false for others tells the caller this binding
             // does not hold that variable.
-            case 59:
+            case BR.presenter:
                 setPresenter((com.tortaro.laya.presentation.flow.BusFlowSaleFilterActivity.Presenter) variable);
                 return true;
         }
@@ -118,7 +119,7 @@ public class ActivityBusFlowFilterBinding extends ViewDataBinding implements OnC
             // new presenter takes effect without rebinding.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

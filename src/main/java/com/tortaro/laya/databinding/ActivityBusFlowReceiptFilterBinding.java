@@ -7,6 +7,7 @@ import android.databinding.generated.callback.OnClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -182,7 +183,7 @@ public class ActivityBusFlowReceiptFilterBinding extends ViewDataBinding impleme
             switch (variableId) {
                 // Variable id 59 is the presenter. Any other id returns false so the caller can
                 // tell the variable does not belong to this layout.
-                case 59 :
+                case BR.presenter :
                     setPresenter((com.tortaro.laya.presentation.flow.BusFlowReceiptFilterActivity.Presenter) variable);
                     break;
                 default :
@@ -202,7 +203,7 @@ public class ActivityBusFlowReceiptFilterBinding extends ViewDataBinding impleme
             // rebind that rewires nothing.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.flow.BusFlowReceiptFilterActivity.Presenter getPresenter() {

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.check.CheckDetailActivity;
 import com.tortaro.laya.widget.NavigationBar;
@@ -86,7 +87,7 @@ public class ActivityCheckDetailBinding extends ViewDataBinding implements andro
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Nullable
@@ -98,7 +99,7 @@ public class ActivityCheckDetailBinding extends ViewDataBinding implements andro
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.enable);
         super.requestRebind();
     }
     @Nullable
@@ -113,7 +114,7 @@ public class ActivityCheckDetailBinding extends ViewDataBinding implements andro
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Nullable
@@ -125,7 +126,7 @@ public class ActivityCheckDetailBinding extends ViewDataBinding implements andro
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.state);
         super.requestRebind();
     }
     @Nullable
@@ -275,16 +276,16 @@ public class ActivityCheckDetailBinding extends ViewDataBinding implements andro
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 2 :
+            case BR.adapter :
                 setAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
                 break;
-            case 19 :
+            case BR.enable :
                 setEnable((java.lang.Boolean) variable);
                 break;
-            case 59 :
+            case BR.presenter :
                 setPresenter((CheckDetailActivity.Presenter) variable);
                 break;
-            case 80 :
+            case BR.state :
                 setState((java.lang.Boolean) variable);
                 break;
             default:

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.check.CheckEditActivity;
 import com.tortaro.laya.widget.NavigationBar;
@@ -111,7 +112,7 @@ public class ActivityCheckEditBinding extends ViewDataBinding implements android
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Nullable
@@ -207,7 +208,7 @@ public class ActivityCheckEditBinding extends ViewDataBinding implements android
         switch (variableId) {
             // 59 is the id setPresenter passes to notifyPropertyChanged. Any other id returns
             // false, and a value that is not this Presenter type throws ClassCastException.
-            case 59 :
+            case BR.presenter :
                 setPresenter((CheckEditActivity.Presenter) variable);
                 break;
             default:

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.tortaro.jomo.widget.cleartextfield.ClearEditText;
 import com.tortaro.jomo.widget.pullrefresh.DefaultRefreshLayout;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.check.CheckHistoryActivity;
 import com.tortaro.laya.widget.statelayout.StateLayout;
@@ -74,7 +75,7 @@ public class ActivityCheckHistoryBinding extends ViewDataBinding implements andr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Nullable
@@ -86,7 +87,7 @@ public class ActivityCheckHistoryBinding extends ViewDataBinding implements andr
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Nullable
@@ -167,10 +168,10 @@ public class ActivityCheckHistoryBinding extends ViewDataBinding implements andr
         // Ids 2 and 59 match the setters' notifyPropertyChanged ids. Other ids return false, and a
         // value of the wrong type throws ClassCastException.
         switch (variableId) {
-            case 2 :
+            case BR.adapter :
                 setAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
                 break;
-            case 59 :
+            case BR.presenter :
                 setPresenter((CheckHistoryActivity.Presenter) variable);
                 break;
             default:

@@ -5,6 +5,7 @@ import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -121,13 +122,13 @@ public class ActivityCheckListBinding extends ViewDataBinding implements android
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.presentation.check.CheckListActivity.Presenter) variable);
                 break;
-            case 80 :
+            case BR.state :
                 setState((java.lang.Boolean) variable);
                 break;
-            case 86 :
+            case BR.total :
                 setTotal((java.lang.Integer) variable);
                 break;
             default:
@@ -146,7 +147,7 @@ public class ActivityCheckListBinding extends ViewDataBinding implements android
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.check.CheckListActivity.Presenter getPresenter() {
@@ -157,7 +158,7 @@ public class ActivityCheckListBinding extends ViewDataBinding implements android
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.state);
         super.requestRebind();
     }
     public java.lang.Boolean getState() {
@@ -168,7 +169,7 @@ public class ActivityCheckListBinding extends ViewDataBinding implements android
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.total);
         super.requestRebind();
     }
     public java.lang.Integer getTotal() {

@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -106,10 +107,10 @@ public class ActivityCheckListFilterBinding extends ViewDataBinding implements a
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.presentation.check.CheckListFilterActivity.Presenter) variable);
                 break;
-            case 77 :
+            case BR.skuName :
                 setSkuName((java.lang.String) variable);
                 break;
             default:
@@ -127,7 +128,7 @@ public class ActivityCheckListFilterBinding extends ViewDataBinding implements a
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.check.CheckListFilterActivity.Presenter getPresenter() {
@@ -138,7 +139,7 @@ public class ActivityCheckListFilterBinding extends ViewDataBinding implements a
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.skuName);
         super.requestRebind();
     }
     public java.lang.String getSkuName() {

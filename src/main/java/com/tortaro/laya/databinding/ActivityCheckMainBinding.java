@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.tortaro.jomo.utils.StringUtil;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.check.CheckMainActivity;
 import com.tortaro.laya.widget.statelayout.StateLayout;
@@ -176,7 +177,7 @@ public class ActivityCheckMainBinding extends ViewDataBinding implements OnClick
         switch (variableId) {
             // 59 is the presenter variable id; any other id returns false so the caller can tell
             // the variable is not in this layout.
-            case 59:
+            case BR.presenter:
                 setPresenter((CheckMainActivity.Presenter) variable);
                 break;
             default:
@@ -192,7 +193,7 @@ public class ActivityCheckMainBinding extends ViewDataBinding implements OnClick
             // history but not the fixed listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

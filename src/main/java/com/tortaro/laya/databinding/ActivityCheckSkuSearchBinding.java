@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.tortaro.jomo.widget.cleartextfield.ClearEditText;
 import com.tortaro.jomo.widget.pullrefresh.DefaultRefreshLayout;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.base.AppBindingAdapter;
 import com.tortaro.laya.presentation.check.SkuSearchActivity;
@@ -105,10 +106,10 @@ public class ActivityCheckSkuSearchBinding extends ViewDataBinding implements On
         switch (variableId) {
             // 2 is the adapter variable id and 59 is the presenter variable id; other ids return
             // false.
-            case 2:
+            case BR.adapter:
                 setAdapter((RecyclerView.Adapter) variable);
                 break;
-            case 59:
+            case BR.presenter:
                 setPresenter((SkuSearchActivity.Presenter) variable);
                 break;
             default:
@@ -122,7 +123,7 @@ public class ActivityCheckSkuSearchBinding extends ViewDataBinding implements On
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -138,7 +139,7 @@ public class ActivityCheckSkuSearchBinding extends ViewDataBinding implements On
             // directly at click time, so a new presenter takes effect without a rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

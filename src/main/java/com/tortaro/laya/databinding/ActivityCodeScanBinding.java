@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.base.CodeScanActivity;
 import com.tortaro.laya.widget.statelayout.StateLayout;
@@ -112,7 +113,7 @@ public class ActivityCodeScanBinding extends ViewDataBinding implements OnClickL
         switch (variableId) {
             // 59 is the presenter variable id. Any other id returns false, so the caller can tell
             // the value was not applied.
-            case 59 :
+            case BR.presenter :
                 setPresenter((CodeScanActivity.Presenter) variable);
                 break;
             default:
@@ -130,7 +131,7 @@ public class ActivityCodeScanBinding extends ViewDataBinding implements OnClickL
             // presenter takes effect anyway.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public CodeScanActivity.Presenter getPresenter() {

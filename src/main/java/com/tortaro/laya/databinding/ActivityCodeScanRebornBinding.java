@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.Presenter;
 import com.tortaro.laya.widget.statelayout.StateLayout;
@@ -116,7 +117,7 @@ public class ActivityCodeScanRebornBinding extends ViewDataBinding implements On
         switch (variableId) {
             // 59 is the presenter variable id. Other ids return false, meaning the value was not
             // applied.
-            case 59:
+            case BR.presenter:
                 setPresenter((Presenter) variable);
                 break;
             default:
@@ -133,7 +134,7 @@ public class ActivityCodeScanRebornBinding extends ViewDataBinding implements On
             // each click, so a new presenter is used right away.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

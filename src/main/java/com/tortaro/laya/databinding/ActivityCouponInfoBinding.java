@@ -18,6 +18,7 @@ import com.tortaro.jomo.data.model.coupon.CouponState;
 import com.tortaro.jomo.data.model.coupon.CouponType;
 import com.tortaro.jomo.utils.DateUtil;
 import com.tortaro.jomo.utils.StringUtil;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.coupon.CouponInfoActivity;
 import com.tortaro.laya.presentation.coupon.util.CouponUtil;
@@ -177,10 +178,10 @@ public class ActivityCouponInfoBinding extends ViewDataBinding implements OnClic
         boolean variableSet = true;
             // These ids are the same ones passed to notifyPropertyChanged in the setters below.
             // Any other id reports false and changes nothing.
-            if (14 == variableId) {
+            if (BR.coupon == variableId) {
                 setCoupon((Coupon) variable);
             }
-            else if (59 == variableId) {
+            else if (BR.presenter == variableId) {
                 setPresenter((CouponInfoActivity.Presenter) variable);
             }
             else {
@@ -197,7 +198,7 @@ public class ActivityCouponInfoBinding extends ViewDataBinding implements OnClic
             // happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.coupon);
         super.requestRebind();
     }
     public Coupon getCoupon() {
@@ -208,7 +209,7 @@ public class ActivityCouponInfoBinding extends ViewDataBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public CouponInfoActivity.Presenter getPresenter() {

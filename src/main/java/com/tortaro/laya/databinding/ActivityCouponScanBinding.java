@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.coupon.CouponScanActivity;
 import com.tortaro.laya.widget.statelayout.StateLayout;
@@ -98,7 +99,7 @@ public class ActivityCouponScanBinding extends ViewDataBinding implements OnClic
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 59:
+            case BR.presenter:
                 setPresenter((CouponScanActivity.Presenter) variable);
                 break;
             default:
@@ -114,7 +115,7 @@ public class ActivityCouponScanBinding extends ViewDataBinding implements OnClic
             // directly, so nothing is redrawn.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

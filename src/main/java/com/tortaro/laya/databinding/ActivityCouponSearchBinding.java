@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.coupon.CouponSearchActivity;
 
@@ -105,10 +106,10 @@ public class ActivityCouponSearchBinding extends ViewDataBinding implements andr
         switch (variableId) {
             // Ids that are not handled here return false, which tells the caller the variable is
             // not part of this layout.
-            case 59 :
+            case BR.presenter :
                 setPresenter((CouponSearchActivity.Presenter) variable);
                 break;
-            case 94 :
+            case BR.view :
                 break;
             default :
                 variableSet = false;
@@ -132,7 +133,7 @@ public class ActivityCouponSearchBinding extends ViewDataBinding implements andr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public CouponSearchActivity.Presenter getPresenter() {

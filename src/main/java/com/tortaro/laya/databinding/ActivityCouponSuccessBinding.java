@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import com.tortaro.jomo.data.model.coupon.Coupon;
 import com.tortaro.jomo.data.model.coupon.CouponType;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.coupon.CouponSuccessActivity;
 import com.tortaro.laya.presentation.coupon.util.CouponUtil;
@@ -95,10 +96,10 @@ public class ActivityCouponSuccessBinding extends ViewDataBinding implements and
         boolean variableSet = true;
         switch (variableId) {
             // Any other id returns false, meaning this layout has no such variable.
-            case 14 :
+            case BR.coupon :
                 setCoupon((Coupon) variable);
                 break;
-            case 59 :
+            case BR.presenter :
                 setPresenter((CouponSuccessActivity.Presenter) variable);
                 break;
             default :
@@ -114,7 +115,7 @@ public class ActivityCouponSuccessBinding extends ViewDataBinding implements and
             // 0x1 marks the coupon as changed, which causes the three texts to be rewritten.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.coupon);
         super.requestRebind();
     }
     public Coupon getCoupon() {
@@ -128,7 +129,7 @@ public class ActivityCouponSuccessBinding extends ViewDataBinding implements and
             // read mPresenter directly.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public CouponSuccessActivity.Presenter getPresenter() {

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -171,13 +172,13 @@ public class ActivityDeviceDetailBinding extends ViewDataBinding implements andr
         // 39 sets the item and 59 sets the presenter. 2 is accepted, but nothing is stored for it.
         // A value of the wrong type fails the cast with ClassCastException. Any other id returns
         // false.
-        if (39 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.tortaro.jomo.data.model.device.DeviceInfo) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.adapter == variableId) {
             // adapter is accepted but not bound by this layout
         }
-        else if (59 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.laya.presentation.device.DeviceDetailActivity.Presenter) variable);
         }
         else {
@@ -206,7 +207,7 @@ public class ActivityDeviceDetailBinding extends ViewDataBinding implements andr
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Nullable
@@ -222,7 +223,7 @@ public class ActivityDeviceDetailBinding extends ViewDataBinding implements andr
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Nullable

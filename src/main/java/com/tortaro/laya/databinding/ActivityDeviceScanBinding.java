@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -119,10 +120,10 @@ public class ActivityDeviceScanBinding extends ViewDataBinding implements androi
         boolean variableSet = true;
         // 39 sets the item and 59 sets the presenter. A wrong type fails the cast. Any other id
         // returns false.
-        if (39 == variableId) {
+        if (BR.item == variableId) {
             setItem((java.lang.Boolean) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.laya.presentation.device.DeviceScanActivity.Presenter) variable);
         }
         else {
@@ -139,7 +140,7 @@ public class ActivityDeviceScanBinding extends ViewDataBinding implements androi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Nullable
@@ -154,7 +155,7 @@ public class ActivityDeviceScanBinding extends ViewDataBinding implements androi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Nullable

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tortaro.jomo.widget.pullrefresh.DefaultRefreshLayout;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.base.AppBindingAdapter;
 import com.tortaro.laya.presentation.employment.EmploymentActivity;
@@ -169,7 +170,7 @@ public class ActivityEmploymentBinding extends ViewDataBinding implements OnClic
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -178,7 +179,7 @@ public class ActivityEmploymentBinding extends ViewDataBinding implements OnClic
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.tortaro.jomo.data.model.shop.Employment;
 import com.tortaro.jomo.widget.cleartextfield.ClearEditText;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.config.PrecisionConfig;
 import com.tortaro.laya.presentation.employment.EmploymentInfoActivity;
@@ -210,7 +211,7 @@ public class ActivityEmploymentInfoBinding extends ViewDataBinding implements On
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -219,7 +220,7 @@ public class ActivityEmploymentInfoBinding extends ViewDataBinding implements On
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.base.AppBindingAdapter;
 import com.tortaro.laya.presentation.employment.EmploymentPermActivity;
@@ -114,16 +115,16 @@ public class ActivityEmploymentPermBinding extends ViewDataBinding implements On
         // id returns false so the caller knows it was not taken. A value of the wrong type fails
         // at the cast.
         switch (variableId) {
-            case 10:
+            case BR.childAdapter:
                 setChildAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
                 break;
-            case 2:
+            case BR.adapter:
                 setAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
                 break;
-            case 59:
+            case BR.presenter:
                 setPresenter((com.tortaro.laya.presentation.employment.EmploymentPermActivity.Presenter) variable);
                 break;
-            case 66:
+            case BR.select:
                 setSelect((java.lang.Boolean) variable);
                 break;
             default:
@@ -140,7 +141,7 @@ public class ActivityEmploymentPermBinding extends ViewDataBinding implements On
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.childAdapter);
         super.requestRebind();
     }
 
@@ -153,7 +154,7 @@ public class ActivityEmploymentPermBinding extends ViewDataBinding implements On
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -166,7 +167,7 @@ public class ActivityEmploymentPermBinding extends ViewDataBinding implements On
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -179,7 +180,7 @@ public class ActivityEmploymentPermBinding extends ViewDataBinding implements On
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.select);
         super.requestRebind();
     }
 

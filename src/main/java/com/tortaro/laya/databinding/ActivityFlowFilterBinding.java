@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.tortaro.jomo.widget.cleartextfield.ClearEditText;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.flow.BusFlowFilterActivity;
 
@@ -124,10 +125,10 @@ public class ActivityFlowFilterBinding extends ViewDataBinding implements OnClic
         boolean variableSet = true;
         // Id 73 sets show and id 59 sets presenter. Any other id returns false.
         switch (variableId) {
-            case 73:
+            case BR.show:
                 setShow((java.lang.Boolean) variable);
                 break;
-            case 59:
+            case BR.presenter:
                 setPresenter((com.tortaro.laya.presentation.flow.BusFlowFilterActivity.Presenter) variable);
                 break;
             default:
@@ -142,7 +143,7 @@ public class ActivityFlowFilterBinding extends ViewDataBinding implements OnClic
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.show);
         super.requestRebind();
     }
 
@@ -155,7 +156,7 @@ public class ActivityFlowFilterBinding extends ViewDataBinding implements OnClic
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

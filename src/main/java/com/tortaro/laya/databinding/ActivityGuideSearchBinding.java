@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -128,10 +129,10 @@ public class ActivityGuideSearchBinding extends android.databinding.ViewDataBind
         boolean variableSet = true;
         // Id 96 sets vm and id 59 sets presenter. Any other id returns false so the caller can
         // tell this binding has no such variable.
-        if (96 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.tortaro.laya.view.member.vm.GuideSearchViewModel) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.laya.helper.adapter.Presenter) variable);
         }
         else {
@@ -147,7 +148,7 @@ public class ActivityGuideSearchBinding extends android.databinding.ViewDataBind
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Nullable
@@ -160,7 +161,7 @@ public class ActivityGuideSearchBinding extends android.databinding.ViewDataBind
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Nullable
@@ -182,7 +183,7 @@ public class ActivityGuideSearchBinding extends android.databinding.ViewDataBind
     }
     private boolean onChangeIsSearchVm(android.databinding.ObservableBoolean IsSearchVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -193,7 +194,7 @@ public class ActivityGuideSearchBinding extends android.databinding.ViewDataBind
     }
     private boolean onChangeKeywordVm(android.databinding.ObservableField<java.lang.String> KeywordVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

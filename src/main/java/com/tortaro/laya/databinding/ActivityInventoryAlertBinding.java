@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -77,7 +78,7 @@ public class ActivityInventoryAlertBinding extends android.databinding.ViewDataB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (96 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.tortaro.laya.presentation.inv.viewmodel.InventoryAlertViewModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ActivityInventoryAlertBinding extends android.databinding.ViewDataB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Nullable
@@ -110,7 +111,7 @@ public class ActivityInventoryAlertBinding extends android.databinding.ViewDataB
     }
     private boolean onChangeTotalVm(android.databinding.ObservableField<java.lang.String> TotalVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -3,6 +3,7 @@ package com.tortaro.laya.databinding;
 import android.databinding.InverseBindingListener;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
+import com.tortaro.laya.BR;
 
 /**
  * Binding for the activity_inventory layout. It mirrors fields of InventoryViewModel into the
@@ -312,10 +313,10 @@ public class ActivityInventoryBinding extends ViewDataBinding implements android
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 96:
+            case BR.vm:
                 setVm((com.tortaro.laya.presentation.inv.viewmodel.InventoryViewModel) variable);
                 break;
-            case 59:
+            case BR.presenter:
                 setPresenter((android.view.View.OnClickListener) variable);
                 break;
             default:
@@ -333,7 +334,7 @@ public class ActivityInventoryBinding extends ViewDataBinding implements android
             // menu labels and the menu vm references.
             mDirtyFlags |= 0x1000000L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.vm);
         // The rebind is only scheduled, not run, so several setter calls in a row lead to a single
         // executeBindings.
         super.requestRebind();
@@ -351,7 +352,7 @@ public class ActivityInventoryBinding extends ViewDataBinding implements android
             // click happens, so the new listener takes effect at once.
             mDirtyFlags |= 0x2000000L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -418,7 +419,7 @@ public class ActivityInventoryBinding extends ViewDataBinding implements android
 
     private boolean onChangeCostTitleVm(android.databinding.ObservableField<java.lang.String> costTitleVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -434,7 +435,7 @@ public class ActivityInventoryBinding extends ViewDataBinding implements android
      */
     private boolean onChangeTypeBzLayout(com.tortaro.laya.databinding.ItemFilterMenuBinding typeBzLayout, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -446,7 +447,7 @@ public class ActivityInventoryBinding extends ViewDataBinding implements android
 
     private boolean onChangeMinStockVm(android.databinding.ObservableField<java.lang.String> minStockVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -458,7 +459,7 @@ public class ActivityInventoryBinding extends ViewDataBinding implements android
 
     private boolean onChangeCostStrVm(android.databinding.ObservableField<android.text.SpannableString> costStrVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -473,7 +474,7 @@ public class ActivityInventoryBinding extends ViewDataBinding implements android
      */
     private boolean onChangeSourceZjLayo(com.tortaro.laya.databinding.ItemFilterMenuBinding sourceZjLayout, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -485,7 +486,7 @@ public class ActivityInventoryBinding extends ViewDataBinding implements android
 
     private boolean onChangeTotalStrVm(android.databinding.ObservableField<java.lang.String> totalStrVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -497,7 +498,7 @@ public class ActivityInventoryBinding extends ViewDataBinding implements android
 
     private boolean onChangeTypeCheckedA(android.databinding.ObservableBoolean typeCheckedAllVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -509,7 +510,7 @@ public class ActivityInventoryBinding extends ViewDataBinding implements android
 
     private boolean onChangeNumStrVm(android.databinding.ObservableField<android.text.SpannableString> numStrVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x80L;
                 }
@@ -521,7 +522,7 @@ public class ActivityInventoryBinding extends ViewDataBinding implements android
 
     private boolean onChangeSourceChecke(android.databinding.ObservableBoolean sourceCheckedZjVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x100L;
                 }
@@ -536,7 +537,7 @@ public class ActivityInventoryBinding extends ViewDataBinding implements android
      */
     private boolean onChangeSourceAllLay(com.tortaro.laya.databinding.ItemFilterMenuBinding sourceAllLayout, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x200L;
                 }
@@ -548,7 +549,7 @@ public class ActivityInventoryBinding extends ViewDataBinding implements android
 
     private boolean onChangeSourceChecke1(android.databinding.ObservableBoolean sourceCheckedFwVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x400L;
                 }
@@ -563,7 +564,7 @@ public class ActivityInventoryBinding extends ViewDataBinding implements android
      */
     private boolean onChangeSourceFwLayo(com.tortaro.laya.databinding.ItemFilterMenuBinding sourceFwLayout, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x800L;
                 }
@@ -575,7 +576,7 @@ public class ActivityInventoryBinding extends ViewDataBinding implements android
 
     private boolean onChangeShowAlertIco(android.databinding.ObservableBoolean showAlertIconVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1000L;
                 }
@@ -590,7 +591,7 @@ public class ActivityInventoryBinding extends ViewDataBinding implements android
      */
     private boolean onChangeTypeAllLayou(com.tortaro.laya.databinding.ItemFilterMenuBinding typeAllLayout, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2000L;
                 }
@@ -605,7 +606,7 @@ public class ActivityInventoryBinding extends ViewDataBinding implements android
      */
     private boolean onChangeTypeCzLayout(com.tortaro.laya.databinding.ItemFilterMenuBinding typeCzLayout, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4000L;
                 }
@@ -617,7 +618,7 @@ public class ActivityInventoryBinding extends ViewDataBinding implements android
 
     private boolean onChangeNumTitleVm(android.databinding.ObservableField<java.lang.String> numTitleVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8000L;
                 }
@@ -629,7 +630,7 @@ public class ActivityInventoryBinding extends ViewDataBinding implements android
 
     private boolean onChangeTypeCheckedC(android.databinding.ObservableBoolean typeCheckedCzVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10000L;
                 }
@@ -641,7 +642,7 @@ public class ActivityInventoryBinding extends ViewDataBinding implements android
 
     private boolean onChangeHasFilterVm(android.databinding.ObservableBoolean hasFilterVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20000L;
                 }
@@ -653,7 +654,7 @@ public class ActivityInventoryBinding extends ViewDataBinding implements android
 
     private boolean onChangeWarningStrVm(android.databinding.ObservableField<android.text.SpannableString> warningStrVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x40000L;
                 }
@@ -665,7 +666,7 @@ public class ActivityInventoryBinding extends ViewDataBinding implements android
 
     private boolean onChangeSourceChecke2(android.databinding.ObservableBoolean sourceCheckedAllVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x80000L;
                 }
@@ -677,7 +678,7 @@ public class ActivityInventoryBinding extends ViewDataBinding implements android
 
     private boolean onChangeTypeCheckedB(android.databinding.ObservableBoolean typeCheckedBzVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x100000L;
                 }
@@ -689,7 +690,7 @@ public class ActivityInventoryBinding extends ViewDataBinding implements android
 
     private boolean onChangeMaxStockVm(android.databinding.ObservableField<java.lang.String> maxStockVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x200000L;
                 }
@@ -701,7 +702,7 @@ public class ActivityInventoryBinding extends ViewDataBinding implements android
 
     private boolean onChangeWarnTitleVm(android.databinding.ObservableField<java.lang.String> warnTitleVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x400000L;
                 }
@@ -713,7 +714,7 @@ public class ActivityInventoryBinding extends ViewDataBinding implements android
 
     private boolean onChangeOnlyShowNoIn(android.databinding.ObservableBoolean onlyShowNoInitVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x800000L;
                 }

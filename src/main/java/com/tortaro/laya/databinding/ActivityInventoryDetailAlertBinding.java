@@ -5,6 +5,7 @@ import android.databinding.generated.callback.OnClickListener;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 public class ActivityInventoryDetailAlertBinding extends ViewDataBinding implements OnClickListener.Listener {
@@ -92,7 +93,7 @@ public class ActivityInventoryDetailAlertBinding extends ViewDataBinding impleme
         switch(variableId) {
             // 59 is the presenter variable id. Any other id returns false, telling the caller the
             // variable does not belong here.
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.presentation.inv.InventoryDetailAlertActivity.Presenter) variable);
                 return true;
         }
@@ -106,7 +107,7 @@ public class ActivityInventoryDetailAlertBinding extends ViewDataBinding impleme
             // mPresenter when clicked.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.inv.InventoryDetailAlertActivity.Presenter getPresenter() {

@@ -5,6 +5,7 @@ import android.databinding.generated.callback.OnClickListener;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 public class ActivityInventoryDetailBinding extends ViewDataBinding implements OnClickListener.Listener {
@@ -141,10 +142,10 @@ public class ActivityInventoryDetailBinding extends ViewDataBinding implements O
         switch(variableId) {
             // 27 is the image url id and 59 is the presenter id. Any other id returns false, so
             // the caller can tell it was not taken.
-            case 27 :
+            case BR.imageUrl :
                 setImageUrl((String) variable);
                 return true;
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.presentation.inv.InventoryDetailActivity.Presenter) variable);
                 return true;
         }
@@ -157,7 +158,7 @@ public class ActivityInventoryDetailBinding extends ViewDataBinding implements O
             // Bit 0x1 schedules only the image reload, not the listener setup.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.imageUrl);
         super.requestRebind();
     }
     public String getImageUrl() {
@@ -170,7 +171,7 @@ public class ActivityInventoryDetailBinding extends ViewDataBinding implements O
             // click time, so a new presenter takes effect on the next click without rebinding.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.inv.InventoryDetailActivity.Presenter getPresenter() {

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tortaro.jomo.widget.pullrefresh.DefaultRefreshLayout;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.inv.InventoryFlowActivity;
 import com.tortaro.laya.widget.NavigationBar;
@@ -107,7 +108,7 @@ public class ActivityInventoryFlowBinding extends ViewDataBinding implements OnC
         switch (variableId) {
             // 59 is the variable id of presenter. Any other id returns false, so the caller knows
             // this layout has no such variable.
-            case 59:
+            case BR.presenter:
                 setPresenter((com.tortaro.laya.presentation.inv.InventoryFlowActivity.Presenter) variable);
                 return true;
         }
@@ -119,7 +120,7 @@ public class ActivityInventoryFlowBinding extends ViewDataBinding implements OnC
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

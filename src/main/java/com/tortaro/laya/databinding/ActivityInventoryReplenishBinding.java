@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tortaro.jomo.widget.cleartextfield.ClearEditText;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.inv.InventoryReplenishActivity;
 import com.tortaro.laya.widget.NavigationBar;
@@ -142,7 +143,7 @@ public class ActivityInventoryReplenishBinding extends ViewDataBinding implement
         switch (variableId) {
             // 59 is the variable id of presenter. Other ids return false, meaning this layout does
             // not declare them.
-            case 59:
+            case BR.presenter:
                 setPresenter((com.tortaro.laya.presentation.inv.InventoryReplenishActivity.Presenter) variable);
                 return true;
         }
@@ -154,7 +155,7 @@ public class ActivityInventoryReplenishBinding extends ViewDataBinding implement
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.tortaro.jomo.widget.cleartextfield.ClearEditText;
 import com.tortaro.jomo.widget.pullrefresh.DefaultRefreshLayout;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.inv.viewmodel.InventorySearchViewModel;
 
@@ -104,10 +105,10 @@ public class ActivityInventorySearchBinding extends ViewDataBinding implements O
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // 96 is the variable id of vm and 59 is that of presenter. Any other id returns false.
-            case 96:
+            case BR.vm:
                 setVm((com.tortaro.laya.presentation.inv.viewmodel.InventorySearchViewModel) variable);
                 return true;
-            case 59:
+            case BR.presenter:
                 setPresenter((android.view.View.OnClickListener) variable);
                 return true;
         }
@@ -119,7 +120,7 @@ public class ActivityInventorySearchBinding extends ViewDataBinding implements O
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -134,7 +135,7 @@ public class ActivityInventorySearchBinding extends ViewDataBinding implements O
             // when it fires.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -155,7 +156,7 @@ public class ActivityInventorySearchBinding extends ViewDataBinding implements O
         switch (fieldId) {
             // A field id of 0 means the whole field changed, as ObservableField.set reports. Other
             // ids return false, so no rebind is scheduled for them.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -79,7 +80,7 @@ public class ActivityMainActiveBinding extends android.databinding.ViewDataBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 59 is the id setPresenter passes to notifyPropertyChanged. Any other id returns false.
-        if (59 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.tortaro.laya.presentation.main.ActiveActivity.Presenter) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ActivityMainActiveBinding extends android.databinding.ViewDataBindi
             // read mPresenter when they fire.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.main.ActiveActivity.Presenter getPresenter() {

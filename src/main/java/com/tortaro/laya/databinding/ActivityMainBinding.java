@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.main.viewmodel.MainViewModel;
 
@@ -110,10 +111,10 @@ public class ActivityMainBinding extends android.databinding.ViewDataBinding  im
         boolean variableSet = true;
         // 95 and 59 match the ids that setViewModel and setPresenter notify with. Any other id
         // returns false.
-        if (95 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MainViewModel) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((MainViewModel.IPresenter) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class ActivityMainBinding extends android.databinding.ViewDataBinding  im
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public MainViewModel getViewModel() {
@@ -143,7 +144,7 @@ public class ActivityMainBinding extends android.databinding.ViewDataBinding  im
             // view needs rebinding.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public MainViewModel.IPresenter getPresenter() {
@@ -164,7 +165,7 @@ public class ActivityMainBinding extends android.databinding.ViewDataBinding  im
         // Only fieldId 0 marks the view model dirty. Other property ids return false and cause no
         // rebind.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -175,7 +176,7 @@ public class ActivityMainBinding extends android.databinding.ViewDataBinding  im
     }
     private boolean onChangeRbStatistics(android.databinding.ObservableField<java.lang.Integer> RbStatistics, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -108,16 +109,16 @@ public class ActivityMemberBinding extends android.databinding.ViewDataBinding  
         boolean variableSet = true;
         // Each id matches the one its setter notifies with: 59 for presenter, 2 for adapter, 86
         // for total and 80 for state. Other ids return false.
-        if (59 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.tortaro.laya.presentation.member.MemberActivity.Presenter) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
         }
-        else if (86 == variableId) {
+        else if (BR.total == variableId) {
             setTotal((Integer) variable);
         }
-        else if (80 == variableId) {
+        else if (BR.state == variableId) {
             setState((Boolean) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class ActivityMemberBinding extends android.databinding.ViewDataBinding  
             // fires.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.member.MemberActivity.Presenter getPresenter() {
@@ -144,7 +145,7 @@ public class ActivityMemberBinding extends android.databinding.ViewDataBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public android.support.v7.widget.RecyclerView.Adapter getAdapter() {
@@ -155,7 +156,7 @@ public class ActivityMemberBinding extends android.databinding.ViewDataBinding  
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.total);
         super.requestRebind();
     }
     public Integer getTotal() {
@@ -166,7 +167,7 @@ public class ActivityMemberBinding extends android.databinding.ViewDataBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.state);
         super.requestRebind();
     }
     public Boolean getState() {

@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tortaro.jomo.widget.cleartextfield.ClearEditText;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.Presenter;
 import com.tortaro.laya.helper.binds.NormalBinds;
@@ -162,10 +163,10 @@ public class ActivityMemberChargeBinding extends ViewDataBinding implements OnCl
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 96:
+            case BR.vm:
                 setVm((MemberDetailForChargeViewModel) variable);
                 break;
-            case 59:
+            case BR.presenter:
                 setPresenter((Presenter) variable);
                 break;
             default:
@@ -181,7 +182,7 @@ public class ActivityMemberChargeBinding extends ViewDataBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public MemberDetailForChargeViewModel getVm() {
@@ -192,7 +193,7 @@ public class ActivityMemberChargeBinding extends ViewDataBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public Presenter getPresenter() {
@@ -221,7 +222,7 @@ public class ActivityMemberChargeBinding extends ViewDataBinding implements OnCl
     }
     private boolean onChangeGuiderEmptyV(ObservableBoolean GuiderEmptyVm, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -231,7 +232,7 @@ public class ActivityMemberChargeBinding extends ViewDataBinding implements OnCl
     }
     private boolean onChangeMemberBalanc(ObservableField<String> MemberBalanceVm, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -241,7 +242,7 @@ public class ActivityMemberChargeBinding extends ViewDataBinding implements OnCl
     }
     private boolean onChangeListMepyVm(ObservableBoolean ListMepyVm, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -251,7 +252,7 @@ public class ActivityMemberChargeBinding extends ViewDataBinding implements OnCl
     }
     private boolean onChangeMemberEmptyV(ObservableBoolean MemberEmptyVm, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -261,7 +262,7 @@ public class ActivityMemberChargeBinding extends ViewDataBinding implements OnCl
     }
     private boolean onChangePhoneVm(ObservableField<String> PhoneVm, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -271,7 +272,7 @@ public class ActivityMemberChargeBinding extends ViewDataBinding implements OnCl
     }
     private boolean onChangeGuideNameVm(ObservableField<String> GuideNameVm, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -281,7 +282,7 @@ public class ActivityMemberChargeBinding extends ViewDataBinding implements OnCl
     }
     private boolean onChangeShowGuiderVm(ObservableBoolean ShowGuiderVm, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tortaro.jomo.utils.StringUtil;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.view.member.MemberDepoistSuccessActivity;
 import com.tortaro.laya.view.member.weight.GuideDeposit;
@@ -110,11 +111,11 @@ public class ActivityMemberDepositSuccessBinding extends ViewDataBinding impleme
         boolean variableSet = true;
         switch(variableId) {
             // presenter
-            case 59:
+            case BR.presenter:
                 setPresenter((MemberDepoistSuccessActivity.Presenter) variable);
                 break;
             // receiptFlow
-            case 63:
+            case BR.receiptFlow:
                 setReceiptFlow((GuideDeposit) variable);
                 break;
             default:
@@ -129,7 +130,7 @@ public class ActivityMemberDepositSuccessBinding extends ViewDataBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.receiptFlow);
         super.requestRebind();
     }
     @Nullable
@@ -142,7 +143,7 @@ public class ActivityMemberDepositSuccessBinding extends ViewDataBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Nullable

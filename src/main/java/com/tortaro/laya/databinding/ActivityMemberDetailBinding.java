@@ -14,6 +14,7 @@ import com.tortaro.jomo.data.model.member.MemberSex;
 import com.tortaro.jomo.data.model.member.MemberSummary;
 import com.tortaro.jomo.utils.DateUtil;
 import com.tortaro.jomo.utils.StringUtil;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.employment.EmploymentActivity;
 import com.tortaro.laya.presentation.member.MemberDetailActivity;
@@ -154,12 +155,12 @@ public class ActivityMemberDetailBinding extends ViewDataBinding {
         // Ids other than member and memberSummary return false.
         switch (variableId) {
             // member
-            case 45: {
+            case BR.member: {
                 setMember((com.tortaro.jomo.data.model.member.Member) variable);
                 return true;
             }
             // memberSummary
-            case 46: {
+            case BR.memberSummary: {
                 setMemberSummary((com.tortaro.jomo.data.model.member.MemberSummary) variable);
                 return true;
             }
@@ -172,7 +173,7 @@ public class ActivityMemberDetailBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.memberSummary);
         super.requestRebind();
     }
     @Nullable
@@ -185,7 +186,7 @@ public class ActivityMemberDetailBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.member);
         super.requestRebind();
     }
     @Nullable

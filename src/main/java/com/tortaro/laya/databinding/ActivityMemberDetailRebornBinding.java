@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 public class ActivityMemberDetailRebornBinding extends android.databinding.ViewDataBinding  {
@@ -121,7 +122,7 @@ public class ActivityMemberDetailRebornBinding extends android.databinding.ViewD
         switch(variableId) {
             // 96 is the variable id that setVm also passes to notifyPropertyChanged; any other id
             // returns false, so the caller knows the variable does not belong to this layout.
-            case 96 :
+            case BR.vm :
                 setVm((com.tortaro.laya.view.member.vm.MemberDetailViewModel) variable);
                 break;
             default:
@@ -141,7 +142,7 @@ public class ActivityMemberDetailRebornBinding extends android.databinding.ViewD
         }
         // Notifies listeners of this binding before the rebind is requested; the dirty bit is
         // already set so the scheduled pass will see it.
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -187,7 +188,7 @@ public class ActivityMemberDetailRebornBinding extends android.databinding.ViewD
         switch (fieldId) {
             // Only property id 0 counts as a change; an ObservableField reports its whole value
             // under that id, and any other id is ignored.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -198,7 +199,7 @@ public class ActivityMemberDetailRebornBinding extends android.databinding.ViewD
     }
     private boolean onChangeLastConsumeT(android.databinding.ObservableField<String> LastConsumeT, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -209,7 +210,7 @@ public class ActivityMemberDetailRebornBinding extends android.databinding.ViewD
     }
     private boolean onChangeSexVm(android.databinding.ObservableField<String> SexVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -220,7 +221,7 @@ public class ActivityMemberDetailRebornBinding extends android.databinding.ViewD
     }
     private boolean onChangeFirstNameVm(android.databinding.ObservableField<String> FirstNameVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -231,7 +232,7 @@ public class ActivityMemberDetailRebornBinding extends android.databinding.ViewD
     }
     private boolean onChangeDepositVm(android.databinding.ObservableField<String> DepositVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -242,7 +243,7 @@ public class ActivityMemberDetailRebornBinding extends android.databinding.ViewD
     }
     private boolean onChangeAddressVm(android.databinding.ObservableField<String> AddressVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
@@ -253,7 +254,7 @@ public class ActivityMemberDetailRebornBinding extends android.databinding.ViewD
     }
     private boolean onChangeBirthdayVm(android.databinding.ObservableField<String> BirthdayVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
@@ -264,7 +265,7 @@ public class ActivityMemberDetailRebornBinding extends android.databinding.ViewD
     }
     private boolean onChangeRemarkVm(android.databinding.ObservableField<String> RemarkVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
@@ -275,7 +276,7 @@ public class ActivityMemberDetailRebornBinding extends android.databinding.ViewD
     }
     private boolean onChangeConsumeAmtVm(android.databinding.ObservableField<String> ConsumeAmtVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }
@@ -286,7 +287,7 @@ public class ActivityMemberDetailRebornBinding extends android.databinding.ViewD
     }
     private boolean onChangePointVm(android.databinding.ObservableField<String> PointVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x200L;
                 }
@@ -297,7 +298,7 @@ public class ActivityMemberDetailRebornBinding extends android.databinding.ViewD
     }
     private boolean onChangeNameVm(android.databinding.ObservableField<String> NameVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x400L;
                 }
@@ -308,7 +309,7 @@ public class ActivityMemberDetailRebornBinding extends android.databinding.ViewD
     }
     private boolean onChangeMemberLevelV(android.databinding.ObservableField<String> MemberLevelV, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x800L;
                 }
@@ -319,7 +320,7 @@ public class ActivityMemberDetailRebornBinding extends android.databinding.ViewD
     }
     private boolean onChangePhoneVm(android.databinding.ObservableField<String> PhoneVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1000L;
                 }
@@ -334,7 +335,7 @@ public class ActivityMemberDetailRebornBinding extends android.databinding.ViewD
      */
     private boolean onChangeHasPerCharge(android.databinding.ObservableBoolean HasPerCharge, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2000L;
                 }

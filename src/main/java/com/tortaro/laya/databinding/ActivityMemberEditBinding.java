@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.config.PrecisionConfig;
 
@@ -130,10 +131,10 @@ public class ActivityMemberEditBinding extends ViewDataBinding implements androi
         switch(variableId) {
             // These ids must match the ones passed to notifyPropertyChanged in the setters. Any
             // other id returns false.
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.presentation.member.MemberEditActivity.Presenter) variable);
                 break;
-            case 29 :
+            case BR.isAdd :
                 setIsAdd((java.lang.Boolean) variable);
                 break;
             default:
@@ -150,7 +151,7 @@ public class ActivityMemberEditBinding extends ViewDataBinding implements androi
             // when they happen, so a new presenter applies without a rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.member.MemberEditActivity.Presenter getPresenter() {
@@ -161,7 +162,7 @@ public class ActivityMemberEditBinding extends ViewDataBinding implements androi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.isAdd);
         super.requestRebind();
     }
     public java.lang.Boolean getIsAdd() {

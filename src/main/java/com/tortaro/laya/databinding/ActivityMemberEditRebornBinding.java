@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.databinding.generated.callback.OnClickListener;
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.Presenter;
 import com.tortaro.laya.view.member.vm.MemberEditViewModel;
@@ -309,10 +310,10 @@ public class ActivityMemberEditRebornBinding extends ViewDataBinding implements 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (96 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.tortaro.laya.view.member.vm.MemberEditViewModel) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.laya.helper.adapter.Presenter) variable);
         }
         else {
@@ -330,7 +331,7 @@ public class ActivityMemberEditRebornBinding extends ViewDataBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public MemberEditViewModel getVm() {
@@ -345,7 +346,7 @@ public class ActivityMemberEditRebornBinding extends ViewDataBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public Presenter getPresenter() {
@@ -382,7 +383,7 @@ public class ActivityMemberEditRebornBinding extends ViewDataBinding implements 
         // fieldId 0 means the whole observable changed. Any other property id is ignored and
         // returns false, so no rebind is requested.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -393,7 +394,7 @@ public class ActivityMemberEditRebornBinding extends ViewDataBinding implements 
     }
     private boolean onChangeShowSaveVm(android.databinding.ObservableBoolean VmShowSave, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -404,7 +405,7 @@ public class ActivityMemberEditRebornBinding extends ViewDataBinding implements 
     }
     private boolean onChangeSaveStrVm(android.databinding.ObservableField<java.lang.String> VmSaveStr, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -415,7 +416,7 @@ public class ActivityMemberEditRebornBinding extends ViewDataBinding implements 
     }
     private boolean onChangeAddressVm(android.databinding.ObservableField<java.lang.String> VmAddress, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -426,7 +427,7 @@ public class ActivityMemberEditRebornBinding extends ViewDataBinding implements 
     }
     private boolean onChangeBirthdayVm(android.databinding.ObservableField<java.lang.String> VmBirthday, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -437,7 +438,7 @@ public class ActivityMemberEditRebornBinding extends ViewDataBinding implements 
     }
     private boolean onChangeRemarkVm(android.databinding.ObservableField<java.lang.String> VmRemark, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
@@ -448,7 +449,7 @@ public class ActivityMemberEditRebornBinding extends ViewDataBinding implements 
     }
     private boolean onChangeAddVm(android.databinding.ObservableBoolean VmAdd, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
@@ -459,7 +460,7 @@ public class ActivityMemberEditRebornBinding extends ViewDataBinding implements 
     }
     private boolean onChangeNameVm(android.databinding.ObservableField<java.lang.String> VmName, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
@@ -470,7 +471,7 @@ public class ActivityMemberEditRebornBinding extends ViewDataBinding implements 
     }
     private boolean onChangeRemarkLength(android.databinding.ObservableField<java.lang.String> VmRemarkLength, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }
@@ -481,7 +482,7 @@ public class ActivityMemberEditRebornBinding extends ViewDataBinding implements 
     }
     private boolean onChangePhoneVm(android.databinding.ObservableField<java.lang.String> VmPhone, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x200L;
                 }

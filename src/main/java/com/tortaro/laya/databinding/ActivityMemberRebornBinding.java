@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -140,10 +141,10 @@ public class ActivityMemberRebornBinding extends ViewDataBinding implements andr
         boolean variableSet = true;
         // 96 and 59 are the same ids passed to notifyPropertyChanged. An id matching neither
         // returns false. A matching id with a value of the wrong type throws ClassCastException.
-        if (96 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.tortaro.laya.view.member.vm.MemberViewModel) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.laya.helper.adapter.Presenter) variable);
         }
         else {
@@ -159,7 +160,7 @@ public class ActivityMemberRebornBinding extends ViewDataBinding implements andr
             // all five observables.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Nullable
@@ -173,7 +174,7 @@ public class ActivityMemberRebornBinding extends ViewDataBinding implements andr
             // presenter takes effect without touching the views.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Nullable
@@ -203,7 +204,7 @@ public class ActivityMemberRebornBinding extends ViewDataBinding implements andr
         switch (fieldId) {
             // Only fieldId 0, a change of the whole value, marks the bit. Any other id returns
             // false and schedules nothing.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -214,7 +215,7 @@ public class ActivityMemberRebornBinding extends ViewDataBinding implements andr
     }
     private boolean onChangeSizeHintVm(android.databinding.ObservableField<java.lang.String> SizeHintVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -225,7 +226,7 @@ public class ActivityMemberRebornBinding extends ViewDataBinding implements andr
     }
     private boolean onChangeHasAddMemebe(android.databinding.ObservableBoolean HasAddMemebeVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -236,7 +237,7 @@ public class ActivityMemberRebornBinding extends ViewDataBinding implements andr
     }
     private boolean onChangeEmptyVm(android.databinding.ObservableBoolean EmptyVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -247,7 +248,7 @@ public class ActivityMemberRebornBinding extends ViewDataBinding implements andr
     }
     private boolean onChangeHasPerCharge(android.databinding.ObservableBoolean HasPerChargeVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }

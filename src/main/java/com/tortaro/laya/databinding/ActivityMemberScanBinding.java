@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -113,7 +114,7 @@ public class ActivityMemberScanBinding extends ViewDataBinding implements androi
         boolean variableSet = true;
         // Only id 59 is accepted. Any other id returns false, and a value of the wrong type throws
         // ClassCastException.
-        if (59 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.tortaro.laya.view.member.MemberScanActivity.Presenter) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class ActivityMemberScanBinding extends ViewDataBinding implements androi
             // listeners need no reattaching.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Nullable

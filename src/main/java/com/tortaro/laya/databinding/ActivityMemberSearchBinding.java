@@ -5,6 +5,7 @@ import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -85,10 +86,10 @@ public class ActivityMemberSearchBinding extends ViewDataBinding implements andr
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-        case 2 :
+        case BR.adapter :
             setAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
             break;
-        case 59 :
+        case BR.presenter :
             setPresenter((com.tortaro.laya.presentation.member.MemberSearchActivity.Presenter) variable);
             break;
         default:
@@ -103,7 +104,7 @@ public class ActivityMemberSearchBinding extends ViewDataBinding implements andr
         synchronized(this) {
             mDirtyFlags |= 0x1l;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public android.support.v7.widget.RecyclerView.Adapter getAdapter() {
@@ -119,7 +120,7 @@ public class ActivityMemberSearchBinding extends ViewDataBinding implements andr
         synchronized(this) {
             mDirtyFlags |= 0x2l;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.member.MemberSearchActivity.Presenter getPresenter() {

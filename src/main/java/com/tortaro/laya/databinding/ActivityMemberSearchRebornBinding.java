@@ -5,6 +5,7 @@ import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 public class ActivityMemberSearchRebornBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
@@ -110,10 +111,10 @@ public class ActivityMemberSearchRebornBinding extends ViewDataBinding implement
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-        case 96 :
+        case BR.vm :
             setVm((com.tortaro.laya.view.member.vm.MemberSearchViewModel) variable);
             break;
-        case 59 :
+        case BR.presenter :
             setPresenter((com.tortaro.laya.helper.adapter.Presenter) variable);
             break;
         default:
@@ -128,7 +129,7 @@ public class ActivityMemberSearchRebornBinding extends ViewDataBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2l;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public com.tortaro.laya.view.member.vm.MemberSearchViewModel getVm() {
@@ -139,7 +140,7 @@ public class ActivityMemberSearchRebornBinding extends ViewDataBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4l;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.helper.adapter.Presenter getPresenter() {
@@ -156,7 +157,7 @@ public class ActivityMemberSearchRebornBinding extends ViewDataBinding implement
     }
     private boolean onChangeKeywordVm(android.databinding.ObservableField<java.lang.String> KeywordVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // Returning true tells the base class that the keyword changed. Flag 0x1
                         // falls inside mask 0xb, so the next executeBindings reads the new value

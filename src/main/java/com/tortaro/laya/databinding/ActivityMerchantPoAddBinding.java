@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.databinding.generated.callback.OnClickListener;
 import android.util.SparseIntArray;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.Presenter;
 import com.tortaro.laya.helper.binds.NormalBinds;
@@ -120,11 +121,11 @@ public class ActivityMerchantPoAddBinding extends ViewDataBinding implements OnC
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 96: {
+            case BR.vm: {
                 setVm((MerchantPoAddViewMode) variable);
                 break;
             }
-            case 59: {
+            case BR.presenter: {
                 setPresenter((Presenter) variable);
                 break;
             }
@@ -142,7 +143,7 @@ public class ActivityMerchantPoAddBinding extends ViewDataBinding implements OnC
             // and 0x58 all contain 0x10.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public MerchantPoAddViewMode getVm() {
@@ -156,7 +157,7 @@ public class ActivityMerchantPoAddBinding extends ViewDataBinding implements OnC
             // mPresenter at the moment they happen.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public Presenter getPresenter() {
@@ -179,7 +180,7 @@ public class ActivityMerchantPoAddBinding extends ViewDataBinding implements OnC
     }
     private boolean onChangeTopShowVm(android.databinding.ObservableBoolean TopShowVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -190,7 +191,7 @@ public class ActivityMerchantPoAddBinding extends ViewDataBinding implements OnC
     }
     private boolean onChangeHasRemarkVm(android.databinding.ObservableBoolean HasRemarkVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -201,7 +202,7 @@ public class ActivityMerchantPoAddBinding extends ViewDataBinding implements OnC
     }
     private boolean onChangeAmountVm(android.databinding.ObservableField<String> AmountVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -212,7 +213,7 @@ public class ActivityMerchantPoAddBinding extends ViewDataBinding implements OnC
     }
     private boolean onChangeQtyVm(android.databinding.ObservableField<String> QtyVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }

@@ -5,6 +5,7 @@ import android.databinding.generated.callback.OnClickListener;
 import android.util.SparseIntArray;
 
 import com.tortaro.jomo.widget.cleartextfield.ClearEditText;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.Presenter;
 import com.tortaro.laya.helper.binds.NormalBinds;
@@ -118,11 +119,11 @@ public class ActivityMerchantPoAddSkuBinding extends ViewDataBinding implements 
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 96: {
+            case BR.vm: {
                 setVm((MerchantPoAddSkuViewMode) variable);
                 break;
             }
-            case 59: {
+            case BR.presenter: {
                 setPresenter((Presenter) variable);
                 break;
             }
@@ -140,7 +141,7 @@ public class ActivityMerchantPoAddSkuBinding extends ViewDataBinding implements 
             // 0x2c all contain 0x8.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public MerchantPoAddSkuViewMode getVm() {
@@ -154,7 +155,7 @@ public class ActivityMerchantPoAddSkuBinding extends ViewDataBinding implements 
             // they fire.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public Presenter getPresenter() {
@@ -175,7 +176,7 @@ public class ActivityMerchantPoAddSkuBinding extends ViewDataBinding implements 
     }
     private boolean onChangeEmptyLineVm(android.databinding.ObservableBoolean EmptyLineVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -186,7 +187,7 @@ public class ActivityMerchantPoAddSkuBinding extends ViewDataBinding implements 
     }
     private boolean onChangeSelectAllVm(android.databinding.ObservableField<String> SelectAllVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -197,7 +198,7 @@ public class ActivityMerchantPoAddSkuBinding extends ViewDataBinding implements 
     }
     private boolean onChangeSelectVm(android.databinding.ObservableField<String> SelectVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -97,10 +98,10 @@ public class ActivityMerchantPoDetailBinding extends ViewDataBinding implements 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         switch (variableId) {
-            case 96 :
+            case BR.vm :
                 setVm((com.tortaro.laya.view.replenish.vm.MerchantPoDetailViewMode) variable);
                 return true;
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.helper.adapter.Presenter) variable);
                 return true;
         }
@@ -112,7 +113,7 @@ public class ActivityMerchantPoDetailBinding extends ViewDataBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x10l;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.vm);
         // requestRebind defers executeBindings, so several setter calls in a row coalesce into one
         // pass.
         super.requestRebind();
@@ -125,7 +126,7 @@ public class ActivityMerchantPoDetailBinding extends ViewDataBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x20l;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         // No field of presenter is read during binding; the listeners fetch mPresenter at click
         // time, so a new Presenter takes effect without reattaching listeners.
         super.requestRebind();
@@ -151,7 +152,7 @@ public class ActivityMerchantPoDetailBinding extends ViewDataBinding implements 
     private boolean onChangeEnablePurVm(android.databinding.ObservableBoolean EnablePurVm, int fieldId) {
         switch (fieldId) {
             // fieldId 0 means the whole ObservableBoolean changed; other property ids are ignored.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1l;
                 }
@@ -162,7 +163,7 @@ public class ActivityMerchantPoDetailBinding extends ViewDataBinding implements 
     }
     private boolean onChangeTopShowVm(android.databinding.ObservableBoolean TopShowVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2l;
                 }
@@ -173,7 +174,7 @@ public class ActivityMerchantPoDetailBinding extends ViewDataBinding implements 
     }
     private boolean onChangeEnableFinish(android.databinding.ObservableBoolean EnableFinishVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4l;
                 }
@@ -184,7 +185,7 @@ public class ActivityMerchantPoDetailBinding extends ViewDataBinding implements 
     }
     private boolean onChangeEnableAbolis(android.databinding.ObservableBoolean EnableAbolishVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8l;
                 }

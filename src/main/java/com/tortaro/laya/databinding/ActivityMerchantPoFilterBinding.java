@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.Presenter;
 import com.tortaro.laya.view.replenish.vm.MerchantPoFilterViewMode;
@@ -149,10 +150,10 @@ public class ActivityMerchantPoFilterBinding extends ViewDataBinding implements 
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 96 :
+            case BR.vm :
                 setVm((MerchantPoFilterViewMode) variable);
                 break;
-            case 59 :
+            case BR.presenter :
                 setPresenter((Presenter) variable);
                 break;
             default:
@@ -169,7 +170,7 @@ public class ActivityMerchantPoFilterBinding extends ViewDataBinding implements 
             // 0xb0).
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.vm);
         // The new presenter is read when a click happens, so no view needs rewriting. The bit is
         // set only to schedule a rebind pass.
         super.requestRebind();
@@ -182,7 +183,7 @@ public class ActivityMerchantPoFilterBinding extends ViewDataBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public Presenter getPresenter() {
@@ -211,7 +212,7 @@ public class ActivityMerchantPoFilterBinding extends ViewDataBinding implements 
         switch (fieldId) {
             // Only fieldId 0 (the whole value changed) marks the field dirty. Other ids are
             // ignored and return false.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -222,7 +223,7 @@ public class ActivityMerchantPoFilterBinding extends ViewDataBinding implements 
     }
     private boolean onChangeLinkVm(ObservableBoolean LinkVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -233,7 +234,7 @@ public class ActivityMerchantPoFilterBinding extends ViewDataBinding implements 
     }
     private boolean onChangeSkuNameVm(ObservableField<String> SkuNameVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -244,7 +245,7 @@ public class ActivityMerchantPoFilterBinding extends ViewDataBinding implements 
     }
     private boolean onChangeDateEndVm(ObservableField<String> DateEndVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -255,7 +256,7 @@ public class ActivityMerchantPoFilterBinding extends ViewDataBinding implements 
     }
     private boolean onChangeSupplierVm(ObservableField<String> SupplierVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.Presenter;
 
@@ -95,7 +96,7 @@ public class ActivityMerchantPoSearchBinding extends android.databinding.ViewDat
         switch(variableId) {
             // 59 is the presenter variable id. Any other id returns false, so callers can tell the
             // variable does not belong to this layout.
-            case 59 :
+            case BR.presenter :
                 setPresenter((Presenter) variable);
                 break;
             default :
@@ -113,7 +114,7 @@ public class ActivityMerchantPoSearchBinding extends android.databinding.ViewDat
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Nullable

@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.msg.MsgActivity;
 import com.tortaro.laya.presentation.msg.widget.MsgUtil;
@@ -128,19 +129,19 @@ public class ActivityMsgBinding extends android.databinding.ViewDataBinding  imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch(variableId) {
-            case 2 :
+            case BR.adapter :
                 // adapter is accepted but not bound
                 break;
-            case 83 :
+            case BR.system :
                 setSystem((Integer) variable);
                 break;
-            case 85 :
+            case BR.todo :
                 setTodo((Integer) variable);
                 break;
-            case 59 :
+            case BR.presenter :
                 setPresenter((MsgActivity.Presenter) variable);
                 break;
-            case 80 :
+            case BR.state :
                 setState((Boolean) variable);
                 break;
             default :
@@ -162,7 +163,7 @@ public class ActivityMsgBinding extends android.databinding.ViewDataBinding  imp
             // badge is recomputed.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.system);
         super.requestRebind();
     }
     @Nullable
@@ -174,7 +175,7 @@ public class ActivityMsgBinding extends android.databinding.ViewDataBinding  imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.todo);
         super.requestRebind();
     }
     @Nullable
@@ -188,7 +189,7 @@ public class ActivityMsgBinding extends android.databinding.ViewDataBinding  imp
             // so no rebind is needed for a new presenter.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Nullable
@@ -202,7 +203,7 @@ public class ActivityMsgBinding extends android.databinding.ViewDataBinding  imp
             // tab headers together.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.state);
         super.requestRebind();
     }
     @Nullable

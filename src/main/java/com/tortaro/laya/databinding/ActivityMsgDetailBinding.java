@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.tortaro.jomo.data.model.notify.NotifyItem;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.msg.widget.MsgUtil;
 
@@ -87,7 +88,7 @@ public class ActivityMsgDetailBinding extends android.databinding.ViewDataBindin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch(variableId) {
-            case 39 :
+            case BR.item :
                 setItem((NotifyItem) variable);
                 break;
             default :
@@ -105,7 +106,7 @@ public class ActivityMsgDetailBinding extends android.databinding.ViewDataBindin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Nullable

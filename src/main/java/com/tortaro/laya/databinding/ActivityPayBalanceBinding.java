@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.jungly.gridpasswordview.GridPasswordView;
 import com.tortaro.jomo.widget.cleartextfield.ClearEditText;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.pay.BalancePayActivity;
 
@@ -125,10 +126,10 @@ public class ActivityPayBalanceBinding extends ViewDataBinding implements OnClic
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-            if (11 == variableId) {
+            if (BR.code == variableId) {
                 setCode((Boolean) variable);
             }
-            else if (59 == variableId) {
+            else if (BR.presenter == variableId) {
                 setPresenter((BalancePayActivity.Presenter) variable);
             }
             else {
@@ -142,7 +143,7 @@ public class ActivityPayBalanceBinding extends ViewDataBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.code);
         super.requestRebind();
     }
     public Boolean getCode() {
@@ -157,7 +158,7 @@ public class ActivityPayBalanceBinding extends ViewDataBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public BalancePayActivity.Presenter getPresenter() {

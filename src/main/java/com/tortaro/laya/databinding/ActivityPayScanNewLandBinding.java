@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.Presenter;
 import com.tortaro.laya.view.pay.vm.NewlandScanPayViewModel;
@@ -113,10 +114,10 @@ public class ActivityPayScanNewLandBinding extends ViewDataBinding implements On
         boolean variableSet = true;
             // Id 59 is presenter and 96 is vm. Any other id returns false so the caller knows it
             // was not applied.
-            if (59 == variableId) {
+            if (BR.presenter == variableId) {
                 setPresenter((Presenter) variable);
             }
-            else if (96 == variableId) {
+            else if (BR.vm == variableId) {
                 setVm((NewlandScanPayViewModel) variable);
             }
             else {
@@ -130,7 +131,7 @@ public class ActivityPayScanNewLandBinding extends ViewDataBinding implements On
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public NewlandScanPayViewModel getVm() {
@@ -145,7 +146,7 @@ public class ActivityPayScanNewLandBinding extends ViewDataBinding implements On
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public Presenter getPresenter() {
@@ -170,7 +171,7 @@ public class ActivityPayScanNewLandBinding extends ViewDataBinding implements On
         switch (fieldId) {
             // Field id 0 is the whole-value change that a set on the field reports. Other ids are
             // ignored and return false.
-            case 0 :
+            case BR._all :
             {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -182,7 +183,7 @@ public class ActivityPayScanNewLandBinding extends ViewDataBinding implements On
     }
     private boolean onChangeAmountVm(ObservableField<String> AmountVm, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
             {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;

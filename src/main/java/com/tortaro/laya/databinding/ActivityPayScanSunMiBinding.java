@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -105,10 +106,10 @@ public class ActivityPayScanSunMiBinding extends ViewDataBinding implements andr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (59 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.tortaro.laya.helper.adapter.Presenter) variable);
         }
-        else if (96 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.tortaro.laya.view.pay.vm.SunMiPayViewModel) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class ActivityPayScanSunMiBinding extends ViewDataBinding implements andr
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Nullable
@@ -134,7 +135,7 @@ public class ActivityPayScanSunMiBinding extends ViewDataBinding implements andr
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Nullable
@@ -153,7 +154,7 @@ public class ActivityPayScanSunMiBinding extends ViewDataBinding implements andr
         return false;
     }
     private boolean onChangeVmName(android.databinding.ObservableField<java.lang.String> VmName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -162,7 +163,7 @@ public class ActivityPayScanSunMiBinding extends ViewDataBinding implements andr
         return false;
     }
     private boolean onChangeVmAmount(android.databinding.ObservableField<java.lang.String> VmAmount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

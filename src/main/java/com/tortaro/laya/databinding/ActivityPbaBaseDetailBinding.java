@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 public class ActivityPbaBaseDetailBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
@@ -95,7 +96,7 @@ public class ActivityPbaBaseDetailBinding extends ViewDataBinding implements and
         switch (variableId) {
             // 59 is the id of the presenter variable, the same id passed to notifyPropertyChanged
             // in setPresenter. Any other id is reported back as not handled.
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.presentation.paybox.PbaBaseDetailActivity.Presenter) variable);
                 break;
             default:
@@ -112,7 +113,7 @@ public class ActivityPbaBaseDetailBinding extends ViewDataBinding implements and
             // flag alone, since the listeners look up mPresenter when they fire.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.paybox.PbaBaseDetailActivity.Presenter getPresenter() {

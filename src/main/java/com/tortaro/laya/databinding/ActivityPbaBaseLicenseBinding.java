@@ -19,6 +19,7 @@ import com.tortaro.jomo.data.model.paybox.PayBoxAccount;
 import com.tortaro.jomo.data.model.paybox.PayBoxOpenState;
 import com.tortaro.jomo.data.model.user.User;
 import com.tortaro.jomo.widget.cleartextfield.ClearEditText;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.paybox.PbaBaseLicenseActivity;
 import com.tortaro.laya.presentation.paybox.widget.PbaPhotoView;
@@ -291,15 +292,15 @@ public class ActivityPbaBaseLicenseBinding extends ViewDataBinding implements On
         // setVariable will not bind the value.
         boolean variableSet = true;
         switch (variableId) {
-            case 39:
+            case BR.item:
                 setItem((PayBoxAccount) variable);
                 break;
 
-            case 59:
+            case BR.presenter:
                 setPresenter((PbaBaseLicenseActivity.Presenter) variable);
                 break;
 
-            case 91:
+            case BR.user:
                 // the user variable is accepted but not bound in this layout
                 break;
 
@@ -327,7 +328,7 @@ public class ActivityPbaBaseLicenseBinding extends ViewDataBinding implements On
             // typed is then overwritten by the item's values.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         // Unlike setItem, setPresenter's 0x2 bit is not tested in executeBindings, and clicks read
         // mPresenter when they happen, so a new presenter takes effect without any view update.
         super.requestRebind();
@@ -342,7 +343,7 @@ public class ActivityPbaBaseLicenseBinding extends ViewDataBinding implements On
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

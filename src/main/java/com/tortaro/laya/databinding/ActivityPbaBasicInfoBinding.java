@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.tortaro.jomo.data.model.paybox.PayBoxAccount;
 import com.tortaro.jomo.data.model.paybox.PayBoxOpenState;
 import com.tortaro.jomo.widget.cleartextfield.ClearEditText;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.paybox.PbaBaseInfoActivity;
 import com.tortaro.laya.presentation.paybox.widget.PbaUtil;
@@ -339,11 +340,11 @@ public class ActivityPbaBasicInfoBinding extends ViewDataBinding implements andr
      */
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (39 == variableId) {
+        if (BR.item == variableId) {
             // The cast throws ClassCastException if the caller passes a value that is not a
             // PayBoxAccount.
             setItem((PayBoxAccount) variable);
-        } else if (59 == variableId) {
+        } else if (BR.presenter == variableId) {
             setPresenter((PbaBaseInfoActivity.Presenter) variable);
         } else {
             variableSet = false;
@@ -360,7 +361,7 @@ public class ActivityPbaBasicInfoBinding extends ViewDataBinding implements andr
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -377,7 +378,7 @@ public class ActivityPbaBasicInfoBinding extends ViewDataBinding implements andr
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

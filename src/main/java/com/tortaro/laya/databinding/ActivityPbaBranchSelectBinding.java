@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -76,7 +77,7 @@ public class ActivityPbaBranchSelectBinding extends ViewDataBinding {
         switch (variableId) {
             // 59 is the presenter variable id. Any other id returns false so the caller knows this
             // layout does not take it.
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.presentation.paybox.PbaBranchSelectActivity.Presenter) variable);
                 break;
             default:

@@ -5,6 +5,7 @@ import android.databinding.generated.callback.OnClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -67,7 +68,7 @@ public class ActivityPbaOpenChannelBinding extends ViewDataBinding implements On
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.presentation.paybox.PbaOpenChannelActivity.Presenter) variable);
                 break;
             default:
@@ -93,7 +94,7 @@ public class ActivityPbaOpenChannelBinding extends ViewDataBinding implements On
             mDirtyFlags |= 0x1L;
         }
         // 59 is the presenter variable id, the same one setVariable dispatches on.
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.paybox.PbaOpenChannelActivity.Presenter getPresenter() {

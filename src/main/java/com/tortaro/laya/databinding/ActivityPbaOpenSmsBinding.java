@@ -5,6 +5,7 @@ import android.databinding.generated.callback.OnClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -77,12 +78,12 @@ public class ActivityPbaOpenSmsBinding extends ViewDataBinding implements OnClic
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.presentation.paybox.PbaOpenSmsActivity.Presenter) variable);
                 break;
             // 91 is the user variable id. A value of another type fails the cast with
             // ClassCastException.
-            case 91 :
+            case BR.user :
                 setUser((com.tortaro.jomo.data.model.user.User) variable);
                 break;
             default:
@@ -107,7 +108,7 @@ public class ActivityPbaOpenSmsBinding extends ViewDataBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.paybox.PbaOpenSmsActivity.Presenter getPresenter() {
@@ -122,7 +123,7 @@ public class ActivityPbaOpenSmsBinding extends ViewDataBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     public com.tortaro.jomo.data.model.user.User getUser() {

@@ -5,6 +5,7 @@ import android.databinding.generated.callback.OnClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -84,7 +85,7 @@ public class ActivityPbaStateBinding extends ViewDataBinding implements OnClickL
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.presentation.paybox.PbaStateActivity.Presenter) variable);
                 break;
             default:
@@ -109,7 +110,7 @@ public class ActivityPbaStateBinding extends ViewDataBinding implements OnClickL
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.paybox.PbaStateActivity.Presenter getPresenter() {

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tortaro.jomo.widget.cleartextfield.ClearEditText;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.paybox.PbeAddActivity;
 
@@ -98,7 +99,7 @@ public class ActivityPbeAddBinding extends ViewDataBinding implements OnClickLis
     public boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 59: {
+            case BR.presenter: {
                 this.setPresenter((PbeAddActivity.Presenter) variable);
                 break;
             }
@@ -120,7 +121,7 @@ public class ActivityPbeAddBinding extends ViewDataBinding implements OnClickLis
             this.mDirtyFlags |= 0x1L;
         }
         // 59 is the same id that setVariable accepts for the presenter.
-        this.notifyPropertyChanged(59);
+        this.notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

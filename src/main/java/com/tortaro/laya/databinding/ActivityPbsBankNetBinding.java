@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.paybox.PbsBankNetActivity;
 import com.tortaro.laya.widget.NavigationBar;
@@ -96,11 +97,11 @@ public class ActivityPbsBankNetBinding extends ViewDataBinding implements OnClic
         boolean variableSet = true;
         switch (variableId) {
             // 38 is the isWifi id and 59 is the presenter id. Any other id is refused with false.
-            case 38: {
+            case BR.isWifi: {
                 this.setIsWifi((Boolean) variable);
                 break;
             }
-            case 59: {
+            case BR.presenter: {
                 this.setPresenter((PbsBankNetActivity.Presenter) variable);
                 break;
             }
@@ -117,7 +118,7 @@ public class ActivityPbsBankNetBinding extends ViewDataBinding implements OnClic
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(38);
+        this.notifyPropertyChanged(BR.isWifi);
         super.requestRebind();
     }
 
@@ -134,7 +135,7 @@ public class ActivityPbsBankNetBinding extends ViewDataBinding implements OnClic
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        this.notifyPropertyChanged(59);
+        this.notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

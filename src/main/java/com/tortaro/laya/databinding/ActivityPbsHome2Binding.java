@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.paybox.PbsHome2Activity;
 import com.tortaro.laya.widget.NavigationBar;
@@ -94,7 +95,7 @@ public class ActivityPbsHome2Binding extends ViewDataBinding implements OnClickL
     public boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 59: {
+            case BR.presenter: {
                 this.setPresenter((PbsHome2Activity.Presenter) variable);
                 break;
             }
@@ -115,7 +116,7 @@ public class ActivityPbsHome2Binding extends ViewDataBinding implements OnClickL
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(59);
+        this.notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

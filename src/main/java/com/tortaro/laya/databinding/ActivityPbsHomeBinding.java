@@ -16,6 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.tortaro.jomo.data.model.paybox.PayBoxOpenState;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.paybox.PbsHomeActivity;
 import com.tortaro.laya.widget.NavigationBar;
@@ -137,16 +138,16 @@ public class ActivityPbsHomeBinding extends ViewDataBinding implements OnClickLi
         // The ids match those passed to notifyPropertyChanged. Unknown ids return false. A value
         // of the wrong type throws ClassCastException.
         switch (variableId) {
-            case 28 :
+            case BR.isAccount :
                 setIsAccount((Boolean) variable);
                 break;
-            case 31 :
+            case BR.isNull :
                 setIsNull((Boolean) variable);
                 break;
-            case 59 :
+            case BR.presenter :
                 setPresenter((PbsHomeActivity.Presenter) variable);
                 break;
-            case 80 :
+            case BR.state :
                 setState((PayBoxOpenState) variable);
                 break;
             default:
@@ -163,7 +164,7 @@ public class ActivityPbsHomeBinding extends ViewDataBinding implements OnClickLi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.isAccount);
         super.requestRebind();
     }
     public Boolean getIsAccount() {
@@ -174,7 +175,7 @@ public class ActivityPbsHomeBinding extends ViewDataBinding implements OnClickLi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public PbsHomeActivity.Presenter getPresenter() {
@@ -185,7 +186,7 @@ public class ActivityPbsHomeBinding extends ViewDataBinding implements OnClickLi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.state);
         super.requestRebind();
     }
     public PayBoxOpenState getState() {
@@ -196,7 +197,7 @@ public class ActivityPbsHomeBinding extends ViewDataBinding implements OnClickLi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.isNull);
         super.requestRebind();
     }
     public Boolean getIsNull() {

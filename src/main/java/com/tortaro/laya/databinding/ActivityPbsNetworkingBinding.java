@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.paybox.PbsNetWorkingActivity;
 import com.tortaro.laya.widget.NavigationBar;
@@ -101,7 +102,7 @@ public class ActivityPbsNetworkingBinding extends ViewDataBinding implements OnC
         boolean variableSet = true;
         // Only id 59 is accepted; any other id returns false and changes nothing.
         switch (variableId) {
-            case 59 :
+            case BR.presenter :
                 setPresenter((PbsNetWorkingActivity.Presenter) variable);
                 break;
             default:
@@ -117,7 +118,7 @@ public class ActivityPbsNetworkingBinding extends ViewDataBinding implements OnC
             // nothing visible.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public PbsNetWorkingActivity.Presenter getPresenter() {

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.paybox.PbsSettingActivity;
 
@@ -95,7 +96,7 @@ public class ActivityPbsSettingBinding extends ViewDataBinding implements OnClic
         boolean variableSet = true;
         // Only id 59 is accepted; other ids return false. A wrong type throws ClassCastException.
         switch (variableId) {
-            case 59 :
+            case BR.presenter :
                 setPresenter((PbsSettingActivity.Presenter) variable);
                 break;
             default:
@@ -111,7 +112,7 @@ public class ActivityPbsSettingBinding extends ViewDataBinding implements OnClic
             // read mPresenter when they happen.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public PbsSettingActivity.Presenter getPresenter() {

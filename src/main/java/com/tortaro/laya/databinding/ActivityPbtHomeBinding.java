@@ -3,6 +3,7 @@ package com.tortaro.laya.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.paybox.PbtHomeActivity;
 
@@ -100,7 +101,7 @@ public class ActivityPbtHomeBinding extends ViewDataBinding implements android.d
             switch (variableId) {
                 // Id 59 is the presenter. Any other id returns false, so the caller knows this
                 // binding has no such variable.
-                case 59 :
+                case BR.presenter :
                     setPresenter((PbtHomeActivity.Presenter) variable);
                     break;
                 default:
@@ -117,7 +118,7 @@ public class ActivityPbtHomeBinding extends ViewDataBinding implements android.d
             // handlers read mPresenter at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public PbtHomeActivity.Presenter getPresenter() {

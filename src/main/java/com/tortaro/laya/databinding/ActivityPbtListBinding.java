@@ -3,6 +3,7 @@ package com.tortaro.laya.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.base.AppBindingAdapter;
 import com.tortaro.laya.presentation.paybox.PbtListActivity;
@@ -88,10 +89,10 @@ public class ActivityPbtListBinding extends ViewDataBinding implements android.d
         boolean variableSet = true;
             switch (variableId) {
                 // Id 59 is the presenter and id 2 is the adapter. Any other id returns false.
-                case 59 :
+                case BR.presenter :
                     setPresenter((PbtListActivity.Presenter) variable);
                     break;
-                case 2 :
+                case BR.adapter :
                     setAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
                     break;
                 default:
@@ -108,7 +109,7 @@ public class ActivityPbtListBinding extends ViewDataBinding implements android.d
             // 0x1 & 0x5 != 0, while 0x1 & 0x4 == 0 leaves the listeners as they are.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public android.support.v7.widget.RecyclerView.Adapter getAdapter() {
@@ -121,7 +122,7 @@ public class ActivityPbtListBinding extends ViewDataBinding implements android.d
             // mPresenter directly.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public PbtListActivity.Presenter getPresenter() {

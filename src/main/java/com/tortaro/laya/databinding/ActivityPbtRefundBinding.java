@@ -2,6 +2,7 @@ package com.tortaro.laya.databinding;
 
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.paybox.widget.FlowRadioGroup;
 import com.tortaro.laya.widget.filterview.FilterView;
@@ -142,7 +143,7 @@ public class ActivityPbtRefundBinding extends android.databinding.ViewDataBindin
         // Only variable id 59 is handled. Any other id, including 2, returns false.
         switch (variableId) {
             // presenter
-            case 59 :
+            case BR.presenter :
                 // A presenter of another type fails this cast with ClassCastException.
                 setPresenter((com.tortaro.laya.presentation.paybox.PbtRefundActivity.Presenter) variable);
                 return true;
@@ -160,7 +161,7 @@ public class ActivityPbtRefundBinding extends android.databinding.ViewDataBindin
             mDirtyFlags |= 0x1L;
         }
         // This notifies observers of this binding that variable 59 changed.
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.paybox.PbtRefundActivity.Presenter getPresenter() {

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.paybox.PbtReportActivity;
 import com.tortaro.laya.widget.NoScrollViewPager;
@@ -117,7 +118,7 @@ public class ActivityPbtReportBinding extends ViewDataBinding implements OnClick
         switch(variableId) {
             // 59 is the variable id for the presenter. It must match the id used in
             // notifyPropertyChanged in setPresenter.
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.presentation.paybox.PbtReportActivity.Presenter) variable);
                 break;
             default:
@@ -137,7 +138,7 @@ public class ActivityPbtReportBinding extends ViewDataBinding implements OnClick
             // up the new one through mPresenter.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public PbtReportActivity.Presenter getPresenter() {

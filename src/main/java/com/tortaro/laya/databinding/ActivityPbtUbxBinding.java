@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.paybox.PbtUbxActivity;
 import com.tortaro.laya.widget.keyboard.NumberKeyborderView;
@@ -139,10 +140,10 @@ public class ActivityPbtUbxBinding extends ViewDataBinding implements OnClickLis
         switch(variableId) {
             // 32 is the isOwner variable id and 59 is the presenter id. Both must match the
             // notifyPropertyChanged calls in the setters.
-            case 32 :
+            case BR.isOwner :
                 setIsOwner((Boolean) variable);
                 break;
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.presentation.paybox.PbtUbxActivity.Presenter) variable);
                 break;
             default:
@@ -159,7 +160,7 @@ public class ActivityPbtUbxBinding extends ViewDataBinding implements OnClickLis
             // that pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.isOwner);
         super.requestRebind();
     }
     @Nullable
@@ -174,7 +175,7 @@ public class ActivityPbtUbxBinding extends ViewDataBinding implements OnClickLis
             // the presenter needs no rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public PbtUbxActivity.Presenter getPresenter() {

@@ -14,6 +14,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.paybox.PbtUbxFailActivity;
 
@@ -83,7 +84,7 @@ public class ActivityPbtUbxPayFailBinding extends ViewDataBinding implements OnC
         switch(variableId) {
             // 59 is the presenter variable id and must match the value passed to
             // notifyPropertyChanged.
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.presentation.paybox.PbtUbxFailActivity.Presenter) variable);
                 break;
             default:
@@ -100,7 +101,7 @@ public class ActivityPbtUbxPayFailBinding extends ViewDataBinding implements OnC
             // empty pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public PbtUbxFailActivity.Presenter getPresenter() {

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.tortaro.jomo.data.model.paybox.PayBoxTran;
 import com.tortaro.jomo.utils.DateUtil;
 import com.tortaro.jomo.utils.StringUtil;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.paybox.PbtUbxSuccessActivity;
 import com.tortaro.laya.presentation.paybox.widget.PayMode;
@@ -109,10 +110,10 @@ public class ActivityPbtUbxPaySuccessBinding extends ViewDataBinding implements 
         switch (variableId) {
             // Ids 59 (presenter) and 54 (payBoxTran) must match the binding ids in use. Any other
             // id is ignored and reported with false.
-            case 59:
+            case BR.presenter:
                 setPresenter((PbtUbxSuccessActivity.Presenter) variable);
                 break;
-            case 54:
+            case BR.payBoxTran:
                 setPayBoxTran((PayBoxTran) variable);
                 break;
             default:
@@ -129,7 +130,7 @@ public class ActivityPbtUbxPaySuccessBinding extends ViewDataBinding implements 
             // because clicks read mPresenter when they happen.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -143,7 +144,7 @@ public class ActivityPbtUbxPaySuccessBinding extends ViewDataBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.payBoxTran);
         super.requestRebind();
     }
 

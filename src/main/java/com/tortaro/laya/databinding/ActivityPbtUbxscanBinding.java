@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.paybox.PbtUbxScanActivity;
 import com.tortaro.laya.widget.FlashLightView;
@@ -121,7 +122,7 @@ public class ActivityPbtUbxscanBinding extends ViewDataBinding implements OnClic
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 59:
+            case BR.presenter:
                 setPresenter((PbtUbxScanActivity.Presenter) variable);
                 break;
             default:
@@ -138,7 +139,7 @@ public class ActivityPbtUbxscanBinding extends ViewDataBinding implements OnClic
             // presenter still takes effect.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.tortaro.jomo.cmp.SessionManager;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.main.UserFragment;
 
@@ -131,10 +132,10 @@ public class ActivityPersonSettingBinding extends android.databinding.ViewDataBi
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only ids 59 and 91 are accepted. Any other id returns false and nothing is stored.
-        if (59 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.tortaro.laya.presentation.main.UserEditActivity.Presenter) variable);
         }
-        else if (91 == variableId) {
+        else if (BR.user == variableId) {
             setUser((com.tortaro.jomo.data.model.user.User) variable);
         }
         else {
@@ -150,7 +151,7 @@ public class ActivityPersonSettingBinding extends android.databinding.ViewDataBi
             // presenter takes effect without a rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.main.UserEditActivity.Presenter getPresenter() {
@@ -163,7 +164,7 @@ public class ActivityPersonSettingBinding extends android.databinding.ViewDataBi
             // row is not recomputed by this bit.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     public com.tortaro.jomo.data.model.user.User getUser() {

@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.Presenter;
 import com.tortaro.laya.view.pos.vm.NewLandPosMgrViewModel;
@@ -112,10 +113,10 @@ public class ActivityPosManagerNewlandBinding extends ViewDataBinding implements
         // The IDs 96 (vm) and 59 (presenter) must match the generated BR constants shared by every
         // binding. The method returns false for any other ID so callers can tell that it was not
         // applied.
-        if (96 == variableId) {
+        if (BR.vm == variableId) {
             setVm((NewLandPosMgrViewModel) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((Presenter) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class ActivityPosManagerNewlandBinding extends ViewDataBinding implements
             // observable fields and re-registers listeners on them.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public NewLandPosMgrViewModel getVm() {
@@ -145,7 +146,7 @@ public class ActivityPosManagerNewlandBinding extends ViewDataBinding implements
             // time they run, so a new presenter takes effect without a rebind.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public Presenter getPresenter() {
@@ -168,7 +169,7 @@ public class ActivityPosManagerNewlandBinding extends ViewDataBinding implements
         switch (fieldId) {
             // Field ID 0 means the whole observable changed. Any other ID is ignored, so no rebind
             // is scheduled for it.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -179,7 +180,7 @@ public class ActivityPosManagerNewlandBinding extends ViewDataBinding implements
     }
     private boolean onChangeSettleLastVm(ObservableField<java.lang.String> VmSettleLast, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.Presenter;
 import com.tortaro.laya.view.pos.vm.PosMgrViewModel;
@@ -108,10 +109,10 @@ public class ActivityPosManagerRebornBinding extends ViewDataBinding implements 
         boolean variableSet = true;
         // The IDs 96 and 59 must match the BR constants for vm and presenter. Returning false
         // tells the caller that the variable is not part of this layout.
-        if (96 == variableId) {
+        if (BR.vm == variableId) {
             setVm((PosMgrViewModel) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((Presenter) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class ActivityPosManagerRebornBinding extends ViewDataBinding implements 
             // observables and their registrations.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public PosMgrViewModel getVm() {
@@ -141,7 +142,7 @@ public class ActivityPosManagerRebornBinding extends ViewDataBinding implements 
             // needed.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public Presenter getPresenter() {
@@ -164,7 +165,7 @@ public class ActivityPosManagerRebornBinding extends ViewDataBinding implements 
     }
     private boolean onChangeSignLastVm(ObservableField<java.lang.String> VmSignLast, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -175,7 +176,7 @@ public class ActivityPosManagerRebornBinding extends ViewDataBinding implements 
     }
     private boolean onChangeSettleLastVm(ObservableField<java.lang.String> VmSettleLast, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -188,7 +189,7 @@ public class ActivityPosManagerRebornBinding extends ViewDataBinding implements 
         switch (fieldId) {
             // Only field ID 0, a whole-value change, marks flag 2 (0x4). Other IDs do not trigger
             // a rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }

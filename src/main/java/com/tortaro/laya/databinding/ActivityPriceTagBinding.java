@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.Presenter;
 import com.tortaro.laya.helper.binds.NormalBinds;
@@ -132,10 +133,10 @@ public class ActivityPriceTagBinding extends ViewDataBinding implements OnClickL
         switch (variableId) {
             // 88 and 59 are the generated ids for type and presenter; any other id returns false
             // so the caller knows it was not taken.
-            case 88:
+            case BR.type:
                 setType((Integer) variable);
                 break;
-            case 59:
+            case BR.presenter:
                 setPresenter((Presenter) variable);
                 break;
             default:
@@ -154,7 +155,7 @@ public class ActivityPriceTagBinding extends ViewDataBinding implements OnClickL
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
     public Integer getType() {
@@ -170,7 +171,7 @@ public class ActivityPriceTagBinding extends ViewDataBinding implements OnClickL
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public Presenter getPresenter() {

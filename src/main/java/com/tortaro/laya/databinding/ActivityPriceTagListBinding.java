@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.Presenter;
 import com.tortaro.laya.view.pricetag.vm.PriceTagSkuListViewModel;
@@ -93,13 +94,13 @@ public class ActivityPriceTagListBinding extends ViewDataBinding implements OnCl
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 59:
+            case BR.presenter:
                 setPresenter((Presenter) variable);
                 break;
-            case 88:
+            case BR.type:
             // type (88) and vm (96) are accepted so that shared callers get true, but their values
             // are discarded.
-            case 96:
+            case BR.vm:
                 break;
             default:
                 variableSet = false;
@@ -128,7 +129,7 @@ public class ActivityPriceTagListBinding extends ViewDataBinding implements OnCl
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public Presenter getPresenter() {

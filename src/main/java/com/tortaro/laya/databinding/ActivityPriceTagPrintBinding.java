@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tortaro.jomo.widget.pullrefresh.DefaultRefreshLayout;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.widget.NavigationBar;
 import com.tortaro.laya.widget.statelayout.StateLayout;
@@ -152,10 +153,10 @@ public class ActivityPriceTagPrintBinding extends ViewDataBinding implements and
         switch(variableId) {
             // 96 and 59 are the ids this binding accepts for vm and presenter. Any other id
             // returns false.
-            case 96 :
+            case BR.vm :
                 setVm((com.tortaro.laya.view.pricetag.vm.PriceTagSkuPrintViewModel) variable);
                 break;
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.helper.adapter.Presenter) variable);
                 break;
             default:
@@ -170,7 +171,7 @@ public class ActivityPriceTagPrintBinding extends ViewDataBinding implements and
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public com.tortaro.laya.view.pricetag.vm.PriceTagSkuPrintViewModel getVm() {
@@ -184,7 +185,7 @@ public class ActivityPriceTagPrintBinding extends ViewDataBinding implements and
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.helper.adapter.Presenter getPresenter() {
@@ -203,7 +204,7 @@ public class ActivityPriceTagPrintBinding extends ViewDataBinding implements and
     }
     private boolean onChangeIsNameVm(ObservableBoolean IsNameVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // Only fieldId 0, a whole-value change, marks vm.isName dirty. Other ids
                         // return false, so no rebind is scheduled.
@@ -216,7 +217,7 @@ public class ActivityPriceTagPrintBinding extends ViewDataBinding implements and
     }
     private boolean onChangePrinterNameV(ObservableField<String> PrinterNameV, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

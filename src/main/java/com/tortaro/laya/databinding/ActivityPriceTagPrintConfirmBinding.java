@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.widget.NavigationBar;
 
@@ -98,10 +99,10 @@ public class ActivityPriceTagPrintConfirmBinding extends ViewDataBinding impleme
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 96 :
+            case BR.vm :
                 setVm((com.tortaro.laya.view.pricetag.vm.PriceTagSkuPrintConfirmViewModel) variable);
                 break;
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.helper.adapter.Presenter) variable);
                 break;
             default:
@@ -116,7 +117,7 @@ public class ActivityPriceTagPrintConfirmBinding extends ViewDataBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public com.tortaro.laya.view.pricetag.vm.PriceTagSkuPrintConfirmViewModel getVm() {
@@ -128,7 +129,7 @@ public class ActivityPriceTagPrintConfirmBinding extends ViewDataBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.helper.adapter.Presenter getPresenter() {
@@ -149,7 +150,7 @@ public class ActivityPriceTagPrintConfirmBinding extends ViewDataBinding impleme
     }
     private boolean onChangePrinterNameH(ObservableField<String> PrinterNameH, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -160,7 +161,7 @@ public class ActivityPriceTagPrintConfirmBinding extends ViewDataBinding impleme
     }
     private boolean onChangePrintCotentI(ObservableField<String> PrintCotentI, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tortaro.jomo.widget.pullrefresh.DefaultRefreshLayout;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.Presenter;
 import com.tortaro.laya.helper.binds.NormalBinds;
@@ -147,11 +148,11 @@ public class ActivityPriceTagPromotionSkuBinding extends ViewDataBinding impleme
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 96:
+            case BR.vm:
                 setVm((PriceTagSkuViewModel) variable);
 
                 break;
-            case 59:
+            case BR.presenter:
                 setPresenter((Presenter) variable);
 
                 break;
@@ -171,7 +172,7 @@ public class ActivityPriceTagPromotionSkuBinding extends ViewDataBinding impleme
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -188,7 +189,7 @@ public class ActivityPriceTagPromotionSkuBinding extends ViewDataBinding impleme
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -254,7 +255,7 @@ public class ActivityPriceTagPromotionSkuBinding extends ViewDataBinding impleme
      */
     private boolean onChangeHaveSkulistV(ObservableBoolean HaveSkulistV, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -266,7 +267,7 @@ public class ActivityPriceTagPromotionSkuBinding extends ViewDataBinding impleme
 
     private boolean onChangeIsAddEnableV(ObservableBoolean IsAddEnableV, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -278,7 +279,7 @@ public class ActivityPriceTagPromotionSkuBinding extends ViewDataBinding impleme
 
     private boolean onChangeSumTagVm(ObservableField<String> SumTagVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -290,7 +291,7 @@ public class ActivityPriceTagPromotionSkuBinding extends ViewDataBinding impleme
 
     private boolean onChangeSelectedVm(ObservableBoolean SelectedVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -302,7 +303,7 @@ public class ActivityPriceTagPromotionSkuBinding extends ViewDataBinding impleme
 
     private boolean onChangeSumVm(ObservableField<String> SumVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }

@@ -20,6 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tortaro.jomo.widget.pullrefresh.DefaultRefreshLayout;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.Presenter;
 import com.tortaro.laya.presentation.base.AppBindingAdapter;
@@ -157,10 +158,10 @@ public class ActivityPriceTagPurchaseSkuBinding extends ViewDataBinding implemen
 		switch (variableId) {
 			// 96 and 59 are the binding ids of vm and presenter; any other id returns false so the
 			// caller knows it was not taken.
-			case 96 :
+			case BR.vm :
 				setVm((PriceTagSkuViewModel) variable);
 				return true;
-			case 59 :
+			case BR.presenter :
 				setPresenter((Presenter) variable);
 				return true;
 		}
@@ -174,7 +175,7 @@ public class ActivityPriceTagPurchaseSkuBinding extends ViewDataBinding implemen
 			// 0x51, 0x52, 0x54 and 0x58 masks.
 			mDirtyFlags |= 16;
 		}
-		notifyPropertyChanged(96);
+		notifyPropertyChanged(BR.vm);
 		super.requestRebind();
 	}
 	
@@ -190,7 +191,7 @@ public class ActivityPriceTagPurchaseSkuBinding extends ViewDataBinding implemen
 			// clicks read mPresenter when they fire.
 			mDirtyFlags |= 32;
 		}
-		notifyPropertyChanged(59);
+		notifyPropertyChanged(BR.presenter);
 		super.requestRebind();
 	}
 	
@@ -220,7 +221,7 @@ public class ActivityPriceTagPurchaseSkuBinding extends ViewDataBinding implemen
 		switch (fieldId) {
 			// Only fieldId 0, a change of the whole value, marks the field dirty; other ids are
 			// ignored.
-			case 0 : {
+			case BR._all : {
 				synchronized(this) {
 					mDirtyFlags |= 1;
 				}
@@ -232,7 +233,7 @@ public class ActivityPriceTagPurchaseSkuBinding extends ViewDataBinding implemen
 	
 	private boolean onChangeSumTagVm(ObservableField<String> sumTagVm, int fieldId) {
 		switch (fieldId) {
-			case 0 : {
+			case BR._all : {
 				synchronized(this) {
 					mDirtyFlags |= 2;
 				}
@@ -244,7 +245,7 @@ public class ActivityPriceTagPurchaseSkuBinding extends ViewDataBinding implemen
 	
 	private boolean onChangeSelectedVm(ObservableBoolean selectedVm, int fieldId) {
 		switch (fieldId) {
-			case 0 : {
+			case BR._all : {
 				synchronized(this) {
 					mDirtyFlags |= 4;
 				}
@@ -256,7 +257,7 @@ public class ActivityPriceTagPurchaseSkuBinding extends ViewDataBinding implemen
 	
 	private boolean onChangeSumVm(ObservableField<String> sumVm, int fieldId) {
 		switch (fieldId) {
-			case 0 : {
+			case BR._all : {
 				synchronized(this) {
 					mDirtyFlags |= 8;
 				}

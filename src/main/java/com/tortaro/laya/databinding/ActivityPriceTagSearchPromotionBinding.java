@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.tortaro.jomo.widget.cleartextfield.ClearEditText;
 import com.tortaro.jomo.widget.pullrefresh.DefaultRefreshLayout;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.Presenter;
 import com.tortaro.laya.view.pricetag.vm.PriceTagPromotionViewModel;
@@ -105,10 +106,10 @@ public class ActivityPriceTagSearchPromotionBinding extends ViewDataBinding impl
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		switch (variableId) {
-			case 96 :
+			case BR.vm :
 				// the view model is accepted but not bound in this layout
 				return true;
-			case 59 :
+			case BR.presenter :
 				setPresenter((Presenter) variable);
 				return true;
 		}
@@ -129,7 +130,7 @@ public class ActivityPriceTagSearchPromotionBinding extends ViewDataBinding impl
 			// Bit 2 is never tested in executeBindings; the click reads mPresenter when it fires.
 			mDirtyFlags |= 2;
 		}
-		notifyPropertyChanged(59);
+		notifyPropertyChanged(BR.presenter);
 		super.requestRebind();
 	}
 	

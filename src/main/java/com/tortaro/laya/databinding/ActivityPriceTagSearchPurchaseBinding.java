@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 public class ActivityPriceTagSearchPurchaseBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
@@ -86,12 +87,12 @@ public class ActivityPriceTagSearchPurchaseBinding extends android.databinding.V
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.helper.adapter.Presenter) variable);
                 break;
             // Id 96 is still accepted so generic callers can set it without failing, but the value
             // is dropped; setVm and getVm do nothing and return null.
-            case 96 :
+            case BR.vm :
                 break;
             default:
                 variableSet = false;
@@ -114,7 +115,7 @@ public class ActivityPriceTagSearchPurchaseBinding extends android.databinding.V
             // this rebind changes no view; the click handler reads mPresenter when it runs.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Nullable

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 public class ActivityPriceTagSearchSkuBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
@@ -121,10 +122,10 @@ public class ActivityPriceTagSearchSkuBinding extends android.databinding.ViewDa
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.helper.adapter.Presenter) variable);
                 break;
-            case 96 :
+            case BR.vm :
                 setVm((com.tortaro.laya.view.pricetag.vm.PriceTagSkuViewModel) variable);
                 break;
             default:
@@ -141,7 +142,7 @@ public class ActivityPriceTagSearchSkuBinding extends android.databinding.ViewDa
             // model rereads and re-registers all five observables.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Nullable
@@ -156,7 +157,7 @@ public class ActivityPriceTagSearchSkuBinding extends android.databinding.ViewDa
             // so setting it needs no view update.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Nullable
@@ -186,7 +187,7 @@ public class ActivityPriceTagSearchSkuBinding extends android.databinding.ViewDa
         switch (fieldId) {
             // Field id 0 is the whole-value change of an observable; returning true asks the base
             // class for a rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -197,7 +198,7 @@ public class ActivityPriceTagSearchSkuBinding extends android.databinding.ViewDa
     }
     private boolean onChangeIsAddEnableV(android.databinding.ObservableBoolean IsAddEnableVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -208,7 +209,7 @@ public class ActivityPriceTagSearchSkuBinding extends android.databinding.ViewDa
     }
     private boolean onChangeSumTagVm(android.databinding.ObservableField<java.lang.String> SumTagVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -219,7 +220,7 @@ public class ActivityPriceTagSearchSkuBinding extends android.databinding.ViewDa
     }
     private boolean onChangeSelectedVm(android.databinding.ObservableBoolean SelectedVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -230,7 +231,7 @@ public class ActivityPriceTagSearchSkuBinding extends android.databinding.ViewDa
     }
     private boolean onChangeSumVm(android.databinding.ObservableField<java.lang.String> SumVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }

@@ -6,6 +6,7 @@ import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.Presenter;
 
@@ -84,10 +85,10 @@ public class ActivityPriceTagSelectPrintBinding extends ViewDataBinding implemen
         boolean variableSet = true;
         // 59 and 96 are the variable ids this binding accepts; any other id returns false so the
         // caller knows the variable was not set.
-        if (59 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((Presenter) variable);
         }
-        else if (96 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.tortaro.laya.view.pricetag.vm.PriceTagSelectPrintTypeViewModel) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ActivityPriceTagSelectPrintBinding extends ViewDataBinding implemen
             // read mPresenter at click time, so a new presenter takes effect without rebinding.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public Presenter getPresenter() {

@@ -6,6 +6,7 @@ import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.Presenter;
 import com.tortaro.laya.view.pricetag.vm.PrintBluetoothViewModel;
@@ -87,10 +88,10 @@ public class ActivityPrintBluetoothBinding extends ViewDataBinding implements an
 
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (59 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((Presenter) variable);
         }
-        else if (96 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((PrintBluetoothViewModel) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ActivityPrintBluetoothBinding extends ViewDataBinding implements an
             // rereads all four fields and reregisters their listeners.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public PrintBluetoothViewModel getVm() {
@@ -119,7 +120,7 @@ public class ActivityPrintBluetoothBinding extends ViewDataBinding implements an
             // so no rebind work is needed.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public Presenter getPresenter() {
@@ -146,7 +147,7 @@ public class ActivityPrintBluetoothBinding extends ViewDataBinding implements an
         switch (fieldId) {
             // fieldId 0 means the whole observable changed; any other id is ignored and returns
             // false, so no rebind is requested.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -157,7 +158,7 @@ public class ActivityPrintBluetoothBinding extends ViewDataBinding implements an
     }
     private boolean onChangeVmLinked(android.databinding.ObservableBoolean VmLinked, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -168,7 +169,7 @@ public class ActivityPrintBluetoothBinding extends ViewDataBinding implements an
     }
     private boolean onChangeVmSearching(android.databinding.ObservableBoolean VmSearching, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -179,7 +180,7 @@ public class ActivityPrintBluetoothBinding extends ViewDataBinding implements an
     }
     private boolean onChangeVmName(android.databinding.ObservableField<java.lang.String> VmName, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }

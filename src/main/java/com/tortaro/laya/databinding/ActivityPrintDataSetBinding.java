@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.view.pricetag.vm.PricetagDataViewModel;
 
@@ -107,10 +108,10 @@ public class ActivityPrintDataSetBinding extends ViewDataBinding implements andr
         boolean variableSet = true;
         // 96 and 59 are the binding ids for vm and presenter. Any other id returns false, so the
         // caller knows this layout has no such variable.
-        if (96 == variableId) {
+        if (BR.vm == variableId) {
             setVm((PricetagDataViewModel) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.laya.helper.adapter.Presenter) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class ActivityPrintDataSetBinding extends ViewDataBinding implements andr
             // 0x20, so a new view model rebinds all five fields and re-registers their observers.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public PricetagDataViewModel getVm() {
@@ -140,7 +141,7 @@ public class ActivityPrintDataSetBinding extends ViewDataBinding implements andr
             // happens.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.helper.adapter.Presenter getPresenter() {
@@ -169,7 +170,7 @@ public class ActivityPrintDataSetBinding extends ViewDataBinding implements andr
         // Only fieldId 0, meaning the whole field changed, marks the binding dirty. Any other id
         // returns false and triggers no rebind.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     this.mDirtyFlags |= 0x1L;
                 }
@@ -180,7 +181,7 @@ public class ActivityPrintDataSetBinding extends ViewDataBinding implements andr
     }
     private boolean onChangeTopWidthVm(ObservableField<String> XTopWidthVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     this.mDirtyFlags |= 0x2L;
                 }
@@ -191,7 +192,7 @@ public class ActivityPrintDataSetBinding extends ViewDataBinding implements andr
     }
     private boolean onChangeLiftWidthVm(ObservableField<String> XLiftWidthVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     this.mDirtyFlags |= 0x4L;
                 }
@@ -202,7 +203,7 @@ public class ActivityPrintDataSetBinding extends ViewDataBinding implements andr
     }
     private boolean onChangeSpaceHeightV(ObservableField<String> XSpaceHeightVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     this.mDirtyFlags |= 0x8L;
                 }
@@ -213,7 +214,7 @@ public class ActivityPrintDataSetBinding extends ViewDataBinding implements andr
     }
     private boolean onChangePageHeightVm(ObservableField<String> XPageHeightVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     this.mDirtyFlags |= 0x10L;
                 }

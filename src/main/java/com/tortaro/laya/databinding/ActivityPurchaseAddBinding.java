@@ -17,6 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.purchase.PurchaseAddActivity;
 import com.tortaro.laya.widget.statelayout.StateLayout;
@@ -140,7 +141,7 @@ public class ActivityPurchaseAddBinding extends ViewDataBinding implements OnCli
         switch (variableId) {
             // 59 is the only id accepted here. Any other id returns false, so the caller can tell
             // the variable does not belong to this layout.
-            case 59:
+            case BR.presenter:
                 setPresenter((PurchaseAddActivity.Presenter) variable);
                 break;
             default:
@@ -162,7 +163,7 @@ public class ActivityPurchaseAddBinding extends ViewDataBinding implements OnCli
             // 0x3 branches.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.tortaro.jomo.widget.pullrefresh.DefaultRefreshLayout;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.base.AppBindingAdapter;
 import com.tortaro.laya.presentation.purchase.PurchaseActivity;
@@ -110,10 +111,10 @@ public class ActivityPurchaseBinding extends ViewDataBinding implements OnClickL
         boolean variableSet = true;
         switch (variableId) {
             // 2 selects the adapter and 59 the presenter. Any other id returns false.
-            case 2:
+            case BR.adapter:
                 setAdapter((RecyclerView.Adapter) variable);
                 break;
-            case 59:
+            case BR.presenter:
                 setPresenter((PurchaseActivity.Presenter) variable);
                 break;
             default:
@@ -133,7 +134,7 @@ public class ActivityPurchaseBinding extends ViewDataBinding implements OnClickL
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -149,7 +150,7 @@ public class ActivityPurchaseBinding extends ViewDataBinding implements OnClickL
             // clicked, so a new presenter takes effect without touching any view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tortaro.jomo.widget.cleartextfield.ClearEditText;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.binds.NormalBinds;
 import com.tortaro.laya.presentation.purchase.PurchaseBookActivity;
@@ -165,7 +166,7 @@ public class ActivityPurchaseBookBinding extends ViewDataBinding implements OnCl
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 59:
+            case BR.presenter:
                 setPresenter((PurchaseBookActivity.Presenter) variable);
                 break;
             default:
@@ -184,7 +185,7 @@ public class ActivityPurchaseBookBinding extends ViewDataBinding implements OnCl
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

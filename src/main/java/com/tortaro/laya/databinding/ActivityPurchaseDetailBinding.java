@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.tortaro.jomo.data.model.purchase.BPurchase;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.base.AppBindingAdapter;
 import com.tortaro.laya.presentation.purchase.PurchaseDetailActivity;
@@ -110,13 +111,13 @@ public class ActivityPurchaseDetailBinding extends ViewDataBinding implements On
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 2:
+            case BR.adapter:
                 setAdapter((RecyclerView.Adapter) variable);
                 break;
-            case 39:
+            case BR.item:
                 setItem((BPurchase) variable);
                 break;
-            case 59:
+            case BR.presenter:
                 setPresenter((PurchaseDetailActivity.Presenter) variable);
                 break;
             default:
@@ -131,7 +132,7 @@ public class ActivityPurchaseDetailBinding extends ViewDataBinding implements On
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -144,7 +145,7 @@ public class ActivityPurchaseDetailBinding extends ViewDataBinding implements On
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -157,7 +158,7 @@ public class ActivityPurchaseDetailBinding extends ViewDataBinding implements On
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -159,10 +160,10 @@ public class ActivityPurchaseFilterBinding extends android.databinding.ViewDataB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The cast throws ClassCastException if a different type is passed under this id.
-        if (53 == variableId) {
+        if (BR.param == variableId) {
             setParam((com.tortaro.laya.presentation.purchase.widget.PurchaseParam) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.laya.presentation.purchase.PurchaseFilterActivity.Presenter) variable);
         }
         else {
@@ -181,7 +182,7 @@ public class ActivityPurchaseFilterBinding extends android.databinding.ViewDataB
             // sees it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.param);
         super.requestRebind();
     }
     @Nullable
@@ -195,7 +196,7 @@ public class ActivityPurchaseFilterBinding extends android.databinding.ViewDataB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Nullable

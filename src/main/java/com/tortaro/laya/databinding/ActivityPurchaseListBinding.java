@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -122,7 +123,7 @@ public class ActivityPurchaseListBinding extends ViewDataBinding {
         switch (fieldId) {
             // Field id 0 means the whole included binding changed, which marks bit 0x1 and
             // schedules a rebind. Other field ids are ignored.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tortaro.jomo.data.model.scm.order.purchase.APurchaseOrder;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.scm.purchase.PurchaseDetailActivity;
 
@@ -83,9 +84,9 @@ public class ActivityPurchaseOrderDetailBinding extends ViewDataBinding implemen
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (39 == variableId) {
+        if (BR.item == variableId) {
             setItem((APurchaseOrder) variable);
-        } else if (59 == variableId) {
+        } else if (BR.presenter == variableId) {
             setPresenter((PurchaseDetailActivity.Presenter) variable);
         } else {
             return false;
@@ -98,7 +99,7 @@ public class ActivityPurchaseOrderDetailBinding extends ViewDataBinding implemen
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -111,7 +112,7 @@ public class ActivityPurchaseOrderDetailBinding extends ViewDataBinding implemen
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -134,7 +135,7 @@ public class ActivityPurchaseReturnAddBinding extends android.databinding.ViewDa
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 59 is the presenter variable id. Every other id is rejected with false.
-        if (59 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.tortaro.laya.view.purchaseReturn.PurchaseReturnAddActivity.Presenter) variable);
         }
         else {
@@ -152,7 +153,7 @@ public class ActivityPurchaseReturnAddBinding extends android.databinding.ViewDa
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Nullable

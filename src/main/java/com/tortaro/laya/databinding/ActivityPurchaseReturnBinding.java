@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.tortaro.jomo.widget.pullrefresh.DefaultRefreshLayout;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.base.AppBindingAdapter;
 import com.tortaro.laya.view.purchaseReturn.PurchaseReturnActivity;
@@ -104,10 +105,10 @@ public class ActivityPurchaseReturnBinding extends ViewDataBinding implements On
         switch (variableId) {
             // 2 and 59 are the variable ids for adapter and presenter. An unknown id returns false
             // and leaves every field unchanged.
-            case 2 :
+            case BR.adapter :
                 setAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
                 break;
-            case 59 :
+            case BR.presenter :
                 setPresenter((PurchaseReturnActivity.Presenter) variable);
                 break;
             default:
@@ -124,7 +125,7 @@ public class ActivityPurchaseReturnBinding extends ViewDataBinding implements On
             // see it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public android.support.v7.widget.RecyclerView.Adapter getAdapter() {
@@ -135,7 +136,7 @@ public class ActivityPurchaseReturnBinding extends ViewDataBinding implements On
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public PurchaseReturnActivity.Presenter getPresenter() {

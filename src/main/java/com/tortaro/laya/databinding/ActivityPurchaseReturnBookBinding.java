@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tortaro.jomo.widget.cleartextfield.ClearEditText;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.view.purchaseReturn.PurchaseReturnBookActivity;
 import com.tortaro.laya.widget.NavigationBar;
@@ -129,7 +130,7 @@ public class ActivityPurchaseReturnBookBinding extends ViewDataBinding implement
         switch (variableId) {
             // 59 is the only variable id this layout accepts. Any other id returns false without
             // touching state.
-            case 59 :
+            case BR.presenter :
                 setPresenter((PurchaseReturnBookActivity.Presenter) variable);
                 break;
             default:
@@ -146,7 +147,7 @@ public class ActivityPurchaseReturnBookBinding extends ViewDataBinding implement
             // flags, so the change is not lost between passes.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public PurchaseReturnBookActivity.Presenter getPresenter() {

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.model.purchaseReturn.BPurchaseReturn;
 import com.tortaro.laya.presentation.base.AppBindingAdapter;
@@ -118,13 +119,13 @@ public class ActivityPurchaseReturnDetailBinding extends ViewDataBinding impleme
      */
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 2:
+            case BR.adapter:
                 setAdapter((RecyclerView.Adapter) variable);
                 return true;
-            case 39:
+            case BR.item:
                 setItem((BPurchaseReturn) variable);
                 return true;
-            case 59:
+            case BR.presenter:
                 setPresenter((PurchaseReturnDetailActivity.Presenter) variable);
                 return true;
             default:
@@ -141,7 +142,7 @@ public class ActivityPurchaseReturnDetailBinding extends ViewDataBinding impleme
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -154,7 +155,7 @@ public class ActivityPurchaseReturnDetailBinding extends ViewDataBinding impleme
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -171,7 +172,7 @@ public class ActivityPurchaseReturnDetailBinding extends ViewDataBinding impleme
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

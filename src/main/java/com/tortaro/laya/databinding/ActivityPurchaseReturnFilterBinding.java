@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.tortaro.jomo.utils.DateUtil;
 import com.tortaro.jomo.widget.cleartextfield.ClearEditText;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.view.purchaseReturn.PurchaseReturnFilterActivity;
 import com.tortaro.laya.view.purchaseReturn.widget.PurchaseReturnParam;
@@ -148,10 +149,10 @@ public class ActivityPurchaseReturnFilterBinding extends ViewDataBinding impleme
      */
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 53:
+            case BR.param:
                 setParam((PurchaseReturnParam) variable);
                 return true;
-            case 59:
+            case BR.presenter:
                 setPresenter((PurchaseReturnFilterActivity.Presenter) variable);
                 return true;
             default:
@@ -168,7 +169,7 @@ public class ActivityPurchaseReturnFilterBinding extends ViewDataBinding impleme
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.param);
         super.requestRebind();
     }
 
@@ -185,7 +186,7 @@ public class ActivityPurchaseReturnFilterBinding extends ViewDataBinding impleme
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.tortaro.jomo.widget.cleartextfield.ClearEditText;
 import com.tortaro.jomo.widget.pullrefresh.DefaultRefreshLayout;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.base.AppBindingAdapter;
 import com.tortaro.laya.view.purchaseReturn.PurchaseReturnSearchActivity;
@@ -102,10 +103,10 @@ public class ActivityPurchaseReturnSearchBinding extends ViewDataBinding impleme
             // Ids 2 and 59 are the adapter and the presenter. Other ids return false so the caller
             // can tell the variable is not part of this layout. A value of the wrong type throws
             // ClassCastException.
-            case 2:
+            case BR.adapter:
                 setAdapter((RecyclerView.Adapter) variable);
                 break;
-            case 59:
+            case BR.presenter:
                 setPresenter((com.tortaro.laya.view.purchaseReturn.PurchaseReturnSearchActivity.Presenter) variable);
                 break;
             default:
@@ -119,7 +120,7 @@ public class ActivityPurchaseReturnSearchBinding extends ViewDataBinding impleme
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -134,7 +135,7 @@ public class ActivityPurchaseReturnSearchBinding extends ViewDataBinding impleme
             // new presenter takes effect without the listener being set again.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.tortaro.jomo.widget.pullrefresh.DefaultRefreshLayout;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.base.AppBindingAdapter;
 import com.tortaro.laya.widget.NavigationBar;
@@ -83,7 +84,7 @@ public class ActivityPurchaseReturnUnpayBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             // Only id 2 is accepted. Any other id returns false and leaves the binding unchanged.
-            case 2:
+            case BR.adapter:
                 setAdapter((RecyclerView.Adapter) variable);
                 break;
             default:
@@ -97,7 +98,7 @@ public class ActivityPurchaseReturnUnpayBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.tortaro.jomo.widget.cleartextfield.ClearEditText;
 import com.tortaro.jomo.widget.pullrefresh.DefaultRefreshLayout;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.base.AppBindingAdapter;
 import com.tortaro.laya.presentation.purchase.PurchaseSearchActivity;
@@ -101,10 +102,10 @@ public class ActivityPurchaseSearchBinding extends ViewDataBinding implements On
         // Id 2 is the adapter and 59 the presenter. Unknown ids return false, and a wrongly typed
         // value throws ClassCastException.
         switch (variableId) {
-            case 2:
+            case BR.adapter:
                 setAdapter((RecyclerView.Adapter) variable);
                 break;
-            case 59:
+            case BR.presenter:
                 setPresenter((com.tortaro.laya.presentation.purchase.PurchaseSearchActivity.Presenter) variable);
                 break;
             default:
@@ -118,7 +119,7 @@ public class ActivityPurchaseSearchBinding extends ViewDataBinding implements On
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -133,7 +134,7 @@ public class ActivityPurchaseSearchBinding extends ViewDataBinding implements On
             // happens, so swapping presenters needs no rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.purchase.SelectSupplierActivity;
 
@@ -93,10 +94,10 @@ public class ActivityPurchaseSelectPurchaseBinding extends android.databinding.V
         switch (variableId) {
             // The ids 2 and 59 are binding variable ids. Any other id returns false, so the caller
             // can see that the variable does not belong to this layout.
-            case 2 :
+            case BR.adapter :
                 setAdapter((RecyclerView.Adapter) variable);
                 break;
-            case 59 :
+            case BR.presenter :
                 setPresenter((SelectSupplierActivity.Presenter) variable);
                 break;
             default:
@@ -111,7 +112,7 @@ public class ActivityPurchaseSelectPurchaseBinding extends android.databinding.V
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public RecyclerView.Adapter getAdapter() {
@@ -127,7 +128,7 @@ public class ActivityPurchaseSelectPurchaseBinding extends android.databinding.V
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public SelectSupplierActivity.Presenter getPresenter() {

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -81,7 +82,7 @@ public class ActivityPurchaseUnpayBinding extends android.databinding.ViewDataBi
         boolean variableSet = true;
         switch (variableId) {
             // Only variable id 2 is handled. Any other id returns false.
-            case 2 :
+            case BR.adapter :
                 setAdapter((RecyclerView.Adapter) variable);
                 break;
             default:
@@ -96,7 +97,7 @@ public class ActivityPurchaseUnpayBinding extends android.databinding.ViewDataBi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public RecyclerView.Adapter getAdapter() {

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -83,10 +84,10 @@ public class ActivityReceiptBinding extends android.databinding.ViewDataBinding 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // Id 69 is the shop and id 59 is the presenter. Any other id returns false.
-        if (69 == variableId) {
+        if (BR.shop == variableId) {
             setShop((String) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.laya.presentation.receipt.ReceiptActivity.Presenter) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ActivityReceiptBinding extends android.databinding.ViewDataBinding 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.shop);
         super.requestRebind();
     }
     public String getShop() {

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.receipt.ReceiptCardActivity;
 
@@ -85,7 +86,7 @@ public class ActivityReceiptCardBinding extends android.databinding.ViewDataBind
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // Only id 59, the presenter, is handled. Any other id returns false.
-        if (59 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.tortaro.laya.presentation.receipt.ReceiptCardActivity.Presenter) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ActivityReceiptCardBinding extends android.databinding.ViewDataBind
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.receipt.ReceiptCardActivity.Presenter getPresenter() {

@@ -6,6 +6,7 @@ import android.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 
 import com.tortaro.jomo.utils.StringUtil;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 import java.math.BigDecimal;
@@ -89,7 +90,7 @@ public class ActivityReceiptCashBinding extends ViewDataBinding {
         switch (variableId) {
             // 39 is the variable id for "item"; any other id is reported as unhandled by returning
             // false.
-            case 39:
+            case BR.item:
                 setItem((com.tortaro.jomo.data.model.receipt.ReceiptFlow) variable);
                 return true;
         }
@@ -103,7 +104,7 @@ public class ActivityReceiptCashBinding extends ViewDataBinding {
             // races with a pass is kept for the next pass.
             pendingFlags |= 1;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

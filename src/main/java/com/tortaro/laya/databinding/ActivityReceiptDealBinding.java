@@ -4,6 +4,7 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.base.AppBindingAdapter;
 
@@ -69,7 +70,7 @@ public class ActivityReceiptDealBinding extends ViewDataBinding {
         switch (variableId) {
             // 2 is the id of the "adapter" variable; other ids return false so the caller knows
             // they were not consumed.
-            case 2:
+            case BR.adapter:
                 setAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
                 return true;
         }
@@ -83,7 +84,7 @@ public class ActivityReceiptDealBinding extends ViewDataBinding {
             // the same lock, does not lose the change.
             pendingFlags |= 1;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -82,7 +83,7 @@ public class ActivityReceiptFlowBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // 74 is the id of the "single" variable.
-            case 74:
+            case BR.single:
                 setSingle((Boolean) variable);
                 return true;
         }
@@ -97,7 +98,7 @@ public class ActivityReceiptFlowBinding extends ViewDataBinding {
         synchronized (this) {
             pendingFlags |= 1;
         }
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.single);
         super.requestRebind();
     }
 

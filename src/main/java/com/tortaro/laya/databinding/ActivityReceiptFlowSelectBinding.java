@@ -5,6 +5,7 @@ import android.databinding.ViewDataBinding;
 import android.databinding.generated.callback.OnClickListener;
 import android.util.SparseIntArray;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.base.AppBindingAdapter;
 import com.tortaro.laya.presentation.flow.ReceiptFlowSelectActivity;
@@ -73,11 +74,11 @@ public class ActivityReceiptFlowSelectBinding extends ViewDataBinding implements
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 2:
+            case BR.adapter:
                 setAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
                 return true;
             // 59 is the id of the "presenter" variable.
-            case 59:
+            case BR.presenter:
                 setPresenter((ReceiptFlowSelectActivity.ItemClickPresenter) variable);
                 return true;
         }
@@ -89,7 +90,7 @@ public class ActivityReceiptFlowSelectBinding extends ViewDataBinding implements
         synchronized (this) {
             pendingFlags |= 1;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -104,7 +105,7 @@ public class ActivityReceiptFlowSelectBinding extends ViewDataBinding implements
             // when it is invoked.
             pendingFlags |= 2;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

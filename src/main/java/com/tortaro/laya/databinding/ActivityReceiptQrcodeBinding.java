@@ -3,6 +3,7 @@ package com.tortaro.laya.databinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -111,10 +112,10 @@ public class ActivityReceiptQrcodeBinding extends android.databinding.ViewDataBi
         switch (variableId) {
             // Ids not listed return false, which tells the caller the variable does not belong to
             // this layout.
-            case 2 :
+            case BR.adapter :
                 setAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
                 break;
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.presentation.receipt.ReceiptQrcodeActivity.Presenter) variable);
                 break;
             default :
@@ -129,7 +130,7 @@ public class ActivityReceiptQrcodeBinding extends android.databinding.ViewDataBi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Nullable
@@ -143,7 +144,7 @@ public class ActivityReceiptQrcodeBinding extends android.databinding.ViewDataBi
             // handler reads mPresenter at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Nullable

@@ -3,6 +3,7 @@ package com.tortaro.laya.databinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -111,7 +112,7 @@ public class ActivityReceiptScanBinding extends android.databinding.ViewDataBind
         boolean variableSet = true;
         switch (variableId) {
             // Any other id returns false, meaning this layout has no such variable.
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.presentation.receipt.ReceiptScanActivity.Presenter) variable);
                 break;
             default :
@@ -128,7 +129,7 @@ public class ActivityReceiptScanBinding extends android.databinding.ViewDataBind
             // when it happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Nullable

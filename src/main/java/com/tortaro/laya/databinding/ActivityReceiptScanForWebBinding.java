@@ -3,6 +3,7 @@ package com.tortaro.laya.databinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -112,7 +113,7 @@ public class ActivityReceiptScanForWebBinding extends android.databinding.ViewDa
         boolean variableSet = true;
         switch (variableId) {
             // Ids other than the presenter's return false to signal an unknown variable.
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.presentation.receipt.ReceiptScanForWebActivity.Presenter) variable);
                 break;
             default :
@@ -129,7 +130,7 @@ public class ActivityReceiptScanForWebBinding extends android.databinding.ViewDa
             // refreshing.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Nullable

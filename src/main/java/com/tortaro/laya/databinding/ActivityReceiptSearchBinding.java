@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.tortaro.jomo.widget.cleartextfield.ClearEditText;
 import com.tortaro.jomo.widget.pullrefresh.DefaultRefreshLayout;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.base.AppBindingAdapter;
 import com.tortaro.laya.presentation.flow.ReceiptSearchActivity;
@@ -126,17 +127,17 @@ public class ActivityReceiptSearchBinding extends ViewDataBinding implements OnC
             // caller knows the variable is not bound here.
             switch(variableId) {
                 // adapter
-                case 2: {
+                case BR.adapter: {
                             setAdapter((RecyclerView.Adapter) variable);
                     break;
                 }
                 // presenter
-                case 59: {
+                case BR.presenter: {
                             setPresenter((ReceiptSearchActivity.Presenter) variable);
                     break;
                 }
                 // view
-                case 94: {
+                case BR.view: {
                     // The view variable is accepted but not stored.
                     break;
                 }
@@ -161,7 +162,7 @@ public class ActivityReceiptSearchBinding extends ViewDataBinding implements OnC
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -176,7 +177,7 @@ public class ActivityReceiptSearchBinding extends ViewDataBinding implements OnC
             // A presenter swap therefore needs no rebind to take effect.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

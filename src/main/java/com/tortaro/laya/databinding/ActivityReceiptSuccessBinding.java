@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.tortaro.jomo.data.model.receipt.PayMode;
 import com.tortaro.jomo.data.model.receipt.ReceiptFlow;
 import com.tortaro.jomo.utils.StringUtil;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.cmp.GlobalParams;
 import com.tortaro.laya.presentation.receipt.ReceiptSuccessActivity;
@@ -122,12 +123,12 @@ public class ActivityReceiptSuccessBinding extends ViewDataBinding implements On
         boolean variableSet = true;
             switch(variableId) {
                 // presenter
-                case 59: {
+                case BR.presenter: {
                             setPresenter((ReceiptSuccessActivity.Presenter) variable);
                     break;
                 }
                 // receiptFlow
-                case 63: {
+                case BR.receiptFlow: {
                             setReceiptFlow((ReceiptFlow) variable);
                     break;
                 }
@@ -143,7 +144,7 @@ public class ActivityReceiptSuccessBinding extends ViewDataBinding implements On
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.receiptFlow);
         super.requestRebind();
     }
 
@@ -157,7 +158,7 @@ public class ActivityReceiptSuccessBinding extends ViewDataBinding implements On
             // No expression tests 0x2; the callbacks read mPresenter when clicked.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

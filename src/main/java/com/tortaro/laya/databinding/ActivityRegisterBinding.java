@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.config.PrecisionConfig;
 import com.tortaro.laya.presentation.auth.RegisterActivity;
@@ -129,7 +130,7 @@ public class ActivityRegisterBinding extends ViewDataBinding implements OnClickL
         switch(variableId) {
             // 59 is the variable id for the presenter in this project's BR table. Any other id
             // returns false, so the caller can tell the variable does not belong to this layout.
-            case 59 :
+            case BR.presenter :
                 setPresenter((RegisterActivity.Presenter) variable);
                 break;
             default:
@@ -146,7 +147,7 @@ public class ActivityRegisterBinding extends ViewDataBinding implements OnClickL
             // clears the flags, which works because the click stubs read the field on each click.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public RegisterActivity.Presenter getPresenter() {

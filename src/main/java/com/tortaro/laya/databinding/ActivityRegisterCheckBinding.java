@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.config.PrecisionConfig;
 import com.tortaro.laya.presentation.auth.RegisterCheckActivity;
@@ -130,7 +131,7 @@ public class ActivityRegisterCheckBinding extends ViewDataBinding implements OnC
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 59 :
+            case BR.presenter :
                 setPresenter((RegisterCheckActivity.Presenter) variable);
                 break;
             default:
@@ -147,7 +148,7 @@ public class ActivityRegisterCheckBinding extends ViewDataBinding implements OnC
             // rebinds nothing, and the next click reaches the new presenter through the stubs.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public RegisterCheckActivity.Presenter getPresenter() {

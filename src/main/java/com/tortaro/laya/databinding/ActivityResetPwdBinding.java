@@ -3,6 +3,7 @@ package com.tortaro.laya.databinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -122,7 +123,7 @@ public class ActivityResetPwdBinding extends android.databinding.ViewDataBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 59 is the only variable this layout takes. Every other id returns false.
-        if (59 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.tortaro.laya.presentation.auth.ResetPwdActivity.Presenter) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class ActivityResetPwdBinding extends android.databinding.ViewDataBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.auth.ResetPwdActivity.Presenter getPresenter() {

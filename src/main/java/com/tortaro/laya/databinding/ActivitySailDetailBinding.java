@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.tortaro.jomo.data.model.sale.Sale;
 import com.tortaro.jomo.data.model.sale.SaleType;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.sale.SaleDetailActivity;
 
@@ -119,10 +120,10 @@ public class ActivitySailDetailBinding extends ViewDataBinding implements OnClic
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 65:
+            case BR.sale:
                 setSale((Sale) variable);
                 break;
-            case 59:
+            case BR.presenter:
                 setPresenter((SaleDetailActivity.Presenter) variable);
                 break;
             default:
@@ -140,7 +141,7 @@ public class ActivitySailDetailBinding extends ViewDataBinding implements OnClic
         synchronized (this) {
             mDirtyFlags |= 0x1;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.sale);
         super.requestRebind();
     }
 
@@ -157,7 +158,7 @@ public class ActivitySailDetailBinding extends ViewDataBinding implements OnClic
         synchronized (this) {
             mDirtyFlags |= 0x2;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

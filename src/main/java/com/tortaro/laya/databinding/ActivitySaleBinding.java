@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.tortaro.jomo.data.model.sale.Sale;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.base.AppBindingAdapter;
 import com.tortaro.laya.presentation.sale.SaleActivity;
@@ -160,10 +161,10 @@ public class ActivitySaleBinding extends ViewDataBinding implements android.data
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 39:
+            case BR.item:
                 setItem((Sale) variable);
                 break;
-            case 59:
+            case BR.presenter:
                 setPresenter((SaleActivity.Presenter) variable);
                 break;
             default:
@@ -181,7 +182,7 @@ public class ActivitySaleBinding extends ViewDataBinding implements android.data
         synchronized (this) {
             mDirtyFlags |= 0x1;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -198,7 +199,7 @@ public class ActivitySaleBinding extends ViewDataBinding implements android.data
         synchronized (this) {
             mDirtyFlags |= 0x2;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

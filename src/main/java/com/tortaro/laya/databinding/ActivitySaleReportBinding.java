@@ -5,6 +5,7 @@ import android.databinding.ViewDataBinding;
 import android.databinding.generated.callback.OnClickListener;
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -107,7 +108,7 @@ public class ActivitySaleReportBinding extends ViewDataBinding implements OnClic
         switch (variableId) {
             // 59 is the presenter's variable id. Any other id returns false, and the binding is
             // left unchanged.
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.presentation.report.SaleReportActivity.Presenter) variable);
                 break;
             default:
@@ -126,7 +127,7 @@ public class ActivitySaleReportBinding extends ViewDataBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.report.SaleReportActivity.Presenter getPresenter() {

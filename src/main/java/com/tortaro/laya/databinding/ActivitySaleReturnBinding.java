@@ -5,6 +5,7 @@ import android.databinding.ViewDataBinding;
 import android.databinding.generated.callback.OnClickListener;
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -127,22 +128,22 @@ public class ActivitySaleReturnBinding extends ViewDataBinding implements OnClic
         switch (variableId) {
             // The ids map to adapter 2, amount 3, max 44, presenter 59, qty 61 and reason 62.
             // Unknown ids return false.
-            case 2 :
+            case BR.adapter :
                 setAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
                 break;
-            case 3 :
+            case BR.amount :
                 setAmount((java.math.BigDecimal) variable);
                 break;
-            case 44 :
+            case BR.max :
                 setMax((java.math.BigDecimal) variable);
                 break;
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.presentation.sale.SaleReturnActivity.Presenter) variable);
                 break;
-            case 61 :
+            case BR.qty :
                 setQty((java.math.BigDecimal) variable);
                 break;
-            case 62 :
+            case BR.reason :
                 setReason((java.lang.Integer) variable);
                 break;
             default:
@@ -161,7 +162,7 @@ public class ActivitySaleReturnBinding extends ViewDataBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public android.support.v7.widget.RecyclerView.Adapter getAdapter() {
@@ -173,7 +174,7 @@ public class ActivitySaleReturnBinding extends ViewDataBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.amount);
         super.requestRebind();
     }
     public java.math.BigDecimal getAmount() {
@@ -185,7 +186,7 @@ public class ActivitySaleReturnBinding extends ViewDataBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.max);
         super.requestRebind();
     }
     public java.math.BigDecimal getMax() {
@@ -201,7 +202,7 @@ public class ActivitySaleReturnBinding extends ViewDataBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.sale.SaleReturnActivity.Presenter getPresenter() {
@@ -213,7 +214,7 @@ public class ActivitySaleReturnBinding extends ViewDataBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.qty);
         super.requestRebind();
     }
     public java.math.BigDecimal getQty() {
@@ -225,7 +226,7 @@ public class ActivitySaleReturnBinding extends ViewDataBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.reason);
         super.requestRebind();
     }
     public java.lang.Integer getReason() {

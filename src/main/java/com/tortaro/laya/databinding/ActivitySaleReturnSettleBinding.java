@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -126,16 +127,16 @@ public class ActivitySaleReturnSettleBinding extends ViewDataBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.amount == variableId) {
             setAmount((java.math.BigDecimal) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.creditable == variableId) {
             setCreditable((java.math.BigDecimal) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.laya.presentation.sale.SaleReturnSettleActivity.Presenter) variable);
         }
-        else if (80 == variableId) {
+        else if (BR.state == variableId) {
             setState((boolean) variable);
         }
         else {
@@ -149,7 +150,7 @@ public class ActivitySaleReturnSettleBinding extends ViewDataBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Nullable
@@ -161,7 +162,7 @@ public class ActivitySaleReturnSettleBinding extends ViewDataBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.creditable);
         super.requestRebind();
     }
     @Nullable
@@ -173,7 +174,7 @@ public class ActivitySaleReturnSettleBinding extends ViewDataBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.amount);
         super.requestRebind();
     }
     @Nullable
@@ -185,7 +186,7 @@ public class ActivitySaleReturnSettleBinding extends ViewDataBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.state);
         super.requestRebind();
     }
     @Nullable

@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.binds.NormalBinds;
 import com.tortaro.laya.presentation.base.AppBindingAdapter;
@@ -198,10 +199,10 @@ public class ActivitySaleSettleBinding extends ViewDataBinding implements OnClic
      */
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 96:
+            case BR.vm:
                 setVm((SaleSettleViewMode) variable);
                 return true;
-            case 59:
+            case BR.presenter:
                 setPresenter((SaleSettleActivity.Presenter) variable);
                 return true;
             default:
@@ -218,7 +219,7 @@ public class ActivitySaleSettleBinding extends ViewDataBinding implements OnClic
         synchronized (this) {
             this.mDirtyFlags |= 524288;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -235,7 +236,7 @@ public class ActivitySaleSettleBinding extends ViewDataBinding implements OnClic
         synchronized (this) {
             this.mDirtyFlags |= 1048576;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -298,7 +299,7 @@ public class ActivitySaleSettleBinding extends ViewDataBinding implements OnClic
      */
     private boolean onChangePointStrVm(ObservableField<String> pointStrVm, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }
@@ -310,7 +311,7 @@ public class ActivitySaleSettleBinding extends ViewDataBinding implements OnClic
 
     private boolean onChangeTotalVm(ObservableField<String> totalVm, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 2;
                 }
@@ -322,7 +323,7 @@ public class ActivitySaleSettleBinding extends ViewDataBinding implements OnClic
 
     private boolean onChangeShouldVm(ObservableField<String> shouldVm, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 4;
                 }
@@ -334,7 +335,7 @@ public class ActivitySaleSettleBinding extends ViewDataBinding implements OnClic
 
     private boolean onChangeDiscountVm(ObservableField<String> discountVm, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 8;
                 }
@@ -346,7 +347,7 @@ public class ActivitySaleSettleBinding extends ViewDataBinding implements OnClic
 
     private boolean onChangeBottomQtyVm(ObservableField<String> bottomQtyVm, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 16;
                 }
@@ -358,7 +359,7 @@ public class ActivitySaleSettleBinding extends ViewDataBinding implements OnClic
 
     private boolean onChangeSettleStrVm(ObservableField<String> settleStrVm, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 32;
                 }
@@ -370,7 +371,7 @@ public class ActivitySaleSettleBinding extends ViewDataBinding implements OnClic
 
     private boolean onChangeGuiderEmptyV(ObservableBoolean guiderEmptyVm, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 64;
                 }
@@ -382,7 +383,7 @@ public class ActivitySaleSettleBinding extends ViewDataBinding implements OnClic
 
     private boolean onChangeMemberBalanc(ObservableField<String> memberBalanceVm, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 128;
                 }
@@ -394,7 +395,7 @@ public class ActivitySaleSettleBinding extends ViewDataBinding implements OnClic
 
     private boolean onChangeMemberEmptyV(ObservableBoolean memberEmptyVm, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 256;
                 }
@@ -406,7 +407,7 @@ public class ActivitySaleSettleBinding extends ViewDataBinding implements OnClic
 
     private boolean onChangeHasPointVm(ObservableBoolean hasPointVm, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 512;
                 }
@@ -418,7 +419,7 @@ public class ActivitySaleSettleBinding extends ViewDataBinding implements OnClic
 
     private boolean onChangeGuideEnalbeV(ObservableBoolean guideEnalbeVm, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1024;
                 }
@@ -430,7 +431,7 @@ public class ActivitySaleSettleBinding extends ViewDataBinding implements OnClic
 
     private boolean onChangeMemberPhoneV(ObservableField<String> memberPhoneVm, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 2048;
                 }
@@ -442,7 +443,7 @@ public class ActivitySaleSettleBinding extends ViewDataBinding implements OnClic
 
     private boolean onChangePointAmountV(ObservableField<String> pointAmountVm, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 4096;
                 }
@@ -454,7 +455,7 @@ public class ActivitySaleSettleBinding extends ViewDataBinding implements OnClic
 
     private boolean onChangeMemberPointV(ObservableField<String> memberPointVm, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 8192;
                 }
@@ -466,7 +467,7 @@ public class ActivitySaleSettleBinding extends ViewDataBinding implements OnClic
 
     private boolean onChangeGuideNameVm(ObservableField<String> guideNameVm, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 16384;
                 }
@@ -478,7 +479,7 @@ public class ActivitySaleSettleBinding extends ViewDataBinding implements OnClic
 
     private boolean onChangePointSelectV(ObservableBoolean pointSelectVm, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 32768;
                 }
@@ -490,7 +491,7 @@ public class ActivitySaleSettleBinding extends ViewDataBinding implements OnClic
 
     private boolean onChangeMemberLeverV(ObservableField<String> memberLeverVm, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 65536;
                 }
@@ -502,7 +503,7 @@ public class ActivitySaleSettleBinding extends ViewDataBinding implements OnClic
 
     private boolean onChangeQtyVm(ObservableField<String> qtyVm, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 131072;
                 }
@@ -514,7 +515,7 @@ public class ActivitySaleSettleBinding extends ViewDataBinding implements OnClic
 
     private boolean onChangeSurplusAmoun(ObservableField<String> surplusAmountVm, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 262144;
                 }

@@ -2,6 +2,7 @@ package com.tortaro.laya.databinding;
 
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -122,10 +123,10 @@ public class ActivitySaleSkuBinding extends android.databinding.ViewDataBinding 
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch(variableId) {
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.presentation.sale.SaleSkuActivity.Presenter) variable);
                 break;
-            case 39 :
+            case BR.item :
                 setItem((com.tortaro.jomo.data.model.sale.Sale) variable);
                 break;
             default:
@@ -142,7 +143,7 @@ public class ActivitySaleSkuBinding extends android.databinding.ViewDataBinding 
             // click happens, so a new presenter takes effect even before the rebind runs.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.sale.SaleSkuActivity.Presenter getPresenter() {
@@ -155,7 +156,7 @@ public class ActivitySaleSkuBinding extends android.databinding.ViewDataBinding 
             // the one that changed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.jomo.data.model.sale.Sale getItem() {

@@ -2,6 +2,7 @@ package com.tortaro.laya.databinding;
 
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -86,7 +87,7 @@ public class ActivityScanBinding extends android.databinding.ViewDataBinding  im
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch(variableId) {
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.presentation.base.ScanActivity.Presenter) variable);
                 break;
             default:
@@ -103,7 +104,7 @@ public class ActivityScanBinding extends android.databinding.ViewDataBinding  im
             // needs no listener rebinding.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.base.ScanActivity.Presenter getPresenter() {

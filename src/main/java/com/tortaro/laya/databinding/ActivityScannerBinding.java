@@ -2,6 +2,7 @@ package com.tortaro.laya.databinding;
 
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -80,7 +81,7 @@ public class ActivityScannerBinding extends android.databinding.ViewDataBinding 
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch(variableId) {
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.presentation.code.QRScannerActivity.Presenter) variable);
                 break;
             default:
@@ -97,7 +98,7 @@ public class ActivityScannerBinding extends android.databinding.ViewDataBinding 
             // once.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.code.QRScannerActivity.Presenter getPresenter() {

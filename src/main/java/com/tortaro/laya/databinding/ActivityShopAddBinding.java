@@ -17,6 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.tortaro.jomo.widget.cleartextfield.ClearEditText;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.config.PrecisionConfig;
 import com.tortaro.laya.presentation.shop.ShopAddActivity;
@@ -281,7 +282,7 @@ public class ActivityShopAddBinding extends ViewDataBinding implements OnClickLi
 			this.mDirtyFlags |= 2;
 		}
 
-		this.notifyPropertyChanged(50);
+		this.notifyPropertyChanged(BR.otherType);
 		super.requestRebind();
 	}
 
@@ -291,7 +292,7 @@ public class ActivityShopAddBinding extends ViewDataBinding implements OnClickLi
 			this.mDirtyFlags |= 1;
 		}
 
-		this.notifyPropertyChanged(59);
+		this.notifyPropertyChanged(BR.presenter);
 		super.requestRebind();
 	}
 
@@ -302,11 +303,11 @@ public class ActivityShopAddBinding extends ViewDataBinding implements OnClickLi
 	public boolean setVariable(int variableId, Object variable) {
 		boolean handled;
 		switch(variableId) {
-		case 50:
+		case BR.otherType:
 			this.setOtherType((SelectType)variable);
 			handled = true;
 			break;
-		case 59:
+		case BR.presenter:
 			this.setPresenter((ShopAddActivity.Presenter)variable);
 			handled = true;
 			break;

@@ -19,6 +19,7 @@ import com.tortaro.jomo.data.model.shop.BShopImage;
 import com.tortaro.jomo.data.model.shop.Shop;
 import com.tortaro.jomo.utils.IsEmpty;
 import com.tortaro.jomo.widget.cleartextfield.ClearEditText;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.config.PrecisionConfig;
 import com.tortaro.laya.presentation.base.AppBindingAdapter;
@@ -337,7 +338,7 @@ public class ActivityShopEditBinding extends ViewDataBinding implements OnClickL
 			this.mDirtyFlags |= 1;
 		}
 
-		this.notifyPropertyChanged(39);
+		this.notifyPropertyChanged(BR.item);
 		super.requestRebind();
 	}
 
@@ -351,7 +352,7 @@ public class ActivityShopEditBinding extends ViewDataBinding implements OnClickL
 			this.mDirtyFlags |= 2;
 		}
 
-		this.notifyPropertyChanged(59);
+		this.notifyPropertyChanged(BR.presenter);
 		super.requestRebind();
 	}
 
@@ -362,11 +363,11 @@ public class ActivityShopEditBinding extends ViewDataBinding implements OnClickL
 	public boolean setVariable(int variableId, Object variable) {
 		boolean handled;
 		switch(variableId) {
-		case 39:
+		case BR.item:
 			this.setItem((Shop)variable);
 			handled = true;
 			break;
-		case 59:
+		case BR.presenter:
 			this.setPresenter((ShopEditActivity.Presenter)variable);
 			handled = true;
 			break;

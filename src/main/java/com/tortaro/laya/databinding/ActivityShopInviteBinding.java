@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -97,10 +98,10 @@ public class ActivityShopInviteBinding extends ViewDataBinding implements OnClic
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-            if (59 == variableId) {
+            if (BR.presenter == variableId) {
                 setPresenter((com.tortaro.laya.presentation.shop.ShopInviteActivity.Presenter) variable);
             }
-            else if (69 == variableId) {
+            else if (BR.shop == variableId) {
                 setShop((java.lang.String) variable);
             }
             else {
@@ -114,7 +115,7 @@ public class ActivityShopInviteBinding extends ViewDataBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.shop.ShopInviteActivity.Presenter getPresenter() {
@@ -125,7 +126,7 @@ public class ActivityShopInviteBinding extends ViewDataBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.shop);
         super.requestRebind();
     }
     public java.lang.String getShop() {

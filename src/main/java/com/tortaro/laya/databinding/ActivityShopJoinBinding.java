@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -90,7 +91,7 @@ public class ActivityShopJoinBinding extends ViewDataBinding implements OnClickL
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-            if (59 == variableId) {
+            if (BR.presenter == variableId) {
                 setPresenter((com.tortaro.laya.presentation.shop.ShopJoinActivity.Presenter) variable);
             }
             else {
@@ -104,7 +105,7 @@ public class ActivityShopJoinBinding extends ViewDataBinding implements OnClickL
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.shop.ShopJoinActivity.Presenter getPresenter() {

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -98,16 +99,16 @@ public class ActivityShopNotifyBinding extends ViewDataBinding implements OnClic
         boolean variableSet = true;
             // Ids are 13 for count, 75 for size, 2 for adapter and 59 for presenter. Any other id
             // returns false.
-            if (13 == variableId) {
+            if (BR.count == variableId) {
                 setCount((java.lang.Integer) variable);
             }
-            else if (75 == variableId) {
+            else if (BR.size == variableId) {
                 setSize((java.lang.Integer) variable);
             }
-            else if (2 == variableId) {
+            else if (BR.adapter == variableId) {
                 setAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
             }
-            else if (59 == variableId) {
+            else if (BR.presenter == variableId) {
                 setPresenter((com.tortaro.laya.presentation.notify.ShopNotifyActivity.Presenter) variable);
             }
             else {
@@ -121,7 +122,7 @@ public class ActivityShopNotifyBinding extends ViewDataBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.count);
         super.requestRebind();
     }
     public java.lang.Integer getCount() {
@@ -132,7 +133,7 @@ public class ActivityShopNotifyBinding extends ViewDataBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.size);
         super.requestRebind();
     }
     public java.lang.Integer getSize() {
@@ -143,7 +144,7 @@ public class ActivityShopNotifyBinding extends ViewDataBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public android.support.v7.widget.RecyclerView.Adapter getAdapter() {
@@ -154,7 +155,7 @@ public class ActivityShopNotifyBinding extends ViewDataBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.notify.ShopNotifyActivity.Presenter getPresenter() {

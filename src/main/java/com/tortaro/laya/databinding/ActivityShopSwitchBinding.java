@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.tortaro.jomo.data.model.shop.Shop;
 import com.tortaro.jomo.widget.pullrefresh.DefaultRefreshLayout;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.shop.ShopSwitchActivity;
 
@@ -106,12 +107,12 @@ public class ActivityShopSwitchBinding extends ViewDataBinding implements OnClic
         switch (variableId) {
             // Id 39 is accepted and reported as set, but nothing is stored and getItem always
             // returns null.
-            case 39 :
+            case BR.item :
                 break;
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.presentation.shop.ShopSwitchActivity.Presenter) variable);
                 break;
-            case 7 :
+            case BR.canLogout :
                 setCanLogout((Boolean) variable);
                 break;
             default:
@@ -131,7 +132,7 @@ public class ActivityShopSwitchBinding extends ViewDataBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public ShopSwitchActivity.Presenter getPresenter() {
@@ -146,7 +147,7 @@ public class ActivityShopSwitchBinding extends ViewDataBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.canLogout);
         super.requestRebind();
     }
     public Boolean getCanLogout() {

@@ -25,6 +25,7 @@ import com.tortaro.jomo.data.model.shop.Shop;
 import com.tortaro.jomo.data.model.sku.Sku;
 import com.tortaro.jomo.data.model.sku.SkuCategory;
 import com.tortaro.jomo.widget.cleartextfield.ClearEditText;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.config.PrecisionConfig;
 import com.tortaro.laya.helper.binds.NormalBinds;
@@ -293,31 +294,31 @@ public class ActivitySkuAddBinding extends ViewDataBinding implements OnClickLis
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 2:
+            case BR.adapter:
                 this.setAdapter((RecyclerView.Adapter) variable);
                 break;
-            case 4:
+            case BR.barcodeAdapter:
                 this.setBarcodeAdapter((RecyclerView.Adapter) variable);
                 break;
-            case 5:
+            case BR.barcodeSize:
                 this.setBarcodeSize((Integer) variable);
                 break;
-            case 12:
+            case BR.complete:
                 this.setComplete((Boolean) variable);
                 break;
-            case 18:
+            case BR.edit:
                 this.setEdit((Boolean) variable);
                 break;
-            case 39:
+            case BR.item:
                 this.setItem((Sku) variable);
                 break;
-            case 59:
+            case BR.presenter:
                 this.setPresenter((SkuAddActivity.Presenter) variable);
                 break;
-            case 88:
+            case BR.type:
                 this.setType((Integer) variable);
                 break;
-            case 96:
+            case BR.vm:
                 this.setVm((SkuAddViewModel) variable);
                 break;
             default:
@@ -337,7 +338,7 @@ public class ActivitySkuAddBinding extends ViewDataBinding implements OnClickLis
             this.mDirtyFlags |= 256;
         }
 
-        this.notifyPropertyChanged(12);
+        this.notifyPropertyChanged(BR.complete);
         super.requestRebind();
     }
 
@@ -351,7 +352,7 @@ public class ActivitySkuAddBinding extends ViewDataBinding implements OnClickLis
             this.mDirtyFlags |= 512;
         }
 
-        this.notifyPropertyChanged(18);
+        this.notifyPropertyChanged(BR.edit);
         super.requestRebind();
     }
 
@@ -365,7 +366,7 @@ public class ActivitySkuAddBinding extends ViewDataBinding implements OnClickLis
             this.mDirtyFlags |= 1024;
         }
 
-        this.notifyPropertyChanged(88);
+        this.notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
 
@@ -379,7 +380,7 @@ public class ActivitySkuAddBinding extends ViewDataBinding implements OnClickLis
             this.mDirtyFlags |= 2048;
         }
 
-        this.notifyPropertyChanged(39);
+        this.notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -393,7 +394,7 @@ public class ActivitySkuAddBinding extends ViewDataBinding implements OnClickLis
             this.mDirtyFlags |= 4096;
         }
 
-        this.notifyPropertyChanged(4);
+        this.notifyPropertyChanged(BR.barcodeAdapter);
         super.requestRebind();
     }
 
@@ -407,7 +408,7 @@ public class ActivitySkuAddBinding extends ViewDataBinding implements OnClickLis
             this.mDirtyFlags |= 8192;
         }
 
-        this.notifyPropertyChanged(5);
+        this.notifyPropertyChanged(BR.barcodeSize);
         super.requestRebind();
     }
 
@@ -421,7 +422,7 @@ public class ActivitySkuAddBinding extends ViewDataBinding implements OnClickLis
             this.mDirtyFlags |= 16384;
         }
 
-        this.notifyPropertyChanged(96);
+        this.notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -435,7 +436,7 @@ public class ActivitySkuAddBinding extends ViewDataBinding implements OnClickLis
             this.mDirtyFlags |= 32768;
         }
 
-        this.notifyPropertyChanged(59);
+        this.notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -449,7 +450,7 @@ public class ActivitySkuAddBinding extends ViewDataBinding implements OnClickLis
             this.mDirtyFlags |= 65536;
         }
 
-        this.notifyPropertyChanged(2);
+        this.notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -502,7 +503,7 @@ public class ActivitySkuAddBinding extends ViewDataBinding implements OnClickLis
     private boolean onChangeCategoryPerV(ObservableBoolean categoryPerV, int fieldId) {
         boolean changed;
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }
@@ -519,7 +520,7 @@ public class ActivitySkuAddBinding extends ViewDataBinding implements OnClickLis
     private boolean onChangePackPerVm(ObservableBoolean packPerVm, int fieldId) {
         boolean changed;
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 2;
                 }
@@ -536,7 +537,7 @@ public class ActivitySkuAddBinding extends ViewDataBinding implements OnClickLis
     private boolean onChangeNamePerVm(ObservableBoolean namePerVm, int fieldId) {
         boolean changed;
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 4;
                 }
@@ -553,7 +554,7 @@ public class ActivitySkuAddBinding extends ViewDataBinding implements OnClickLis
     private boolean onChangeUnitPerVm(ObservableBoolean unitPerVm, int fieldId) {
         boolean changed;
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 8;
                 }
@@ -570,7 +571,7 @@ public class ActivitySkuAddBinding extends ViewDataBinding implements OnClickLis
     private boolean onChangeBarcodePerVm(ObservableBoolean barcodePerVm, int fieldId) {
         boolean changed;
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 16;
                 }
@@ -587,7 +588,7 @@ public class ActivitySkuAddBinding extends ViewDataBinding implements OnClickLis
     private boolean onChangeShowNewBarco(ObservableBoolean showNewBarcodeVm, int fieldId) {
         boolean changed;
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 32;
                 }
@@ -604,7 +605,7 @@ public class ActivitySkuAddBinding extends ViewDataBinding implements OnClickLis
     private boolean onChangeTypePerVm(ObservableBoolean typePerVm, int fieldId) {
         boolean changed;
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 64;
                 }
@@ -621,7 +622,7 @@ public class ActivitySkuAddBinding extends ViewDataBinding implements OnClickLis
     private boolean onChangePluPerVm(ObservableBoolean pluPerVm, int fieldId) {
         boolean changed;
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 128;
                 }

@@ -9,6 +9,7 @@ import android.databinding.adapters.ViewBindingAdapter;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.config.PrecisionConfig;
 import com.tortaro.laya.helper.adapter.Presenter;
@@ -772,10 +773,10 @@ public class ActivitySkuAddRebornBinding extends ViewDataBinding implements andr
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (59 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((Presenter) variable);
         }
-        else if (96 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((SkuAddViewModel) variable);
         }
         else {
@@ -789,7 +790,7 @@ public class ActivitySkuAddRebornBinding extends ViewDataBinding implements andr
         synchronized(this) {
             mDirtyFlags |= 0x8000000000L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public SkuAddViewModel getVm() {
@@ -800,7 +801,7 @@ public class ActivitySkuAddRebornBinding extends ViewDataBinding implements andr
         synchronized(this) {
             mDirtyFlags |= 0x10000000000L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public Presenter getPresenter() {
@@ -893,7 +894,7 @@ public class ActivitySkuAddRebornBinding extends ViewDataBinding implements andr
     }
     private boolean onChangeMemberPriceV(android.databinding.ObservableField<java.lang.String> MemberPriceV, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -904,7 +905,7 @@ public class ActivitySkuAddRebornBinding extends ViewDataBinding implements andr
     }
     private boolean onChangeOutputVATVm(android.databinding.ObservableField<java.lang.String> OutputVATVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -915,7 +916,7 @@ public class ActivitySkuAddRebornBinding extends ViewDataBinding implements andr
     }
     private boolean onChangeShowInvVm(android.databinding.ObservableBoolean ShowInvVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -926,7 +927,7 @@ public class ActivitySkuAddRebornBinding extends ViewDataBinding implements andr
     }
     private boolean onChangeMerchantHint(android.databinding.ObservableField<java.lang.String> MerchantHint, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -937,7 +938,7 @@ public class ActivitySkuAddRebornBinding extends ViewDataBinding implements andr
     }
     private boolean onChangeShowComposit(android.databinding.ObservableBoolean ShowComposit, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -948,7 +949,7 @@ public class ActivitySkuAddRebornBinding extends ViewDataBinding implements andr
     }
     private boolean onChangeSupplierName(android.databinding.ObservableField<java.lang.String> SupplierName, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -959,7 +960,7 @@ public class ActivitySkuAddRebornBinding extends ViewDataBinding implements andr
     }
     private boolean onChangeEnableContin(android.databinding.ObservableBoolean EnableContin, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -970,7 +971,7 @@ public class ActivitySkuAddRebornBinding extends ViewDataBinding implements andr
     }
     private boolean onChangeCategoryPerV(android.databinding.ObservableBoolean CategoryPerV, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }
@@ -981,7 +982,7 @@ public class ActivitySkuAddRebornBinding extends ViewDataBinding implements andr
     }
     private boolean onChangeShowBarcodeA(android.databinding.ObservableBoolean ShowBarcodeA, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x100L;
                 }
@@ -992,7 +993,7 @@ public class ActivitySkuAddRebornBinding extends ViewDataBinding implements andr
     }
     private boolean onChangeCompositePri(android.databinding.ObservableField<java.lang.String> CompositePriV, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x200L;
                 }
@@ -1003,7 +1004,7 @@ public class ActivitySkuAddRebornBinding extends ViewDataBinding implements andr
     }
     private boolean onChangeShortNameVm(android.databinding.ObservableField<java.lang.String> ShortNameVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x400L;
                 }
@@ -1014,7 +1015,7 @@ public class ActivitySkuAddRebornBinding extends ViewDataBinding implements andr
     }
     private boolean onChangeShowShortNam(android.databinding.ObservableBoolean ShowShortNam, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x800L;
                 }
@@ -1025,7 +1026,7 @@ public class ActivitySkuAddRebornBinding extends ViewDataBinding implements andr
     }
     private boolean onChangeNotCompilSku(android.databinding.ObservableBoolean NotCompilSku, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1000L;
                 }
@@ -1036,7 +1037,7 @@ public class ActivitySkuAddRebornBinding extends ViewDataBinding implements andr
     }
     private boolean onChangeInputVATVm(android.databinding.ObservableField<java.lang.String> InputVATVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2000L;
                 }
@@ -1047,7 +1048,7 @@ public class ActivitySkuAddRebornBinding extends ViewDataBinding implements andr
     }
     private boolean onChangeShowWMWSCVm(android.databinding.ObservableBoolean ShowWMWSCVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4000L;
                 }
@@ -1058,7 +1059,7 @@ public class ActivitySkuAddRebornBinding extends ViewDataBinding implements andr
     }
     private boolean onChangeNamePerVm(android.databinding.ObservableBoolean NamePerVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8000L;
                 }
@@ -1069,7 +1070,7 @@ public class ActivitySkuAddRebornBinding extends ViewDataBinding implements andr
     }
     private boolean onChangeShowBarcodeS(android.databinding.ObservableBoolean ShowBarcodeS, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10000L;
                 }
@@ -1080,7 +1081,7 @@ public class ActivitySkuAddRebornBinding extends ViewDataBinding implements andr
     }
     private boolean onChangeCategoryName(android.databinding.ObservableField<java.lang.String> CategoryName, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20000L;
                 }
@@ -1091,7 +1092,7 @@ public class ActivitySkuAddRebornBinding extends ViewDataBinding implements andr
     }
     private boolean onChangeIsAttractSku(android.databinding.ObservableBoolean IsAttractSku, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40000L;
                 }
@@ -1102,7 +1103,7 @@ public class ActivitySkuAddRebornBinding extends ViewDataBinding implements andr
     }
     private boolean onChangeUnitPerVm(android.databinding.ObservableBoolean UnitPerVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x80000L;
                 }
@@ -1113,7 +1114,7 @@ public class ActivitySkuAddRebornBinding extends ViewDataBinding implements andr
     }
     private boolean onChangeShelfNameVm(android.databinding.ObservableField<java.lang.String> ShelfNameVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x100000L;
                 }
@@ -1124,7 +1125,7 @@ public class ActivitySkuAddRebornBinding extends ViewDataBinding implements andr
     }
     private boolean onChangeShowBarcodeL(android.databinding.ObservableBoolean ShowBarcodeL, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x200000L;
                 }
@@ -1135,7 +1136,7 @@ public class ActivitySkuAddRebornBinding extends ViewDataBinding implements andr
     }
     private boolean onChangeShowNewBarco(android.databinding.ObservableBoolean ShowNewBarco, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x400000L;
                 }
@@ -1146,7 +1147,7 @@ public class ActivitySkuAddRebornBinding extends ViewDataBinding implements andr
     }
     private boolean onChangeInvQtyVm(android.databinding.ObservableField<java.lang.String> InvQtyVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x800000L;
                 }
@@ -1157,7 +1158,7 @@ public class ActivitySkuAddRebornBinding extends ViewDataBinding implements andr
     }
     private boolean onChangeShowInPriceV(android.databinding.ObservableBoolean ShowInPriceV, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
                 }
@@ -1168,7 +1169,7 @@ public class ActivitySkuAddRebornBinding extends ViewDataBinding implements andr
     }
     private boolean onChangeDefaultInPri(android.databinding.ObservableField<java.lang.String> DefaultInPri, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2000000L;
                 }
@@ -1179,7 +1180,7 @@ public class ActivitySkuAddRebornBinding extends ViewDataBinding implements andr
     }
     private boolean onChangeBarcodeForSH(android.databinding.ObservableField<java.lang.String> BarcodeForSH, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4000000L;
                 }
@@ -1190,7 +1191,7 @@ public class ActivitySkuAddRebornBinding extends ViewDataBinding implements andr
     }
     private boolean onChangeTypePerVm(android.databinding.ObservableBoolean TypePerVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8000000L;
                 }
@@ -1201,7 +1202,7 @@ public class ActivitySkuAddRebornBinding extends ViewDataBinding implements andr
     }
     private boolean onChangeShowPluVm(android.databinding.ObservableBoolean ShowPluVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10000000L;
                 }
@@ -1212,7 +1213,7 @@ public class ActivitySkuAddRebornBinding extends ViewDataBinding implements andr
     }
     private boolean onChangeShowCostPric(android.databinding.ObservableBoolean ShowCostPric, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20000000L;
                 }
@@ -1223,7 +1224,7 @@ public class ActivitySkuAddRebornBinding extends ViewDataBinding implements andr
     }
     private boolean onChangeNameVm(android.databinding.ObservableField<java.lang.String> NameVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40000000L;
                 }
@@ -1234,7 +1235,7 @@ public class ActivitySkuAddRebornBinding extends ViewDataBinding implements andr
     }
     private boolean onChangeBarcodeVm(android.databinding.ObservableField<java.lang.String> BarcodeVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x80000000L;
                 }
@@ -1245,7 +1246,7 @@ public class ActivitySkuAddRebornBinding extends ViewDataBinding implements andr
     }
     private boolean onChangeShowActionVm(android.databinding.ObservableBoolean ShowActionVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x100000000L;
                 }
@@ -1256,7 +1257,7 @@ public class ActivitySkuAddRebornBinding extends ViewDataBinding implements andr
     }
     private boolean onChangePluCodeVm(android.databinding.ObservableField<java.lang.String> PluCodeVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x200000000L;
                 }
@@ -1267,7 +1268,7 @@ public class ActivitySkuAddRebornBinding extends ViewDataBinding implements andr
     }
     private boolean onChangeShowBarcodeH(android.databinding.ObservableBoolean ShowBarcodeH, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x400000000L;
                 }
@@ -1278,7 +1279,7 @@ public class ActivitySkuAddRebornBinding extends ViewDataBinding implements andr
     }
     private boolean onChangeCostPriceVm(android.databinding.ObservableField<java.lang.String> CostPriceVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x800000000L;
                 }
@@ -1289,7 +1290,7 @@ public class ActivitySkuAddRebornBinding extends ViewDataBinding implements andr
     }
     private boolean onChangeSalePriceVm(android.databinding.ObservableField<java.lang.String> SalePriceVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1000000000L;
                 }
@@ -1300,7 +1301,7 @@ public class ActivitySkuAddRebornBinding extends ViewDataBinding implements andr
     }
     private boolean onChangeMunitVm(android.databinding.ObservableField<java.lang.String> MunitVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2000000000L;
                 }
@@ -1311,7 +1312,7 @@ public class ActivitySkuAddRebornBinding extends ViewDataBinding implements andr
     }
     private boolean onChangeCodeVm(android.databinding.ObservableField<java.lang.String> CodeVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4000000000L;
                 }

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tortaro.jomo.widget.pullrefresh.DefaultRefreshLayout;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.sku.widget.SkuUtil;
 
@@ -268,22 +269,22 @@ public class ActivitySkuBinding extends ViewDataBinding implements OnClickListen
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 88 :
+            case BR.type :
                 setType((java.lang.Integer) variable);
                 break;
-            case 6 :
+            case BR.batch :
                 setBatch((java.lang.Boolean) variable);
                 break;
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.presentation.sku.SkuActivity.Presenter) variable);
                 break;
-            case 66 :
+            case BR.select :
                 setSelect((java.lang.Integer) variable);
                 break;
-            case 2 :
+            case BR.adapter :
                 setAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
                 break;
-            case 81 :
+            case BR.sum :
                 setSum((java.lang.Integer) variable);
                 break;
             default:
@@ -302,7 +303,7 @@ public class ActivitySkuBinding extends ViewDataBinding implements OnClickListen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
     public java.lang.Integer getType() {
@@ -317,7 +318,7 @@ public class ActivitySkuBinding extends ViewDataBinding implements OnClickListen
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.batch);
         super.requestRebind();
     }
     public java.lang.Boolean getBatch() {
@@ -332,7 +333,7 @@ public class ActivitySkuBinding extends ViewDataBinding implements OnClickListen
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.sku.SkuActivity.Presenter getPresenter() {
@@ -347,7 +348,7 @@ public class ActivitySkuBinding extends ViewDataBinding implements OnClickListen
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.select);
         super.requestRebind();
     }
     public java.lang.Integer getSelect() {
@@ -358,7 +359,7 @@ public class ActivitySkuBinding extends ViewDataBinding implements OnClickListen
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public android.support.v7.widget.RecyclerView.Adapter getAdapter() {
@@ -373,7 +374,7 @@ public class ActivitySkuBinding extends ViewDataBinding implements OnClickListen
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.sum);
         super.requestRebind();
     }
     public java.lang.Integer getSum() {

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tortaro.jomo.widget.cleartextfield.ClearEditText;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.config.PrecisionConfig;
 import com.tortaro.laya.presentation.sku.SkuAddCategoryActivity;
@@ -107,9 +108,9 @@ public class ActivitySkuCategoryAddBinding extends ViewDataBinding implements On
         switch (variableId) {
             // Id 2 is accepted and reported as set, but nothing is stored and getAdapter always
             // returns null.
-            case 2 :
+            case BR.adapter :
                 break;
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.presentation.sku.SkuAddCategoryActivity.Presenter) variable);
                 break;
             default:
@@ -129,7 +130,7 @@ public class ActivitySkuCategoryAddBinding extends ViewDataBinding implements On
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public SkuAddCategoryActivity.Presenter getPresenter() {

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tortaro.jomo.widget.cleartextfield.ClearEditText;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.Presenter;
 import com.tortaro.laya.view.sku.vm.SkuCategoryAddViewModel;
@@ -147,10 +148,10 @@ public class ActivitySkuCategoryAddRebornBinding extends ViewDataBinding impleme
         boolean variableSet = true;
         // Variable ids 96 and 59 are shared binding ids for "vm" and "presenter". Any other id is
         // refused by returning false.
-        if (96 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.tortaro.laya.view.sku.vm.SkuCategoryAddViewModel) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.laya.helper.adapter.Presenter) variable);
         }
         else {
@@ -166,7 +167,7 @@ public class ActivitySkuCategoryAddRebornBinding extends ViewDataBinding impleme
             // observable fields are re-read and re-registered from the new object.
             mDirtyFlags |= 0x8l;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public com.tortaro.laya.view.sku.vm.SkuCategoryAddViewModel getVm() {
@@ -179,7 +180,7 @@ public class ActivitySkuCategoryAddRebornBinding extends ViewDataBinding impleme
             // nothing. Clicks read mPresenter when they fire.
             mDirtyFlags |= 0x10l;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.helper.adapter.Presenter getPresenter() {
@@ -203,7 +204,7 @@ public class ActivitySkuCategoryAddRebornBinding extends ViewDataBinding impleme
     }
     private boolean onChangeVmParent(android.databinding.ObservableField<java.lang.String> VmParent, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1l;
                 }
@@ -214,7 +215,7 @@ public class ActivitySkuCategoryAddRebornBinding extends ViewDataBinding impleme
     }
     private boolean onChangeVmName(android.databinding.ObservableField<java.lang.String> VmName, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2l;
                 }
@@ -225,7 +226,7 @@ public class ActivitySkuCategoryAddRebornBinding extends ViewDataBinding impleme
     }
     private boolean onChangeVmShowConfirm(android.databinding.ObservableBoolean VmShowConfirm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4l;
                 }

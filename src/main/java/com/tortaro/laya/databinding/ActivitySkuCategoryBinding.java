@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.sku.SkuCategoryActivity;
 import com.tortaro.laya.widget.NavigationBar;
@@ -88,10 +89,10 @@ public class ActivitySkuCategoryBinding extends ViewDataBinding implements OnCli
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 2 is "adapter" and id 59 is "presenter". Any other id is refused with false.
-        if (2 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.laya.presentation.sku.SkuCategoryActivity.Presenter) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ActivitySkuCategoryBinding extends ViewDataBinding implements OnCli
         synchronized(this) {
             mDirtyFlags |= 0x1l;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public android.support.v7.widget.RecyclerView.Adapter getAdapter() {
@@ -118,7 +119,7 @@ public class ActivitySkuCategoryBinding extends ViewDataBinding implements OnCli
             // click handler reads mPresenter when it runs.
             mDirtyFlags |= 0x2l;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.sku.SkuCategoryActivity.Presenter getPresenter() {

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.Presenter;
 import com.tortaro.laya.helper.binds.NormalBinds;
@@ -114,9 +115,9 @@ public class ActivitySkuCategoryMgrBinding extends ViewDataBinding implements On
         boolean variableSet = true;
         // These numbers are the generated ids of the vm and presenter variables and must match the
         // ids passed to notifyPropertyChanged below.
-        if (96 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.tortaro.laya.view.sku.vm.SkuCategoryMgrViewModel) variable);
-        } else if (59 == variableId) {
+        } else if (BR.presenter == variableId) {
             setPresenter((Presenter) variable);
         } else {
             variableSet = false;
@@ -130,7 +131,7 @@ public class ActivitySkuCategoryMgrBinding extends ViewDataBinding implements On
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -146,7 +147,7 @@ public class ActivitySkuCategoryMgrBinding extends ViewDataBinding implements On
             // triggers no view work; clicks read the field when they happen.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -169,7 +170,7 @@ public class ActivitySkuCategoryMgrBinding extends ViewDataBinding implements On
      */
     private boolean onChangeEnableMgrVm(ObservableBoolean EnableMgrVm, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     dirtyFlags |= 0x1L;
                 }

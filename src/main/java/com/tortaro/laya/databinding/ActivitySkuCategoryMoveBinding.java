@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.base.AppBindingAdapter;
 import com.tortaro.laya.widget.NavigationBar;
@@ -96,7 +97,7 @@ public class ActivitySkuCategoryMoveBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Id 2 is the generated id of the adapter variable and matches notifyPropertyChanged
         // below.
-        if (2 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((RecyclerView.Adapter) variable);
         } else {
             variableSet = false;
@@ -110,7 +111,7 @@ public class ActivitySkuCategoryMoveBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

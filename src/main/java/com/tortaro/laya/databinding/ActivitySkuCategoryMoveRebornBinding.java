@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.view.sku.vm.SkuCategoryMgrViewModel;
 import com.tortaro.laya.widget.NavigationBar;
@@ -97,7 +98,7 @@ public class ActivitySkuCategoryMoveRebornBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
 
         boolean variableSet = true;
-        if (96 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.tortaro.laya.view.sku.vm.SkuCategoryMgrViewModel) variable);
         } else {
             variableSet = false;
@@ -111,7 +112,7 @@ public class ActivitySkuCategoryMoveRebornBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -133,7 +134,7 @@ public class ActivitySkuCategoryMoveRebornBinding extends ViewDataBinding {
     private boolean onChangeHintVm(ObservableField<String> HintVm, int fieldId) {
         // Only field id 0, the whole value changing, marks the hint dirty.
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     dirtyFlags |= 0x1L;
                 }

@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.tortaro.jomo.widget.cleartextfield.ClearEditText;
 import com.tortaro.jomo.widget.pullrefresh.DefaultRefreshLayout;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.config.PrecisionConfig;
 import com.tortaro.laya.helper.adapter.Presenter;
@@ -142,10 +143,10 @@ public class ActivitySkuCompositeAddBinding extends ViewDataBinding implements O
         switch (variableId) {
             // Ids 96 and 59 are the generated ids for the vm and presenter variables. Any other id
             // returns false, so the caller knows the variable is not part of this layout.
-            case 96:
+            case BR.vm:
                 setVm((com.tortaro.laya.view.sku.vm.SkuCompositeAddViewModel) variable);
                 break;
-            case 59:
+            case BR.presenter:
                 setPresenter((com.tortaro.laya.helper.adapter.Presenter) variable);
                 break;
             default:
@@ -162,7 +163,7 @@ public class ActivitySkuCompositeAddBinding extends ViewDataBinding implements O
             // three vm fields refresh on the next pass.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -175,7 +176,7 @@ public class ActivitySkuCompositeAddBinding extends ViewDataBinding implements O
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -200,7 +201,7 @@ public class ActivitySkuCompositeAddBinding extends ViewDataBinding implements O
         switch (fieldId) {
             // Field id 0 means the whole observable changed. Any other property id is ignored and
             // causes no rebind.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -212,7 +213,7 @@ public class ActivitySkuCompositeAddBinding extends ViewDataBinding implements O
 
     private boolean onChangeInputVm(ObservableField<String> inputVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -224,7 +225,7 @@ public class ActivitySkuCompositeAddBinding extends ViewDataBinding implements O
 
     private boolean onChangeShowConfirmV(ObservableBoolean showConfirmVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }

@@ -15,6 +15,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.tortaro.jomo.data.model.sku.Sku;
 import com.tortaro.jomo.data.model.sku.SkuCategory;
 import com.tortaro.jomo.data.model.sku.SkuImage;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.base.AppBindingAdapter;
 import com.tortaro.laya.presentation.sku.SkuDetailActivity;
@@ -315,15 +316,15 @@ public class ActivitySkuDetailBinding extends ViewDataBinding implements OnClick
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (39 == variableId) {
+        if (BR.item == variableId) {
             setItem((Sku) variable);
-        } else if (49 == variableId) {
+        } else if (BR.other == variableId) {
             setOther((Integer) variable);
-        } else if (59 == variableId) {
+        } else if (BR.presenter == variableId) {
             setPresenter((SkuDetailActivity.Presenter) variable);
-        } else if (22 == variableId) {
+        } else if (BR.fav == variableId) {
             setFav((Boolean) variable);
-        } else if (2 == variableId) {
+        } else if (BR.adapter == variableId) {
             setAdapter((RecyclerView.Adapter) variable);
         } else {
             variableSet = false;
@@ -336,7 +337,7 @@ public class ActivitySkuDetailBinding extends ViewDataBinding implements OnClick
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -349,7 +350,7 @@ public class ActivitySkuDetailBinding extends ViewDataBinding implements OnClick
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.other);
         super.requestRebind();
     }
 
@@ -366,7 +367,7 @@ public class ActivitySkuDetailBinding extends ViewDataBinding implements OnClick
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -379,7 +380,7 @@ public class ActivitySkuDetailBinding extends ViewDataBinding implements OnClick
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.fav);
         super.requestRebind();
     }
 
@@ -392,7 +393,7 @@ public class ActivitySkuDetailBinding extends ViewDataBinding implements OnClick
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

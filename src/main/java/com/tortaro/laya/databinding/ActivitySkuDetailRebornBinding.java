@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.Presenter;
 import com.tortaro.laya.helper.binds.NormalBinds;
@@ -306,10 +307,10 @@ public class ActivitySkuDetailRebornBinding extends ViewDataBinding implements O
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (96 == variableId) {
+        if (BR.vm == variableId) {
             setVm((SkuDetailViewModel) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((Presenter) variable);
         }
         else {
@@ -329,7 +330,7 @@ public class ActivitySkuDetailRebornBinding extends ViewDataBinding implements O
             mDirtyFlags |= 0x80000000000L;
         }
         // Notifies anyone observing this binding itself, separately from the rebind request below.
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public SkuDetailViewModel getVm() {
@@ -345,7 +346,7 @@ public class ActivitySkuDetailRebornBinding extends ViewDataBinding implements O
         synchronized(this) {
             mDirtyFlags |= 0x100000000000L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public Presenter getPresenter() {
@@ -451,7 +452,7 @@ public class ActivitySkuDetailRebornBinding extends ViewDataBinding implements O
      */
     private boolean onChangeMemberPriceV(ObservableField<String> MemberPriceVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -462,7 +463,7 @@ public class ActivitySkuDetailRebornBinding extends ViewDataBinding implements O
     }
     private boolean onChangeSkuAttribute(ObservableField<String> SkuAttributeValues, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // 0x2L is 1L << 1, slot 1, for skuAttributeValues, which feeds two text
                         // views.
@@ -475,7 +476,7 @@ public class ActivitySkuDetailRebornBinding extends ViewDataBinding implements O
     }
     private boolean onChangeOutputVATVm(ObservableField<String> OutputVATVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -486,7 +487,7 @@ public class ActivitySkuDetailRebornBinding extends ViewDataBinding implements O
     }
     private boolean onChangeEnableFavVm(ObservableBoolean EnableFavVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -497,7 +498,7 @@ public class ActivitySkuDetailRebornBinding extends ViewDataBinding implements O
     }
     private boolean onChangeTypeVm(ObservableField<String> TypeVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -508,7 +509,7 @@ public class ActivitySkuDetailRebornBinding extends ViewDataBinding implements O
     }
     private boolean onChangeCompositeHin(ObservableField<String> CompositeHintVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
@@ -519,7 +520,7 @@ public class ActivitySkuDetailRebornBinding extends ViewDataBinding implements O
     }
     private boolean onChangeEnableMoreVm(ObservableBoolean EnableMoreVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // Slot 6, enableMore. It controls only the visibility of mboundView9.
                         mDirtyFlags |= 0x40L;
@@ -531,7 +532,7 @@ public class ActivitySkuDetailRebornBinding extends ViewDataBinding implements O
     }
     private boolean onChangeShowPackVm(ObservableBoolean ShowPackVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
@@ -542,7 +543,7 @@ public class ActivitySkuDetailRebornBinding extends ViewDataBinding implements O
     }
     private boolean onChangeShowShelfVm(ObservableBoolean ShowShelfVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }
@@ -553,7 +554,7 @@ public class ActivitySkuDetailRebornBinding extends ViewDataBinding implements O
     }
     private boolean onChangeEnableAddVm(ObservableBoolean EnableAddVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x200L;
                 }
@@ -564,7 +565,7 @@ public class ActivitySkuDetailRebornBinding extends ViewDataBinding implements O
     }
     private boolean onChangeShowComposit(ObservableBoolean ShowCompositeVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x400L;
                 }
@@ -575,7 +576,7 @@ public class ActivitySkuDetailRebornBinding extends ViewDataBinding implements O
     }
     private boolean onChangeSupplierName(ObservableField<String> SupplierNameVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x800L;
                 }
@@ -586,7 +587,7 @@ public class ActivitySkuDetailRebornBinding extends ViewDataBinding implements O
     }
     private boolean onChangeInvPerVm(ObservableBoolean InvPerVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1000L;
                 }
@@ -597,7 +598,7 @@ public class ActivitySkuDetailRebornBinding extends ViewDataBinding implements O
     }
     private boolean onChangeEnableReport(ObservableBoolean EnableReportVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2000L;
                 }
@@ -608,7 +609,7 @@ public class ActivitySkuDetailRebornBinding extends ViewDataBinding implements O
     }
     private boolean onChangeCompositePri(ObservableField<String> CompositePriceVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4000L;
                 }
@@ -619,7 +620,7 @@ public class ActivitySkuDetailRebornBinding extends ViewDataBinding implements O
     }
     private boolean onChangeInvHintVm(ObservableField<String> InvHintVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8000L;
                 }
@@ -630,7 +631,7 @@ public class ActivitySkuDetailRebornBinding extends ViewDataBinding implements O
     }
     private boolean onChangeShortNameVm(ObservableField<String> ShortNameVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10000L;
                 }
@@ -641,7 +642,7 @@ public class ActivitySkuDetailRebornBinding extends ViewDataBinding implements O
     }
     private boolean onChangeShowShortNam(ObservableBoolean ShowShortNameVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20000L;
                 }
@@ -652,7 +653,7 @@ public class ActivitySkuDetailRebornBinding extends ViewDataBinding implements O
     }
     private boolean onChangeNotCompilSku(ObservableBoolean NotCompilSkuVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40000L;
                 }
@@ -663,7 +664,7 @@ public class ActivitySkuDetailRebornBinding extends ViewDataBinding implements O
     }
     private boolean onChangeInputVATVm(ObservableField<String> InputVATVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80000L;
                 }
@@ -674,7 +675,7 @@ public class ActivitySkuDetailRebornBinding extends ViewDataBinding implements O
     }
     private boolean onChangeShowWMWSCVm(ObservableBoolean ShowWMWSCVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100000L;
                 }
@@ -685,7 +686,7 @@ public class ActivitySkuDetailRebornBinding extends ViewDataBinding implements O
     }
     private boolean onChangeCategoryName(ObservableField<String> CategoryNameVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x200000L;
                 }
@@ -696,7 +697,7 @@ public class ActivitySkuDetailRebornBinding extends ViewDataBinding implements O
     }
     private boolean onChangeIsAttractSku(ObservableBoolean IsAttractSkuVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x400000L;
                 }
@@ -707,7 +708,7 @@ public class ActivitySkuDetailRebornBinding extends ViewDataBinding implements O
     }
     private boolean onChangeShelfNameVm(ObservableField<String> ShelfNameVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x800000L;
                 }
@@ -718,7 +719,7 @@ public class ActivitySkuDetailRebornBinding extends ViewDataBinding implements O
     }
     private boolean onChangeShowInPriceV(ObservableBoolean ShowInPriceVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1000000L;
                 }
@@ -729,7 +730,7 @@ public class ActivitySkuDetailRebornBinding extends ViewDataBinding implements O
     }
     private boolean onChangeSalePriceHin(ObservableField<String> SalePriceHintVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2000000L;
                 }
@@ -740,7 +741,7 @@ public class ActivitySkuDetailRebornBinding extends ViewDataBinding implements O
     }
     private boolean onChangeFavExistVm(ObservableBoolean FavExistVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // Slot 26, favExist, drives both the selected state of mboundView11 and
                         // the text of mboundView12.
@@ -753,7 +754,7 @@ public class ActivitySkuDetailRebornBinding extends ViewDataBinding implements O
     }
     private boolean onChangeMemberPriceH(ObservableField<String> MemberPriceHintVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8000000L;
                 }
@@ -764,7 +765,7 @@ public class ActivitySkuDetailRebornBinding extends ViewDataBinding implements O
     }
     private boolean onChangeDefaultInPri(ObservableField<String> DefaultInPriceVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10000000L;
                 }
@@ -775,7 +776,7 @@ public class ActivitySkuDetailRebornBinding extends ViewDataBinding implements O
     }
     private boolean onChangeShowPluVm(ObservableBoolean ShowPluVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20000000L;
                 }
@@ -786,7 +787,7 @@ public class ActivitySkuDetailRebornBinding extends ViewDataBinding implements O
     }
     private boolean onChangeLastInPriceV(ObservableField<String> LastInPriceVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40000000L;
                 }
@@ -797,7 +798,7 @@ public class ActivitySkuDetailRebornBinding extends ViewDataBinding implements O
     }
     private boolean onChangeShowCostPric(ObservableBoolean ShowCostPriceVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80000000L;
                 }
@@ -808,7 +809,7 @@ public class ActivitySkuDetailRebornBinding extends ViewDataBinding implements O
     }
     private boolean onChangePackHintVm(ObservableField<String> PackHintVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100000000L;
                 }
@@ -819,7 +820,7 @@ public class ActivitySkuDetailRebornBinding extends ViewDataBinding implements O
     }
     private boolean onChangeNameVm(ObservableField<Spanned> NameVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x200000000L;
                 }
@@ -830,7 +831,7 @@ public class ActivitySkuDetailRebornBinding extends ViewDataBinding implements O
     }
     private boolean onChangeImageUrlVm(ObservableField<String> ImageUrlVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x400000000L;
                 }
@@ -841,7 +842,7 @@ public class ActivitySkuDetailRebornBinding extends ViewDataBinding implements O
     }
     private boolean onChangeBarcodeVm(ObservableField<String> BarcodeVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x800000000L;
                 }
@@ -852,7 +853,7 @@ public class ActivitySkuDetailRebornBinding extends ViewDataBinding implements O
     }
     private boolean onChangePluCodeVm(ObservableField<String> PluCodeVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1000000000L;
                 }
@@ -863,7 +864,7 @@ public class ActivitySkuDetailRebornBinding extends ViewDataBinding implements O
     }
     private boolean onChangeIsEmptyVm(ObservableBoolean IsEmptyVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // Slot 37, isEmpty, is also read negated. mboundView3 is shown only when
                         // isEmpty is false.
@@ -876,7 +877,7 @@ public class ActivitySkuDetailRebornBinding extends ViewDataBinding implements O
     }
     private boolean onChangeCostPriceVm(ObservableField<String> CostPriceVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4000000000L;
                 }
@@ -887,7 +888,7 @@ public class ActivitySkuDetailRebornBinding extends ViewDataBinding implements O
     }
     private boolean onChangeEnableDelVm(ObservableBoolean EnableDelVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8000000000L;
                 }
@@ -898,7 +899,7 @@ public class ActivitySkuDetailRebornBinding extends ViewDataBinding implements O
     }
     private boolean onChangeSalePriceVm(ObservableField<String> SalePriceVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10000000000L;
                 }
@@ -909,7 +910,7 @@ public class ActivitySkuDetailRebornBinding extends ViewDataBinding implements O
     }
     private boolean onChangeMunitVm(ObservableField<String> MunitVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20000000000L;
                 }
@@ -920,7 +921,7 @@ public class ActivitySkuDetailRebornBinding extends ViewDataBinding implements O
     }
     private boolean onChangeCodeVm(ObservableField<String> CodeVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // Slot 42 is the highest observable bit (0x40000000000). Bit 43 above it
                         // belongs to the vm variable, so a new observable cannot simply take the

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tortaro.jomo.widget.cleartextfield.ClearEditText;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.config.PrecisionConfig;
 import com.tortaro.laya.presentation.sku.SkuFavAddActivity;
@@ -93,10 +94,10 @@ public class ActivitySkuFavAddBinding extends ViewDataBinding implements OnClick
         switch (variableId) {
             // Id 2 is accepted and reported as set even though it is discarded. A caller passing
             // an adapter therefore gets true, and setAdapter and getAdapter keep nothing.
-            case 2:
+            case BR.adapter:
                 // the adapter variable is not used by this layout
                 break;
-            case 59:
+            case BR.presenter:
                 setPresenter((com.tortaro.laya.presentation.sku.SkuFavAddActivity.Presenter) variable);
                 break;
             default:
@@ -118,7 +119,7 @@ public class ActivitySkuFavAddBinding extends ViewDataBinding implements OnClick
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

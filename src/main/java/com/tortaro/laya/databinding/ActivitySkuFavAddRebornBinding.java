@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tortaro.jomo.widget.cleartextfield.ClearEditText;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.config.PrecisionConfig;
 import com.tortaro.laya.helper.adapter.Presenter;
@@ -141,9 +142,9 @@ public class ActivitySkuFavAddRebornBinding extends ViewDataBinding implements O
         boolean variableSet = true;
         // 96 is the vm variable id and 59 the presenter id. Any other id returns false so the
         // caller can tell this layout has no such variable.
-        if (96 == variableId) {
+        if (BR.vm == variableId) {
             setVm((SkuFavAddViewModel) variable);
-        } else if (59 == variableId) {
+        } else if (BR.presenter == variableId) {
             setPresenter((Presenter) variable);
         } else {
             variableSet = false;
@@ -158,7 +159,7 @@ public class ActivitySkuFavAddRebornBinding extends ViewDataBinding implements O
             // and moves both registrations onto the new fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -174,7 +175,7 @@ public class ActivitySkuFavAddRebornBinding extends ViewDataBinding implements O
             // presenter works without rebinding.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -199,7 +200,7 @@ public class ActivitySkuFavAddRebornBinding extends ViewDataBinding implements O
     private boolean onChangeInputVm(android.databinding.ObservableField<java.lang.String> InputVm, int fieldId) {
         switch (fieldId) {
             // Only field id 0 marks the input dirty. Other ids return false and cause no rebind.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -211,7 +212,7 @@ public class ActivitySkuFavAddRebornBinding extends ViewDataBinding implements O
 
     private boolean onChangeShowConfirmV(android.databinding.ObservableBoolean ShowConfirmVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }

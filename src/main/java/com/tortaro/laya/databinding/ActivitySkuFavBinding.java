@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -144,22 +145,22 @@ public class ActivitySkuFavBinding extends ViewDataBinding implements android.da
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.batch == variableId) {
             setBatch((boolean) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.favAdapter == variableId) {
             setFavAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.laya.presentation.sku.SkuFavActivity.Presenter) variable);
         }
-        else if (67 == variableId) {
+        else if (BR.selectAll == variableId) {
             setSelectAll((boolean) variable);
         }
-        else if (76 == variableId) {
+        else if (BR.skuAdapter == variableId) {
             setSkuAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
         }
-        else if (81 == variableId) {
+        else if (BR.sum == variableId) {
             setSum((int) variable);
         }
         else {
@@ -173,7 +174,7 @@ public class ActivitySkuFavBinding extends ViewDataBinding implements android.da
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Nullable
@@ -185,7 +186,7 @@ public class ActivitySkuFavBinding extends ViewDataBinding implements android.da
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.selectAll);
         super.requestRebind();
     }
     @Nullable
@@ -197,7 +198,7 @@ public class ActivitySkuFavBinding extends ViewDataBinding implements android.da
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.sum);
         super.requestRebind();
     }
     @Nullable
@@ -209,7 +210,7 @@ public class ActivitySkuFavBinding extends ViewDataBinding implements android.da
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.batch);
         super.requestRebind();
     }
     @Nullable
@@ -221,7 +222,7 @@ public class ActivitySkuFavBinding extends ViewDataBinding implements android.da
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.favAdapter);
         super.requestRebind();
     }
     @Nullable
@@ -233,7 +234,7 @@ public class ActivitySkuFavBinding extends ViewDataBinding implements android.da
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.skuAdapter);
         super.requestRebind();
     }
     @Nullable

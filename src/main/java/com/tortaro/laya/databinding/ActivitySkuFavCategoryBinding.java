@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.sku.SkuFavCategoryActivity;
 import com.tortaro.laya.widget.NavigationBar;
@@ -96,9 +97,9 @@ public class ActivitySkuFavCategoryBinding extends ViewDataBinding implements On
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 2 is the adapter variable id and 59 the presenter id. Any other id returns false.
-        if (2 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((RecyclerView.Adapter) variable);
-        } else if (59 == variableId) {
+        } else if (BR.presenter == variableId) {
             setPresenter((SkuFavCategoryActivity.Presenter) variable);
         } else {
             variableSet = false;
@@ -111,7 +112,7 @@ public class ActivitySkuFavCategoryBinding extends ViewDataBinding implements On
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class ActivitySkuFavCategoryBinding extends ViewDataBinding implements On
             // 0x2 drives no binding. The click handler reads mPresenter when the click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.Presenter;
 import com.tortaro.laya.widget.NavigationBar;
@@ -91,7 +92,7 @@ public class ActivitySkuFavMgrBinding extends ViewDataBinding implements OnClick
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 59 is the presenter variable id. Any other id returns false.
-        if (59 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((Presenter) variable);
         } else {
             variableSet = false;
@@ -106,7 +107,7 @@ public class ActivitySkuFavMgrBinding extends ViewDataBinding implements OnClick
             // time, so the new presenter takes effect without rebinding.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 @SuppressWarnings("unchecked")
@@ -140,10 +141,10 @@ public class ActivitySkuFavRebornBinding extends ViewDataBinding implements andr
         switch (variableId) {
             // 96 and 59 are the generated BR ids for vm and presenter, and must match the values
             // used in notifyPropertyChanged below.
-            case 96:
+            case BR.vm:
                 setVm((com.tortaro.laya.view.sku.vm.SkuFavViewModel) variable);
                 break;
-            case 59:
+            case BR.presenter:
                 setPresenter((com.tortaro.laya.helper.adapter.Presenter) variable);
                 break;
             // An unknown id returns false instead of throwing, so callers can tell the variable is
@@ -162,7 +163,7 @@ public class ActivitySkuFavRebornBinding extends ViewDataBinding implements andr
             // every vm-dependent branch.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -177,7 +178,7 @@ public class ActivitySkuFavRebornBinding extends ViewDataBinding implements andr
             // rebind pass but no view update.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -204,7 +205,7 @@ public class ActivitySkuFavRebornBinding extends ViewDataBinding implements andr
 
     private boolean onChangeSelectAllVm(android.databinding.ObservableBoolean SelectAllVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -216,7 +217,7 @@ public class ActivitySkuFavRebornBinding extends ViewDataBinding implements andr
 
     private boolean onChangeSelectAllSho(android.databinding.ObservableField<java.lang.String> SelectAllShoVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -228,7 +229,7 @@ public class ActivitySkuFavRebornBinding extends ViewDataBinding implements andr
 
     private boolean onChangeShowBatchVm(android.databinding.ObservableBoolean ShowBatchVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -240,7 +241,7 @@ public class ActivitySkuFavRebornBinding extends ViewDataBinding implements andr
 
     private boolean onChangeSumVm(android.databinding.ObservableField<java.lang.String> SumVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -252,7 +253,7 @@ public class ActivitySkuFavRebornBinding extends ViewDataBinding implements andr
 
     private boolean onChangeBatchVm(android.databinding.ObservableBoolean BatchVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }

@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.tortaro.jomo.widget.cleartextfield.ClearEditText;
 import com.tortaro.jomo.widget.pullrefresh.DefaultRefreshLayout;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.config.PrecisionConfig;
 import com.tortaro.laya.helper.adapter.Presenter;
@@ -210,10 +211,10 @@ public class ActivitySkuFavSearchBinding extends ViewDataBinding implements OnCl
         // These ids match the ones sent by notifyPropertyChanged in setVm and setPresenter. Any
         // other id returns false and sets nothing.
         switch (variableId) {
-            case 96:
+            case BR.vm:
                 setVm(((SkuFavSearchViewModel) variable));
                 break;
-            case 59:
+            case BR.presenter:
                 setPresenter(((Presenter) variable));
                 break;
             default:
@@ -231,7 +232,7 @@ public class ActivitySkuFavSearchBinding extends ViewDataBinding implements OnCl
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -244,7 +245,7 @@ public class ActivitySkuFavSearchBinding extends ViewDataBinding implements OnCl
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -287,7 +288,7 @@ public class ActivitySkuFavSearchBinding extends ViewDataBinding implements OnCl
         // Only field id 0, a change to the whole observable, marks it dirty. Other property ids
         // are ignored.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -299,7 +300,7 @@ public class ActivitySkuFavSearchBinding extends ViewDataBinding implements OnCl
 
     private boolean onChangeEnableFavVm(ObservableBoolean EnableFavVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -311,7 +312,7 @@ public class ActivitySkuFavSearchBinding extends ViewDataBinding implements OnCl
 
     private boolean onChangeInputVm(ObservableField<String> InputVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -323,7 +324,7 @@ public class ActivitySkuFavSearchBinding extends ViewDataBinding implements OnCl
 
     private boolean onChangeSelectAllVm(ObservableField<String> SelectAllVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -335,7 +336,7 @@ public class ActivitySkuFavSearchBinding extends ViewDataBinding implements OnCl
 
     private boolean onChangeEnableBatchV(ObservableBoolean EnableBatchV, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -347,7 +348,7 @@ public class ActivitySkuFavSearchBinding extends ViewDataBinding implements OnCl
 
     private boolean onChangeSelectedVm(ObservableField<String> SelectedVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -359,7 +360,7 @@ public class ActivitySkuFavSearchBinding extends ViewDataBinding implements OnCl
 
     private boolean onChangeEmptyVm(ObservableBoolean EmptyVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -371,7 +372,7 @@ public class ActivitySkuFavSearchBinding extends ViewDataBinding implements OnCl
 
     private boolean onChangeEnableCatego(ObservableBoolean EnableCatego, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x80L;
                 }
@@ -383,7 +384,7 @@ public class ActivitySkuFavSearchBinding extends ViewDataBinding implements OnCl
 
     private boolean onChangeSumVm(ObservableField<String> SumVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x100L;
                 }
@@ -395,7 +396,7 @@ public class ActivitySkuFavSearchBinding extends ViewDataBinding implements OnCl
 
     private boolean onChangeBatchVm(ObservableBoolean BatchVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x200L;
                 }
@@ -407,7 +408,7 @@ public class ActivitySkuFavSearchBinding extends ViewDataBinding implements OnCl
 
     private boolean onChangeEnableDelVm(ObservableBoolean EnableDelVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x400L;
                 }

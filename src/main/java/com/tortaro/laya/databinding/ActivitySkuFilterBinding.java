@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.tortaro.jomo.widget.cleartextfield.ClearEditText;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.sku.SkuFilterActivity;
 
@@ -84,10 +85,10 @@ public class ActivitySkuFilterBinding extends ViewDataBinding implements OnClick
         boolean variableSet = true;
             // Ids 59 and 77 are binding-resource ids. Id 77 reports true without storing anything,
             // so setSkuName and getSkuName never hold a value.
-            if (59 == variableId) {
+            if (BR.presenter == variableId) {
                 setPresenter((SkuFilterActivity.Presenter) variable);
             }
-            else if (77 == variableId) {
+            else if (BR.skuName == variableId) {
                 // skuName is accepted but not bound to anything
             }
             else {
@@ -108,7 +109,7 @@ public class ActivitySkuFilterBinding extends ViewDataBinding implements OnClick
             // the click callbacks read mPresenter when the click happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public SkuFilterActivity.Presenter getPresenter() {

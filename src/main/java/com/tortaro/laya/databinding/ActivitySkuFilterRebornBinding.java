@@ -17,6 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.tortaro.jomo.widget.cleartextfield.ClearEditText;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.Presenter;
 import com.tortaro.laya.view.sku.vm.SkuFilterViewModel;
@@ -151,10 +152,10 @@ public class ActivitySkuFilterRebornBinding extends ViewDataBinding implements O
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-            if (96 == variableId) {
+            if (BR.vm == variableId) {
                 setVm((SkuFilterViewModel) variable);
             }
-            else if (59 == variableId) {
+            else if (BR.presenter == variableId) {
                 setPresenter((Presenter) variable);
             }
             else {
@@ -170,7 +171,7 @@ public class ActivitySkuFilterRebornBinding extends ViewDataBinding implements O
             // fields and moves the observer registrations to the new fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public SkuFilterViewModel getVm() {
@@ -183,7 +184,7 @@ public class ActivitySkuFilterRebornBinding extends ViewDataBinding implements O
             // happen.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public Presenter getPresenter() {
@@ -207,7 +208,7 @@ public class ActivitySkuFilterRebornBinding extends ViewDataBinding implements O
         switch (fieldId) {
             // fieldId 0 is a whole-field change from ObservableField.set. Only that marks the
             // field dirty.
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -217,7 +218,7 @@ public class ActivitySkuFilterRebornBinding extends ViewDataBinding implements O
     }
     private boolean onChangeMaxPriceVm(android.databinding.ObservableField<java.lang.String> MaxPriceVm, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.tortaro.jomo.widget.cleartextfield.ClearEditText;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.Presenter;
 
@@ -100,16 +101,16 @@ public class ActivitySkuFilterReplenishBinding extends ViewDataBinding implement
         boolean variableSet = true;
         // The numbers are generated variable ids; any other id returns false so the caller knows
         // this layout has no such variable.
-        if (96 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.tortaro.laya.view.replenish.vm.SkuFilterReplenishViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((RecyclerView.Adapter) variable);
         }
-        else if (67 == variableId) {
+        else if (BR.selectAll == variableId) {
             setSelectAll((Boolean) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((Presenter) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class ActivitySkuFilterReplenishBinding extends ViewDataBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public RecyclerView.Adapter getAdapter() {
@@ -142,7 +143,7 @@ public class ActivitySkuFilterReplenishBinding extends ViewDataBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.selectAll);
         super.requestRebind();
     }
     public Boolean getSelectAll() {
@@ -155,7 +156,7 @@ public class ActivitySkuFilterReplenishBinding extends ViewDataBinding implement
             // mPresenter when they fire, so a later presenter takes effect without a rebind.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public Presenter getPresenter() {

@@ -2,6 +2,7 @@ package com.tortaro.laya.databinding;
 
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 public class ActivitySkuPackAddBinding extends android.databinding.ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
@@ -220,10 +221,10 @@ public class ActivitySkuPackAddBinding extends android.databinding.ViewDataBindi
         // Only ids 96 (vm) and 59 (presenter) are accepted. Any other id returns false and leaves
         // the binding unchanged.
         switch (variableId) {
-            case 96 :
+            case BR.vm :
                 setVm((com.tortaro.laya.view.sku.vm.SkuPackAddViewModel) variable);
                 break;
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.helper.adapter.Presenter) variable);
                 break;
             default:
@@ -244,7 +245,7 @@ public class ActivitySkuPackAddBinding extends android.databinding.ViewDataBindi
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public com.tortaro.laya.view.sku.vm.SkuPackAddViewModel getVm() {
@@ -258,7 +259,7 @@ public class ActivitySkuPackAddBinding extends android.databinding.ViewDataBindi
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.helper.adapter.Presenter getPresenter() {
@@ -310,7 +311,7 @@ public class ActivitySkuPackAddBinding extends android.databinding.ViewDataBindi
         // dirty. Any other property id is ignored and returns false. Each onChange method below
         // follows this same pattern, one flag bit per slot.
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -320,7 +321,7 @@ public class ActivitySkuPackAddBinding extends android.databinding.ViewDataBindi
     }
     private boolean onChangeSalePriceLef(android.databinding.ObservableField<java.lang.String> SalePriceLeftVm, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -330,7 +331,7 @@ public class ActivitySkuPackAddBinding extends android.databinding.ViewDataBindi
     }
     private boolean onChangeBaseLeftVm(android.databinding.ObservableBoolean BaseLeftVm, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -340,7 +341,7 @@ public class ActivitySkuPackAddBinding extends android.databinding.ViewDataBindi
     }
     private boolean onChangeImageUrlRigh(android.databinding.ObservableField<java.lang.String> ImageUrlRightVm, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -350,7 +351,7 @@ public class ActivitySkuPackAddBinding extends android.databinding.ViewDataBindi
     }
     private boolean onChangeNameRightVm(android.databinding.ObservableField<android.text.Spanned> NameRightVm, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -360,7 +361,7 @@ public class ActivitySkuPackAddBinding extends android.databinding.ViewDataBindi
     }
     private boolean onChangeFocusLeftVm(android.databinding.ObservableBoolean FocusLeftVm, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -370,7 +371,7 @@ public class ActivitySkuPackAddBinding extends android.databinding.ViewDataBindi
     }
     private boolean onChangeSalePriceRig(android.databinding.ObservableField<java.lang.String> SalePriceRightVm, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -380,7 +381,7 @@ public class ActivitySkuPackAddBinding extends android.databinding.ViewDataBindi
     }
     private boolean onChangeQtyLeftVm(android.databinding.ObservableField<java.lang.String> QtyLeftVm, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }
@@ -390,7 +391,7 @@ public class ActivitySkuPackAddBinding extends android.databinding.ViewDataBindi
     }
     private boolean onChangeNameLeftVm(android.databinding.ObservableField<android.text.Spanned> NameLeftVm, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x100L;
                 }
@@ -400,7 +401,7 @@ public class ActivitySkuPackAddBinding extends android.databinding.ViewDataBindi
     }
     private boolean onChangeBarcodeRight(android.databinding.ObservableField<java.lang.String> BarcodeRightVm, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x200L;
                 }
@@ -410,7 +411,7 @@ public class ActivitySkuPackAddBinding extends android.databinding.ViewDataBindi
     }
     private boolean onChangeEnableAdjust(android.databinding.ObservableBoolean EnableAdjustVm, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x400L;
                 }
@@ -420,7 +421,7 @@ public class ActivitySkuPackAddBinding extends android.databinding.ViewDataBindi
     }
     private boolean onChangeQtyRightVm(android.databinding.ObservableField<java.lang.String> QtyRightVm, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x800L;
                 }
@@ -430,7 +431,7 @@ public class ActivitySkuPackAddBinding extends android.databinding.ViewDataBindi
     }
     private boolean onChangeBarcodeLeftV(android.databinding.ObservableField<java.lang.String> BarcodeLeftVm, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x1000L;
                 }
@@ -440,7 +441,7 @@ public class ActivitySkuPackAddBinding extends android.databinding.ViewDataBindi
     }
     private boolean onChangeMunitLeftVm(android.databinding.ObservableField<java.lang.String> MunitLeftVm, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x2000L;
                 }
@@ -450,7 +451,7 @@ public class ActivitySkuPackAddBinding extends android.databinding.ViewDataBindi
     }
     private boolean onChangeImageUrlLeft(android.databinding.ObservableField<java.lang.String> ImageUrlLeftVm, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x4000L;
                 }
@@ -460,7 +461,7 @@ public class ActivitySkuPackAddBinding extends android.databinding.ViewDataBindi
     }
     private boolean onChangeCurrentLeftV(android.databinding.ObservableBoolean CurrentLeftVm, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x8000L;
                 }
@@ -470,7 +471,7 @@ public class ActivitySkuPackAddBinding extends android.databinding.ViewDataBindi
     }
     private boolean onChangeMunitRightVm(android.databinding.ObservableField<java.lang.String> MunitRightVm, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x10000L;
                 }

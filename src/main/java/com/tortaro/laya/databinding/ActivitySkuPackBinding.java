@@ -2,6 +2,7 @@ package com.tortaro.laya.databinding;
 
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 public class ActivitySkuPackBinding extends android.databinding.ViewDataBinding  implements android.databinding.generated.callback.OnClickListener.Listener {
@@ -104,10 +105,10 @@ public class ActivitySkuPackBinding extends android.databinding.ViewDataBinding 
         boolean variableSet = true;
         // 96 and 59 are the generated ids for vm and presenter and must match the ids sent to
         // notifyPropertyChanged in the setters.
-        if (96 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.tortaro.laya.view.sku.vm.SkuPackViewModel) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.laya.helper.adapter.Presenter) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class ActivitySkuPackBinding extends android.databinding.ViewDataBinding 
             // re-registers all eight fields.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public com.tortaro.laya.view.sku.vm.SkuPackViewModel getVm() {
@@ -138,7 +139,7 @@ public class ActivitySkuPackBinding extends android.databinding.ViewDataBinding 
             // presenter is picked up by the next click.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.helper.adapter.Presenter getPresenter() {
@@ -173,7 +174,7 @@ public class ActivitySkuPackBinding extends android.databinding.ViewDataBinding 
         switch (fieldId) {
             // fieldId 0 means the whole observable changed; only that marks the bit, and other ids
             // return false so no rebind is queued.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -184,7 +185,7 @@ public class ActivitySkuPackBinding extends android.databinding.ViewDataBinding 
     }
     private boolean onChangeSelectedVm(android.databinding.ObservableBoolean SelectedVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -195,7 +196,7 @@ public class ActivitySkuPackBinding extends android.databinding.ViewDataBinding 
     }
     private boolean onChangeNameVm(android.databinding.ObservableField<android.text.Spanned> NameVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -206,7 +207,7 @@ public class ActivitySkuPackBinding extends android.databinding.ViewDataBinding 
     }
     private boolean onChangePackPerVm(android.databinding.ObservableBoolean PackPerVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -217,7 +218,7 @@ public class ActivitySkuPackBinding extends android.databinding.ViewDataBinding 
     }
     private boolean onChangeImageUrlVm(android.databinding.ObservableField<java.lang.String> ImageUrlVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -228,7 +229,7 @@ public class ActivitySkuPackBinding extends android.databinding.ViewDataBinding 
     }
     private boolean onChangeBarcodeVm(android.databinding.ObservableField<java.lang.String> BarcodeVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
@@ -239,7 +240,7 @@ public class ActivitySkuPackBinding extends android.databinding.ViewDataBinding 
     }
     private boolean onChangeSalePriceVm(android.databinding.ObservableField<java.lang.String> SalePriceVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
@@ -250,7 +251,7 @@ public class ActivitySkuPackBinding extends android.databinding.ViewDataBinding 
     }
     private boolean onChangeMunitVm(android.databinding.ObservableField<java.lang.String> MunitVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }

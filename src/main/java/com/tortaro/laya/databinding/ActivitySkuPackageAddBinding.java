@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -170,19 +171,19 @@ public class ActivitySkuPackageAddBinding extends ViewDataBinding implements and
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             switch (variableId) {
-                case 64 :
+                case BR.rightSku :
                     setRightSku((com.tortaro.jomo.data.model.sku.Sku) variable);
                     break;
-                case 42 :
+                case BR.liftSku :
                     setLiftSku((com.tortaro.jomo.data.model.sku.Sku) variable);
                     break;
-                case 59 :
+                case BR.presenter :
                     setPresenter((com.tortaro.laya.presentation.sku.SkuAddPackageActivity.Presenter) variable);
                     break;
-                case 87 :
+                case BR.trans :
                     setTrans((java.lang.Boolean) variable);
                     break;
-                case 80 :
+                case BR.state :
                     setState((java.lang.Boolean) variable);
                     break;
                 default:
@@ -200,7 +201,7 @@ public class ActivitySkuPackageAddBinding extends ViewDataBinding implements and
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.rightSku);
         super.requestRebind();
     }
     public com.tortaro.jomo.data.model.sku.Sku getRightSku() {
@@ -211,7 +212,7 @@ public class ActivitySkuPackageAddBinding extends ViewDataBinding implements and
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.liftSku);
         super.requestRebind();
     }
     public com.tortaro.jomo.data.model.sku.Sku getLiftSku() {
@@ -226,7 +227,7 @@ public class ActivitySkuPackageAddBinding extends ViewDataBinding implements and
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.sku.SkuAddPackageActivity.Presenter getPresenter() {
@@ -241,7 +242,7 @@ public class ActivitySkuPackageAddBinding extends ViewDataBinding implements and
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.trans);
         super.requestRebind();
     }
     public java.lang.Boolean getTrans() {
@@ -256,7 +257,7 @@ public class ActivitySkuPackageAddBinding extends ViewDataBinding implements and
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.state);
         super.requestRebind();
     }
     public java.lang.Boolean getState() {

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.tortaro.jomo.data.model.sku.Sku;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.base.AppBindingAdapter;
 import com.tortaro.laya.presentation.sku.SkuPackageActivity;
@@ -142,16 +143,16 @@ public class ActivitySkuPackageBinding extends ViewDataBinding implements OnClic
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 2 :
+            case BR.adapter :
                 setAdapter((RecyclerView.Adapter) variable);
                 return true;
-            case 59 :
+            case BR.presenter :
                 setPresenter((SkuPackageActivity.Presenter) variable);
                 return true;
-            case 24 :
+            case BR.has :
                 setHas((Boolean) variable);
                 return true;
-            case 39 :
+            case BR.item :
                 setItem((Sku) variable);
                 return true;
             default:
@@ -166,7 +167,7 @@ public class ActivitySkuPackageBinding extends ViewDataBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.has);
         super.requestRebind();
     }
     public Boolean getHas() {
@@ -177,7 +178,7 @@ public class ActivitySkuPackageBinding extends ViewDataBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public RecyclerView.Adapter getAdapter() {
@@ -188,7 +189,7 @@ public class ActivitySkuPackageBinding extends ViewDataBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public Sku getItem() {
@@ -203,7 +204,7 @@ public class ActivitySkuPackageBinding extends ViewDataBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public SkuPackageActivity.Presenter getPresenter() {

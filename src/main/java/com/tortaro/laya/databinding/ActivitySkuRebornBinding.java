@@ -4,6 +4,7 @@ import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 public class ActivitySkuRebornBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
@@ -216,10 +217,10 @@ public class ActivitySkuRebornBinding extends ViewDataBinding implements android
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (96 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.tortaro.laya.view.sku.vm.SkuViewModel) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.laya.helper.adapter.Presenter) variable);
         }
         else {
@@ -241,7 +242,7 @@ public class ActivitySkuRebornBinding extends ViewDataBinding implements android
         // The 0x800 bit is included in every field mask, so a new vm makes every observable field
         // be looked up again, and the watchers are moved from the fields of the old vm to those of
         // the new one.
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public com.tortaro.laya.view.sku.vm.SkuViewModel getVm() {
@@ -256,7 +257,7 @@ public class ActivitySkuRebornBinding extends ViewDataBinding implements android
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.helper.adapter.Presenter getPresenter() {
@@ -301,7 +302,7 @@ public class ActivitySkuRebornBinding extends ViewDataBinding implements android
      */
     private boolean onChangeEnableFavVm(android.databinding.ObservableBoolean EnableFavVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -312,7 +313,7 @@ public class ActivitySkuRebornBinding extends ViewDataBinding implements android
     }
     private boolean onChangeSelectAllVm(android.databinding.ObservableField<java.lang.String> SelectAllVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -323,7 +324,7 @@ public class ActivitySkuRebornBinding extends ViewDataBinding implements android
     }
     private boolean onChangeEnableAddVm(android.databinding.ObservableBoolean EnableAddVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -334,7 +335,7 @@ public class ActivitySkuRebornBinding extends ViewDataBinding implements android
     }
     private boolean onChangeSortShowVm(android.databinding.ObservableField<java.lang.String> SortShowVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -345,7 +346,7 @@ public class ActivitySkuRebornBinding extends ViewDataBinding implements android
     }
     private boolean onChangeEnableBatchV(android.databinding.ObservableBoolean EnableBatchVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -356,7 +357,7 @@ public class ActivitySkuRebornBinding extends ViewDataBinding implements android
     }
     private boolean onChangeSelectedVm(android.databinding.ObservableField<java.lang.String> SelectedVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         mDirtyFlags |= 0x20L;
                 }
@@ -367,7 +368,7 @@ public class ActivitySkuRebornBinding extends ViewDataBinding implements android
     }
     private boolean onChangeEnableCatego(android.databinding.ObservableBoolean EnableCategoryVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         mDirtyFlags |= 0x40L;
                 }
@@ -378,7 +379,7 @@ public class ActivitySkuRebornBinding extends ViewDataBinding implements android
     }
     private boolean onChangeSumVm(android.databinding.ObservableField<java.lang.String> SumVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         mDirtyFlags |= 0x80L;
                 }
@@ -389,7 +390,7 @@ public class ActivitySkuRebornBinding extends ViewDataBinding implements android
     }
     private boolean onChangeBatchVm(android.databinding.ObservableBoolean BatchVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         mDirtyFlags |= 0x100L;
                 }
@@ -400,7 +401,7 @@ public class ActivitySkuRebornBinding extends ViewDataBinding implements android
     }
     private boolean onChangeEnableDelVm(android.databinding.ObservableBoolean EnableDelVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         mDirtyFlags |= 0x200L;
                 }
@@ -411,7 +412,7 @@ public class ActivitySkuRebornBinding extends ViewDataBinding implements android
     }
     private boolean onChangeCategoryShow(android.databinding.ObservableField<java.lang.String> CategoryShowVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         mDirtyFlags |= 0x400L;
                 }

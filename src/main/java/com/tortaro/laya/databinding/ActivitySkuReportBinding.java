@@ -1,5 +1,6 @@
 package com.tortaro.laya.databinding;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 public class ActivitySkuReportBinding extends android.databinding.ViewDataBinding {
@@ -90,7 +91,7 @@ public class ActivitySkuReportBinding extends android.databinding.ViewDataBindin
         switch (variableId) {
             // Any other id returns false so the caller knows the variable was not taken. The same
             // id is used for notifyPropertyChanged in setVm.
-            case 96:
+            case BR.vm:
                 setVm((com.tortaro.laya.view.sku.vm.SkuReportViewModel) variable);
                 return true;
         }
@@ -104,7 +105,7 @@ public class ActivitySkuReportBinding extends android.databinding.ViewDataBindin
             // and re-read.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -137,7 +138,7 @@ public class ActivitySkuReportBinding extends android.databinding.ViewDataBindin
         // Only fieldId 0, a whole-value change of the ObservableField, marks the text dirty. Any
         // other id returns false and is ignored.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -149,7 +150,7 @@ public class ActivitySkuReportBinding extends android.databinding.ViewDataBindin
 
     private boolean onChangeAmountUnitVm(android.databinding.ObservableField<String> VmAmountUnit, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -161,7 +162,7 @@ public class ActivitySkuReportBinding extends android.databinding.ViewDataBindin
 
     private boolean onChangeGrossUnitVm(android.databinding.ObservableField<String> VmGrossUnit, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -173,7 +174,7 @@ public class ActivitySkuReportBinding extends android.databinding.ViewDataBindin
 
     private boolean onChangeGrossVm(android.databinding.ObservableField<String> VmGross, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -185,7 +186,7 @@ public class ActivitySkuReportBinding extends android.databinding.ViewDataBindin
 
     private boolean onChangeAmountVm(android.databinding.ObservableField<String> VmAmount, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -197,7 +198,7 @@ public class ActivitySkuReportBinding extends android.databinding.ViewDataBindin
 
     private boolean onChangeQtyVm(android.databinding.ObservableField<String> VmQty, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -209,7 +210,7 @@ public class ActivitySkuReportBinding extends android.databinding.ViewDataBindin
 
     private boolean onChangeQtyUnitVm(android.databinding.ObservableField<String> VmQtyUnit, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x40L;
                 }

@@ -2,6 +2,7 @@ package com.tortaro.laya.databinding;
 
 import android.databinding.generated.callback.OnClickListener;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 public class ActivitySkuScanBinding extends android.databinding.ViewDataBinding implements OnClickListener.Listener {
@@ -80,7 +81,7 @@ public class ActivitySkuScanBinding extends android.databinding.ViewDataBinding 
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // Any other id returns false, so the variable is reported as not taken.
-            case 59:
+            case BR.presenter:
                 setPresenter((com.tortaro.laya.presentation.sku.SkuScanActivity.Presenter) variable);
                 return true;
         }
@@ -94,7 +95,7 @@ public class ActivitySkuScanBinding extends android.databinding.ViewDataBinding 
             // click reads mPresenter at the moment it happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

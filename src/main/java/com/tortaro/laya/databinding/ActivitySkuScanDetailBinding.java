@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.widget.statelayout.StateLayout;
 
@@ -162,10 +163,10 @@ public class ActivitySkuScanDetailBinding extends ViewDataBinding implements and
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (96 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.tortaro.laya.view.sku.vm.SkuScanDetailViewModel) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.laya.helper.adapter.Presenter) variable);
         }
         else {
@@ -183,7 +184,7 @@ public class ActivitySkuScanDetailBinding extends ViewDataBinding implements and
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public com.tortaro.laya.view.sku.vm.SkuScanDetailViewModel getVm() {
@@ -198,7 +199,7 @@ public class ActivitySkuScanDetailBinding extends ViewDataBinding implements and
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.helper.adapter.Presenter getPresenter() {
@@ -245,7 +246,7 @@ public class ActivitySkuScanDetailBinding extends ViewDataBinding implements and
         // fieldId 0 is the whole-object change notification. Any other property id on the field is
         // ignored and causes no rebind.
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 {
                     synchronized(this) {
                         mDirtyFlags |= 0x1L;
@@ -261,7 +262,7 @@ public class ActivitySkuScanDetailBinding extends ViewDataBinding implements and
      */
     private boolean onChangeActivitySkuS(com.tortaro.laya.databinding.LayoutSkuStatisticsBinding ActivitySkuS, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 {
                     synchronized(this) {
                         mDirtyFlags |= 0x2L;
@@ -273,7 +274,7 @@ public class ActivitySkuScanDetailBinding extends ViewDataBinding implements and
     }
     private boolean onChangeSkuAttribute(android.databinding.ObservableField<java.lang.String> SkuAttribute, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 {
                     synchronized(this) {
                         mDirtyFlags |= 0x4L;
@@ -285,7 +286,7 @@ public class ActivitySkuScanDetailBinding extends ViewDataBinding implements and
     }
     private boolean onChangeShowInvVm(android.databinding.ObservableBoolean ShowInvVm, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 {
                     synchronized(this) {
                         mDirtyFlags |= 0x8L;
@@ -297,7 +298,7 @@ public class ActivitySkuScanDetailBinding extends ViewDataBinding implements and
     }
     private boolean onChangeInventoryVm(android.databinding.ObservableField<java.lang.String> InventoryVm, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 {
                     synchronized(this) {
                         mDirtyFlags |= 0x10L;
@@ -309,7 +310,7 @@ public class ActivitySkuScanDetailBinding extends ViewDataBinding implements and
     }
     private boolean onChangeCreatePerVm(android.databinding.ObservableBoolean CreatePerVm, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 {
                     synchronized(this) {
                         mDirtyFlags |= 0x20L;
@@ -321,7 +322,7 @@ public class ActivitySkuScanDetailBinding extends ViewDataBinding implements and
     }
     private boolean onChangeSalePriceHin(android.databinding.ObservableField<java.lang.String> SalePriceHin, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 {
                     synchronized(this) {
                         mDirtyFlags |= 0x40L;
@@ -333,7 +334,7 @@ public class ActivitySkuScanDetailBinding extends ViewDataBinding implements and
     }
     private boolean onChangeInvPerVm(android.databinding.ObservableBoolean InvPerVm, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 {
                     synchronized(this) {
                         mDirtyFlags |= 0x80L;
@@ -345,7 +346,7 @@ public class ActivitySkuScanDetailBinding extends ViewDataBinding implements and
     }
     private boolean onChangeNameVm(android.databinding.ObservableField<android.text.Spanned> NameVm, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 {
                     synchronized(this) {
                         mDirtyFlags |= 0x100L;
@@ -357,7 +358,7 @@ public class ActivitySkuScanDetailBinding extends ViewDataBinding implements and
     }
     private boolean onChangeImageUrlVm(android.databinding.ObservableField<java.lang.String> ImageUrlVm, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 {
                     synchronized(this) {
                         mDirtyFlags |= 0x200L;
@@ -369,7 +370,7 @@ public class ActivitySkuScanDetailBinding extends ViewDataBinding implements and
     }
     private boolean onChangeBarcodeVm(android.databinding.ObservableField<java.lang.String> BarcodeVm, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 {
                     synchronized(this) {
                         mDirtyFlags |= 0x400L;
@@ -381,7 +382,7 @@ public class ActivitySkuScanDetailBinding extends ViewDataBinding implements and
     }
     private boolean onChangeIsEmptyVm(android.databinding.ObservableBoolean IsEmptyVm, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 {
                     synchronized(this) {
                         mDirtyFlags |= 0x800L;
@@ -393,7 +394,7 @@ public class ActivitySkuScanDetailBinding extends ViewDataBinding implements and
     }
     private boolean onChangeFastBreakage(android.databinding.ObservableBoolean FastBreakage, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 {
                     synchronized(this) {
                         mDirtyFlags |= 0x1000L;
@@ -405,7 +406,7 @@ public class ActivitySkuScanDetailBinding extends ViewDataBinding implements and
     }
     private boolean onChangeSalePriceVm(android.databinding.ObservableField<java.lang.String> SalePriceVm, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 {
                     synchronized(this) {
                         mDirtyFlags |= 0x2000L;
@@ -417,7 +418,7 @@ public class ActivitySkuScanDetailBinding extends ViewDataBinding implements and
     }
     private boolean onChangeMunitVm(android.databinding.ObservableField<java.lang.String> MunitVm, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 {
                     synchronized(this) {
                         mDirtyFlags |= 0x4000L;

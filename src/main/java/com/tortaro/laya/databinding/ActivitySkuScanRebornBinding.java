@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 public class ActivitySkuScanRebornBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
@@ -98,7 +99,7 @@ public class ActivitySkuScanRebornBinding extends ViewDataBinding implements and
         boolean variableSet = true;
             // 59 is the presenter's variable id. Any other id returns false so the caller knows it
             // was not taken.
-            if (59 == variableId) {
+            if (BR.presenter == variableId) {
                 setPresenter((com.tortaro.laya.helper.adapter.Presenter) variable);
             }
             else {
@@ -113,7 +114,7 @@ public class ActivitySkuScanRebornBinding extends ViewDataBinding implements and
             mDirtyFlags |= 0x1L;
         }
         // Uses the same id, 59, as setVariable.
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.helper.adapter.Presenter getPresenter() {

@@ -4,6 +4,7 @@ import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.config.PrecisionConfig;
 import com.tortaro.laya.presentation.base.AppBindingAdapter;
@@ -136,19 +137,19 @@ public class ActivitySkuSearchBinding extends android.databinding.ViewDataBindin
         boolean variableSet = true;
         // Maps variable ids to setters. An unknown id returns false so the caller can tell the
         // variable does not belong to this layout.
-        if (2 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
-        } else if (88 == variableId) {
+        } else if (BR.type == variableId) {
             // type is accepted but not bound in this layout
-        } else if (6 == variableId) {
+        } else if (BR.batch == variableId) {
             setBatch((java.lang.Boolean) variable);
-        } else if (81 == variableId) {
+        } else if (BR.sum == variableId) {
             setSum((java.lang.Integer) variable);
-        } else if (59 == variableId) {
+        } else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.laya.presentation.sku.SkuSearchActivity.Presenter) variable);
-        } else if (43 == variableId) {
+        } else if (BR.main == variableId) {
             setMain((java.lang.Boolean) variable);
-        } else if (66 == variableId) {
+        } else if (BR.select == variableId) {
             setSelect((java.lang.Integer) variable);
         } else {
             variableSet = false;
@@ -173,7 +174,7 @@ public class ActivitySkuSearchBinding extends android.databinding.ViewDataBindin
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public android.support.v7.widget.RecyclerView.Adapter getAdapter() {
@@ -184,7 +185,7 @@ public class ActivitySkuSearchBinding extends android.databinding.ViewDataBindin
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.batch);
         super.requestRebind();
     }
     public java.lang.Boolean getBatch() {
@@ -195,7 +196,7 @@ public class ActivitySkuSearchBinding extends android.databinding.ViewDataBindin
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.sum);
         super.requestRebind();
     }
     public java.lang.Integer getSum() {
@@ -206,7 +207,7 @@ public class ActivitySkuSearchBinding extends android.databinding.ViewDataBindin
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.sku.SkuSearchActivity.Presenter getPresenter() {
@@ -217,7 +218,7 @@ public class ActivitySkuSearchBinding extends android.databinding.ViewDataBindin
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.main);
         super.requestRebind();
     }
     public java.lang.Boolean getMain() {
@@ -228,7 +229,7 @@ public class ActivitySkuSearchBinding extends android.databinding.ViewDataBindin
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.select);
         super.requestRebind();
     }
     public java.lang.Integer getSelect() {

@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import com.tortaro.jomo.widget.cleartextfield.ClearEditText;
 import com.tortaro.jomo.widget.pullrefresh.DefaultRefreshLayout;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.config.PrecisionConfig;
 import com.tortaro.laya.helper.adapter.Presenter;
@@ -150,10 +151,10 @@ public class ActivitySkuSearchRebornBinding extends ViewDataBinding implements O
         boolean variableSet = true;
         switch (variableId) {
             // 96 routes to setVm and 59 to setPresenter. An unknown id returns false.
-            case 96:
+            case BR.vm:
                 setVm((SkuSearchViewModel) variable);
                 break;
-            case 59:
+            case BR.presenter:
                 setPresenter((Presenter) variable);
                 break;
             default:
@@ -168,7 +169,7 @@ public class ActivitySkuSearchRebornBinding extends ViewDataBinding implements O
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -182,7 +183,7 @@ public class ActivitySkuSearchRebornBinding extends ViewDataBinding implements O
             // No step in executeBindings tests this bit. Clicks read mPresenter at click time.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -205,7 +206,7 @@ public class ActivitySkuSearchRebornBinding extends ViewDataBinding implements O
         switch (fieldId) {
             // Observable fields report a new value with field id 0. Any other id leaves the flags
             // unchanged and returns false.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -217,7 +218,7 @@ public class ActivitySkuSearchRebornBinding extends ViewDataBinding implements O
 
     private boolean onChangeInputVm(ObservableField<String> InputVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -109,16 +110,16 @@ public class ActivitySkuStatisticsBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.end == variableId) {
             setEnd((java.util.Date) variable);
         }
-        else if (39 == variableId) {
+        else if (BR.item == variableId) {
             setItem((com.tortaro.jomo.data.model.report.SaleSkuSummary) variable);
         }
-        else if (79 == variableId) {
+        else if (BR.start == variableId) {
             setStart((java.util.Date) variable);
         }
-        else if (89 == variableId) {
+        else if (BR.unit == variableId) {
             setUnit((java.lang.String) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class ActivitySkuStatisticsBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.start);
         super.requestRebind();
     }
     @Nullable
@@ -144,7 +145,7 @@ public class ActivitySkuStatisticsBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.end);
         super.requestRebind();
     }
     @Nullable
@@ -156,7 +157,7 @@ public class ActivitySkuStatisticsBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.unit);
         super.requestRebind();
     }
     @Nullable
@@ -168,7 +169,7 @@ public class ActivitySkuStatisticsBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Nullable

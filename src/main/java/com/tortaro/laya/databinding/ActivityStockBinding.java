@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.base.AppBindingAdapter;
 import com.tortaro.laya.presentation.stock.StockActivity;
@@ -85,9 +86,9 @@ public class ActivityStockBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 59:
+            case BR.presenter:
                 break;
-            case 2:
+            case BR.adapter:
                 setAdapter((RecyclerView.Adapter) variable);
                 break;
             default:
@@ -109,7 +110,7 @@ public class ActivityStockBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tortaro.jomo.widget.cleartextfield.ClearEditText;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.base.AppBindingAdapter;
 import com.tortaro.laya.presentation.suit.SuitInvoiceActivity;
@@ -115,11 +116,11 @@ public class ActivitySuitInvoiceBinding extends ViewDataBinding implements OnCli
         boolean variableSet = true;
         switch (variableId) {
             // person
-            case 56 :
+            case BR.person :
                 setPerson((Boolean) variable);
                 break;
             // presenter
-            case 59 :
+            case BR.presenter :
                 setPresenter((SuitInvoiceActivity.Presenter) variable);
                 break;
             default:
@@ -136,7 +137,7 @@ public class ActivitySuitInvoiceBinding extends ViewDataBinding implements OnCli
             // executeBindings sees the new value.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.person);
         super.requestRebind();
     }
 
@@ -151,7 +152,7 @@ public class ActivitySuitInvoiceBinding extends ViewDataBinding implements OnCli
             // new presenter takes effect without any view changing.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

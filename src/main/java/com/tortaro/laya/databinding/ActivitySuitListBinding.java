@@ -13,6 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.suit.SuitListActivity;
 import com.tortaro.laya.widget.NavigationBar;
@@ -125,13 +126,13 @@ public class ActivitySuitListBinding extends ViewDataBinding implements OnClickL
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     switch (variableId) {
-        case 88 :
+        case BR.type :
             setType((Integer) variable);
             return true;
-        case 2 :
+        case BR.adapter :
             setAdapter((RecyclerView.Adapter) variable);
             return true;
-        case 59 :
+        case BR.presenter :
             setPresenter((SuitListActivity.Presenter) variable);
             return true;
         default:
@@ -150,7 +151,7 @@ public class ActivitySuitListBinding extends ViewDataBinding implements OnClickL
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
     public Integer getType() {
@@ -161,7 +162,7 @@ public class ActivitySuitListBinding extends ViewDataBinding implements OnClickL
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public RecyclerView.Adapter getAdapter() {
@@ -172,7 +173,7 @@ public class ActivitySuitListBinding extends ViewDataBinding implements OnClickL
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public SuitListActivity.Presenter getPresenter() {

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tortaro.jomo.widget.cleartextfield.ClearEditText;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.base.AppBindingAdapter;
 import com.tortaro.laya.presentation.suit.SuitOrderActivity;
@@ -184,10 +185,10 @@ public class ActivitySuitOrderBinding extends ViewDataBinding implements OnClick
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 56:
+            case BR.person:
                 setPerson((Boolean) variable);
                 break;
-            case 59:
+            case BR.presenter:
                 setPresenter((SuitOrderActivity.Presenter) variable);
                 break;
             default:
@@ -206,7 +207,7 @@ public class ActivitySuitOrderBinding extends ViewDataBinding implements OnClick
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.person);
         super.requestRebind();
     }
     public Boolean getPerson() {
@@ -221,7 +222,7 @@ public class ActivitySuitOrderBinding extends ViewDataBinding implements OnClick
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public SuitOrderActivity.Presenter getPresenter() {

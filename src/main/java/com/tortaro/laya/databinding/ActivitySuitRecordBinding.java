@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.tortaro.jomo.widget.pullrefresh.DefaultRefreshLayout;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.suit.SuitRecordActivity;
 import com.tortaro.laya.widget.statelayout.StateLayout;
@@ -102,10 +103,10 @@ public class ActivitySuitRecordBinding extends ViewDataBinding implements OnClic
         // wrong type fails its cast with ClassCastException.
         boolean variableSet = true;
         switch (variableId) {
-            case 2 :
+            case BR.adapter :
                 setAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
                 break;
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.presentation.suit.SuitRecordActivity.Presenter) variable);
                 break;
             default:
@@ -124,7 +125,7 @@ public class ActivitySuitRecordBinding extends ViewDataBinding implements OnClic
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public RecyclerView.Adapter getAdapter() {
@@ -138,7 +139,7 @@ public class ActivitySuitRecordBinding extends ViewDataBinding implements OnClic
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public SuitRecordActivity.Presenter getPresenter() {

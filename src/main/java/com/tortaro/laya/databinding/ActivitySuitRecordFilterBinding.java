@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -123,7 +124,7 @@ public class ActivitySuitRecordFilterBinding extends ViewDataBinding implements 
         boolean variableSet = true;
         // Only variable id 59 is accepted; any other id returns false and leaves the binding
         // unchanged.
-        if (59 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.tortaro.laya.presentation.suit.SuitRecordFilterActivity.Presenter) variable);
         }
         else {
@@ -139,7 +140,7 @@ public class ActivitySuitRecordFilterBinding extends ViewDataBinding implements 
             // presenter does not reattach them, but the listeners read mPresenter on each click.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Nullable

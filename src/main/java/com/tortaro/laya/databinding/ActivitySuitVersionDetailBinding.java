@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -86,7 +87,7 @@ public class ActivitySuitVersionDetailBinding extends ViewDataBinding implements
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 59 is accepted; other ids return false.
-        if (59 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.tortaro.laya.presentation.suit.SuitVersionDetailActivity.Presenter) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ActivitySuitVersionDetailBinding extends ViewDataBinding implements
             // mPresenter at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Nullable

@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -127,7 +128,7 @@ public class ActivitySupplierAddBinding extends ViewDataBinding implements andro
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 59 is the only one handled; others return false.
-        if (59 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.tortaro.laya.presentation.purchase.SupplierAddActivity.Presenter) variable);
         }
         else {
@@ -143,7 +144,7 @@ public class ActivitySupplierAddBinding extends ViewDataBinding implements andro
             // happen.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Nullable

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.svcpvd.SvcPvdScanActivity;
 import com.tortaro.laya.widget.statelayout.StateLayout;
@@ -106,7 +107,7 @@ public class ActivitySvcPvdScanBinding extends ViewDataBinding implements OnClic
         // Only variable id 59 is accepted, and it goes to setPresenter. Any other id returns false
         // so the caller can report it.
         switch (variableId) {
-            case 59: {
+            case BR.presenter: {
                 this.setPresenter((SvcPvdScanActivity.Presenter) variable);
                 break;
             }
@@ -127,7 +128,7 @@ public class ActivitySvcPvdScanBinding extends ViewDataBinding implements OnClic
             // bit 0x2, so a new presenter needs no reattachment.
             this.mDirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(59);
+        this.notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.svcpvd.SvcPvdSignActivity;
 import com.tortaro.laya.widget.NavigationBar;
@@ -115,7 +116,7 @@ public class ActivitySvcPvdSignBinding extends ViewDataBinding implements OnClic
             default: {
                 return false;
             }
-            case 59: {
+            case BR.presenter: {
                 this.setPresenter((SvcPvdSignActivity.Presenter) variable);
                 return true;
             }
@@ -131,7 +132,7 @@ public class ActivitySvcPvdSignBinding extends ViewDataBinding implements OnClic
             // because they read the field on each click.
             this.mDirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(59);
+        this.notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

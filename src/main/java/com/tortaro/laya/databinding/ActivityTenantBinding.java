@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.svcpvd.SvcPvdSignActivity2;
 import com.tortaro.laya.widget.NavigationBar;
@@ -102,10 +103,10 @@ public class ActivityTenantBinding extends ViewDataBinding implements android.da
         // An id this layout does not declare returns false. 59 and 91 are the ids the setters pass
         // to notifyPropertyChanged.
         boolean variableSet = true;
-            if (59 == variableId) {
+            if (BR.presenter == variableId) {
                 setPresenter((com.tortaro.laya.presentation.svcpvd.SvcPvdSignActivity2.Presenter) variable);
             }
-            else if (91 == variableId) {
+            else if (BR.user == variableId) {
                 setUser((java.lang.String) variable);
             }
             else {
@@ -121,7 +122,7 @@ public class ActivityTenantBinding extends ViewDataBinding implements android.da
             // combined mask covers.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.svcpvd.SvcPvdSignActivity2.Presenter getPresenter() {
@@ -132,7 +133,7 @@ public class ActivityTenantBinding extends ViewDataBinding implements android.da
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     public String getUser() {

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.cardpayment.TestPayActivity;
 import com.tortaro.laya.widget.NavigationBar;
@@ -112,7 +113,7 @@ public class ActivityTestPayBinding extends ViewDataBinding implements android.d
         boolean variableSet = true;
             // 59 matches the id setPresenter reports through notifyPropertyChanged. Any other id
             // returns false, meaning the variable does not belong to this layout.
-            if (59 == variableId) {
+            if (BR.presenter == variableId) {
                 setPresenter((com.tortaro.laya.cardpayment.TestPayActivity.Presenter) variable);
             }
             else {
@@ -127,7 +128,7 @@ public class ActivityTestPayBinding extends ViewDataBinding implements android.d
             // ORed so that a pending full invalidate (0x2) is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.cardpayment.TestPayActivity.Presenter getPresenter() {

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import com.jungly.gridpasswordview.GridPasswordView;
 import com.tortaro.jomo.widget.CountTimeTextView;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.user.CheckMobileActivity;
 import com.tortaro.laya.presentation.user.widget.CheckMobileItem;
@@ -85,13 +86,13 @@ public class ActivityUserCheckMobileBinding extends ViewDataBinding implements a
         // 39, 59 and 80 are the ids the setters pass to notifyPropertyChanged. An unknown id
         // returns false.
         boolean variableSet = true;
-            if (39 == variableId) {
+            if (BR.item == variableId) {
                 setItem((com.tortaro.laya.presentation.user.widget.CheckMobileItem) variable);
             }
-            else if (59 == variableId) {
+            else if (BR.presenter == variableId) {
                 setPresenter((com.tortaro.laya.presentation.user.CheckMobileActivity.Presenter) variable);
             }
-            else if (80 == variableId) {
+            else if (BR.state == variableId) {
                 setState((java.lang.Boolean) variable);
             }
             else {
@@ -105,7 +106,7 @@ public class ActivityUserCheckMobileBinding extends ViewDataBinding implements a
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.user.widget.CheckMobileItem getItem() {
@@ -116,7 +117,7 @@ public class ActivityUserCheckMobileBinding extends ViewDataBinding implements a
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.user.CheckMobileActivity.Presenter getPresenter() {
@@ -127,7 +128,7 @@ public class ActivityUserCheckMobileBinding extends ViewDataBinding implements a
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.state);
         super.requestRebind();
     }
     public Boolean getState() {

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.jungly.gridpasswordview.GridPasswordView;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.user.UserRefundPwdActivity;
 import com.tortaro.laya.presentation.user.widget.CheckMobileItem;
@@ -100,10 +101,10 @@ public class ActivityUserRefundPwdBinding extends ViewDataBinding implements OnC
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 39: item, 59: presenter
-        if (39 == variableId) {
+        if (BR.item == variableId) {
             setItem((CheckMobileItem) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((UserRefundPwdActivity.Presenter) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class ActivityUserRefundPwdBinding extends ViewDataBinding implements OnC
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public CheckMobileItem getItem() {
@@ -132,7 +133,7 @@ public class ActivityUserRefundPwdBinding extends ViewDataBinding implements OnC
             // so a new presenter takes effect without rebinding.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public UserRefundPwdActivity.Presenter getPresenter() {

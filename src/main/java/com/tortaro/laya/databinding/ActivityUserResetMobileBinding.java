@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.tortaro.jomo.widget.CountTimeTextView;
 import com.tortaro.jomo.widget.cleartextfield.ClearEditText;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.user.ResetMobileActivity;
 import com.tortaro.laya.widget.NavigationBar;
@@ -95,7 +96,7 @@ public class ActivityUserResetMobileBinding extends ViewDataBinding implements O
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 59: presenter
-        if (59 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((ResetMobileActivity.Presenter) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ActivityUserResetMobileBinding extends ViewDataBinding implements O
             // time, so no rebind is needed for a presenter change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public ResetMobileActivity.Presenter getPresenter() {

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.main.AppSettingActivity;
 import com.tortaro.laya.widget.NavigationBar;
@@ -109,7 +110,7 @@ public class ActivityUserSettingBinding extends ViewDataBinding implements OnCli
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 59: presenter
-        if (59 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((AppSettingActivity.Presenter) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class ActivityUserSettingBinding extends ViewDataBinding implements OnCli
             // instead.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public AppSettingActivity.Presenter getPresenter() {

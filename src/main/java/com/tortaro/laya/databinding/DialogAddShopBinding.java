@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.shop.AddShopDialog;
 
@@ -85,7 +86,7 @@ public class DialogAddShopBinding extends ViewDataBinding implements OnClickList
         switch (variableId) {
             // 59 is the presenter variable id, the same id passed to notifyPropertyChanged. Any
             // other id returns false so the caller knows it was not accepted.
-            case 59:
+            case BR.presenter:
                 setPresenter((AddShopDialog.Presenter) variable);
                 return true;
             default:
@@ -103,7 +104,7 @@ public class DialogAddShopBinding extends ViewDataBinding implements OnClickList
             // next click without rewiring.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

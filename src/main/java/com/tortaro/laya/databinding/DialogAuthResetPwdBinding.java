@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.tortaro.jomo.widget.CountTimeTextView;
 import com.tortaro.jomo.widget.cleartextfield.ClearEditText;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.config.PrecisionConfig;
 import com.tortaro.laya.presentation.auth.ResetPwdDialog;
@@ -109,7 +110,7 @@ public class DialogAuthResetPwdBinding extends ViewDataBinding implements OnClic
         switch (variableId) {
             // 59 is the presenter id, also passed to notifyPropertyChanged. Other ids return
             // false.
-            case 59:
+            case BR.presenter:
                 setPresenter((ResetPwdDialog.Presenter) variable);
                 return true;
             default:
@@ -126,7 +127,7 @@ public class DialogAuthResetPwdBinding extends ViewDataBinding implements OnClic
             // needs no view rebinding.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.receipt.widget.viewpagerCard.CardViewPager;
 import com.tortaro.laya.view.breakage.dialog.BreakageEditQtyDialog;
@@ -82,7 +83,7 @@ public class DialogBreakageEditQtyBinding extends ViewDataBinding implements OnC
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 59:
+            case BR.presenter:
                 setPresenter((BreakageEditQtyDialog.Presenter) variable);
                 return true;
             default:
@@ -99,7 +100,7 @@ public class DialogBreakageEditQtyBinding extends ViewDataBinding implements OnC
             // mPresenter when the click fires.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.view.breakage.dialog.BreakageSaveDialog;
 
@@ -92,7 +93,7 @@ public class DialogBreakageSaveBinding extends ViewDataBinding implements OnClic
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             switch(variableId) {
-        case 59 :
+        case BR.presenter :
             setPresenter((BreakageSaveDialog.Presenter) variable);
             return true;
             default :
@@ -111,7 +112,7 @@ public class DialogBreakageSaveBinding extends ViewDataBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Nullable

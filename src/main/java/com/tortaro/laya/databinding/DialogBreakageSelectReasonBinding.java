@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.view.breakage.dialog.BreakageSelectReasonDialog;
 
@@ -108,7 +109,7 @@ public class DialogBreakageSelectReasonBinding extends ViewDataBinding implement
         boolean variableSet = true;
             switch(variableId) {
         // Only id 59, the presenter, is accepted. Any other id returns false.
-        case 59 :
+        case BR.presenter :
             setPresenter((BreakageSelectReasonDialog.Presenter) variable);
             return true;
             default :
@@ -126,7 +127,7 @@ public class DialogBreakageSelectReasonBinding extends ViewDataBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Nullable

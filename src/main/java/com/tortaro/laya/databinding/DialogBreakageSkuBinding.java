@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.binds.NormalBinds;
 import com.tortaro.laya.view.breakage.dialog.BreakageSkuDialog;
@@ -91,7 +92,7 @@ public class DialogBreakageSkuBinding extends ViewDataBinding implements OnClick
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             switch(variableId) {
-        case 59 :
+        case BR.presenter :
             setPresenter((BreakageSkuDialog.Presenter) variable);
             return true;
             default :
@@ -109,7 +110,7 @@ public class DialogBreakageSkuBinding extends ViewDataBinding implements OnClick
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Nullable

@@ -2,6 +2,7 @@ package com.tortaro.laya.databinding;
 
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -65,10 +66,10 @@ public class DialogCustomSelectBinding extends android.databinding.ViewDataBindi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch(variableId) {
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.presentation.employment.widget.CustomSelectDialog.Presenter) variable);
                 return true;
-            case 2 :
+            case BR.adapter :
                 setAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
                 return true;
             default:
@@ -83,7 +84,7 @@ public class DialogCustomSelectBinding extends android.databinding.ViewDataBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public android.support.v7.widget.RecyclerView.Adapter getAdapter() {
@@ -96,7 +97,7 @@ public class DialogCustomSelectBinding extends android.databinding.ViewDataBindi
             // click happens, so a new presenter takes effect without any view update.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.employment.widget.CustomSelectDialog.Presenter getPresenter() {

@@ -2,6 +2,7 @@ package com.tortaro.laya.databinding;
 
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -116,10 +117,10 @@ public class DialogDefaultInputAmountBinding extends android.databinding.ViewDat
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch(variableId) {
-            case 96 :
+            case BR.vm :
                 setVm((com.tortaro.laya.presentation.purchase.vm.DefaultInputAmountViewModel) variable);
                 return true;
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.helper.adapter.Presenter) variable);
                 return true;
             default:
@@ -134,7 +135,7 @@ public class DialogDefaultInputAmountBinding extends android.databinding.ViewDat
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.purchase.vm.DefaultInputAmountViewModel getVm() {
@@ -147,7 +148,7 @@ public class DialogDefaultInputAmountBinding extends android.databinding.ViewDat
             // new presenter takes effect without updating any view.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.helper.adapter.Presenter getPresenter() {
@@ -179,7 +180,7 @@ public class DialogDefaultInputAmountBinding extends android.databinding.ViewDat
     }
     private boolean onChangeVmTitle(android.databinding.ObservableField<java.lang.String> VmTitle, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -190,7 +191,7 @@ public class DialogDefaultInputAmountBinding extends android.databinding.ViewDat
     }
     private boolean onChangeVmCanShow(android.databinding.ObservableBoolean VmCanShow, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -201,7 +202,7 @@ public class DialogDefaultInputAmountBinding extends android.databinding.ViewDat
     }
     private boolean onChangeVmInputHint(android.databinding.ObservableField<java.lang.String> VmInputHint, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -212,7 +213,7 @@ public class DialogDefaultInputAmountBinding extends android.databinding.ViewDat
     }
     private boolean onChangeVmConfirm(android.databinding.ObservableField<java.lang.String> VmConfirm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -223,7 +224,7 @@ public class DialogDefaultInputAmountBinding extends android.databinding.ViewDat
     }
     private boolean onChangeVmInputValue(android.databinding.ObservableField<java.lang.String> VmInputValue, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -234,7 +235,7 @@ public class DialogDefaultInputAmountBinding extends android.databinding.ViewDat
     }
     private boolean onChangeVmLength(android.databinding.ObservableInt VmLength, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
@@ -245,7 +246,7 @@ public class DialogDefaultInputAmountBinding extends android.databinding.ViewDat
     }
     private boolean onChangeVmHint(android.databinding.ObservableField<java.lang.String> VmHint, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tortaro.jomo.widget.cleartextfield.ClearEditText;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.Presenter;
 
@@ -91,7 +92,7 @@ public class DialogDefaultInputBinding extends ViewDataBinding implements OnClic
         switch (variableId) {
             // 59 is the presenter's variable id; it must match the id passed to
             // notifyPropertyChanged in setPresenter.
-            case 59:
+            case BR.presenter:
                 setPresenter((Presenter) variable);
                 break;
             default:
@@ -108,7 +109,7 @@ public class DialogDefaultInputBinding extends ViewDataBinding implements OnClic
             // at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

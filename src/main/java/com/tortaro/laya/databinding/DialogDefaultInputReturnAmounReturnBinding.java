@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tortaro.jomo.widget.cleartextfield.ClearEditText;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.Presenter;
 import com.tortaro.laya.view.purchaseReturn.vm.DefaultInputAmountReturnViewModel;
@@ -123,10 +124,10 @@ public class DialogDefaultInputReturnAmounReturnBinding extends ViewDataBinding 
         switch (variableId) {
             // 96 is the vm id and 59 the presenter id; each must match the id its setter passes to
             // notifyPropertyChanged.
-            case 96:
+            case BR.vm:
                 setVm((DefaultInputAmountReturnViewModel) variable);
                 break;
-            case 59:
+            case BR.presenter:
                 setPresenter((Presenter) variable);
                 break;
             default:
@@ -143,7 +144,7 @@ public class DialogDefaultInputReturnAmounReturnBinding extends ViewDataBinding 
             // fields. For example, 0x281 = setup 0x200 | vm 0x80 | title 0x1.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -157,7 +158,7 @@ public class DialogDefaultInputReturnAmounReturnBinding extends ViewDataBinding 
             // 0x100 is in no mask in executeBindings; clicks read mPresenter when they happen.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -190,7 +191,7 @@ public class DialogDefaultInputReturnAmounReturnBinding extends ViewDataBinding 
 
     private boolean onChangeTitleVm(ObservableField<java.lang.String> TitleVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -202,7 +203,7 @@ public class DialogDefaultInputReturnAmounReturnBinding extends ViewDataBinding 
 
     private boolean onChangeCanShowVm(ObservableBoolean CanShowVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -214,7 +215,7 @@ public class DialogDefaultInputReturnAmounReturnBinding extends ViewDataBinding 
 
     private boolean onChangeInputHintVm(ObservableField<java.lang.String> InputHintVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -226,7 +227,7 @@ public class DialogDefaultInputReturnAmounReturnBinding extends ViewDataBinding 
 
     private boolean onChangeConfirmVm(ObservableField<java.lang.String> ConfirmVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -238,7 +239,7 @@ public class DialogDefaultInputReturnAmounReturnBinding extends ViewDataBinding 
 
     private boolean onChangeInputValueVm(ObservableField<java.lang.String> InputValueVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -250,7 +251,7 @@ public class DialogDefaultInputReturnAmounReturnBinding extends ViewDataBinding 
 
     private boolean onChangeLengthVm(ObservableInt LengthVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -262,7 +263,7 @@ public class DialogDefaultInputReturnAmounReturnBinding extends ViewDataBinding 
 
     private boolean onChangeHintVm(ObservableField<java.lang.String> HintVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x40L;
                 }

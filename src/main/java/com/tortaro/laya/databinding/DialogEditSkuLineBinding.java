@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 public class DialogEditSkuLineBinding extends android.databinding.ViewDataBinding  {
@@ -348,7 +349,7 @@ public class DialogEditSkuLineBinding extends android.databinding.ViewDataBindin
         switch (variableId) {
             // Only the vm variable is handled here. Any other id returns false, so the caller can
             // tell the variable is not part of this layout.
-            case 96 :
+            case BR.vm :
                 setVm((com.tortaro.laya.view.sku.vm.EditSkuViewModel) variable);
                 break;
             default:
@@ -369,7 +370,7 @@ public class DialogEditSkuLineBinding extends android.databinding.ViewDataBindin
             // The bit is set under the same lock that executeBindings uses to swap the flags out.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public com.tortaro.laya.view.sku.vm.EditSkuViewModel getVm() {
@@ -404,7 +405,7 @@ public class DialogEditSkuLineBinding extends android.databinding.ViewDataBindin
         switch (fieldId) {
             // fieldId 0 means the whole observable changed. Any other property id is ignored and
             // returns false.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -415,7 +416,7 @@ public class DialogEditSkuLineBinding extends android.databinding.ViewDataBindin
     }
     private boolean onChangeHavePerVm(android.databinding.ObservableBoolean HavePerVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -426,7 +427,7 @@ public class DialogEditSkuLineBinding extends android.databinding.ViewDataBindin
     }
     private boolean onChangeDefaultInpri(android.databinding.ObservableField<java.lang.String> DefaultInpri, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -437,7 +438,7 @@ public class DialogEditSkuLineBinding extends android.databinding.ViewDataBindin
     }
     private boolean onChangeBarcodeVm(android.databinding.ObservableField<java.lang.String> BarcodeVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -448,7 +449,7 @@ public class DialogEditSkuLineBinding extends android.databinding.ViewDataBindin
     }
     private boolean onChangeCostPriceVm(android.databinding.ObservableField<java.lang.String> CostPriceVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -459,7 +460,7 @@ public class DialogEditSkuLineBinding extends android.databinding.ViewDataBindin
     }
     private boolean onChangeSalePriceVm(android.databinding.ObservableField<java.lang.String> SalePriceVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
@@ -470,7 +471,7 @@ public class DialogEditSkuLineBinding extends android.databinding.ViewDataBindin
     }
     private boolean onChangeCodeVm(android.databinding.ObservableField<java.lang.String> CodeVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
@@ -481,7 +482,7 @@ public class DialogEditSkuLineBinding extends android.databinding.ViewDataBindin
     }
     private boolean onChangeSkuAttractVm(android.databinding.ObservableField<java.lang.String> SkuAttractVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }

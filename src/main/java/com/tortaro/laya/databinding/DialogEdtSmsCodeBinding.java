@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -88,7 +89,7 @@ public class DialogEdtSmsCodeBinding extends ViewDataBinding implements android.
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.presentation.paybox.widget.EdtSmsCodeDialog.Presenter) variable);
                 break;
             default :
@@ -107,7 +108,7 @@ public class DialogEdtSmsCodeBinding extends ViewDataBinding implements android.
             mDirtyFlags |= 0x1L;
         }
         // 59 is the same variable id that setVariable routes to this setter.
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.paybox.widget.EdtSmsCodeDialog.Presenter getPresenter() {

@@ -3,6 +3,7 @@ package com.tortaro.laya.databinding;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -81,7 +82,7 @@ public class DialogEnterInfoBreakageBinding extends ViewDataBinding implements a
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.view.breakage.dialog.BreakageEnterInfoDialog.Presenter) variable);
                 break;
             default :
@@ -98,7 +99,7 @@ public class DialogEnterInfoBreakageBinding extends ViewDataBinding implements a
             // swapping it works without a rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.view.breakage.dialog.BreakageEnterInfoDialog.Presenter getPresenter() {

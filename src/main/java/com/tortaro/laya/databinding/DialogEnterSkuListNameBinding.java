@@ -3,6 +3,7 @@ package com.tortaro.laya.databinding;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -82,7 +83,7 @@ public class DialogEnterSkuListNameBinding extends ViewDataBinding implements an
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.view.pricetag.dialog.EnterSkuListNameDialog.Presenter) variable);
                 break;
             default :
@@ -99,7 +100,7 @@ public class DialogEnterSkuListNameBinding extends ViewDataBinding implements an
             // current mPresenter, so no listener reset is needed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.view.pricetag.dialog.EnterSkuListNameDialog.Presenter getPresenter() {

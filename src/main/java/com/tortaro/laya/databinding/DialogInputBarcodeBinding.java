@@ -3,6 +3,7 @@ package com.tortaro.laya.databinding;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 // dialog_input_barcode，输入条码的dialog
@@ -76,7 +77,7 @@ public class DialogInputBarcodeBinding extends ViewDataBinding implements androi
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.presentation.sale.widget.InputBarcodeDialog.Presenter) variable);
                 break;
             default :
@@ -94,7 +95,7 @@ public class DialogInputBarcodeBinding extends ViewDataBinding implements androi
             // Clicks read the presenter at the moment they happen.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.sale.widget.InputBarcodeDialog.Presenter getPresenter() {

@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.widget.InputDialog;
 
@@ -98,7 +99,7 @@ public class DialogInputBinding extends ViewDataBinding implements OnClickListen
             switch (variableId) {
                 // 59 is the presenter variable. Any other id returns false and leaves the binding
                 // unchanged.
-                case 59 :
+                case BR.presenter :
                     setPresenter((InputDialog.Presenter) variable);
                     break;
                 default:
@@ -113,7 +114,7 @@ public class DialogInputBinding extends ViewDataBinding implements OnClickListen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         // Schedules a pass even though executeBindings only acts on 0x2. The click listeners read
         // mPresenter when a click happens, so a new presenter needs no rewiring.
         super.requestRebind();

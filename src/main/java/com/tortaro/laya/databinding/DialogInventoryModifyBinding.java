@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -98,7 +99,7 @@ public class DialogInventoryModifyBinding extends ViewDataBinding implements OnC
         boolean variableSet = true;
         switch (variableId) {
         // 59 is the presenter variable. Other ids return false and change nothing.
-        case 59:
+        case BR.presenter:
             // A non-null value that is not a View.OnClickListener throws ClassCastException here.
             setPresenter((View.OnClickListener) variable);
             break;
@@ -114,7 +115,7 @@ public class DialogInventoryModifyBinding extends ViewDataBinding implements OnC
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         // Only bit 0x1 is set, and executeBindings ignores it. The new presenter takes effect
         // because clicks read mPresenter at the time they happen.
         super.requestRebind();

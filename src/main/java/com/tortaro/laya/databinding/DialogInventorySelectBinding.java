@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -102,7 +103,7 @@ public class DialogInventorySelectBinding extends ViewDataBinding implements OnC
         boolean variableSet = true;
             switch (variableId) {
                 // 59 is the presenter variable. Other ids return false and change nothing.
-                case 59 :
+                case BR.presenter :
                     setPresenter((android.view.View.OnClickListener) variable);
                     break;
                 default:
@@ -117,7 +118,7 @@ public class DialogInventorySelectBinding extends ViewDataBinding implements OnC
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         // Bit 0x1 alone causes no view changes in executeBindings. Clicks pick up the new
         // presenter because they read mPresenter when they fire.
         super.requestRebind();

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import com.tortaro.jomo.data.model.v2.inventory.BInventory;
 import com.tortaro.jomo.utils.IsEmpty;
 import com.tortaro.jomo.utils.StringUtil;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.base.AppBindingAdapter;
 import com.tortaro.laya.presentation.inv.dialog.InventorySkuPutinDialog;
@@ -296,13 +297,13 @@ public class DialogInventorySkuPutinBinding extends ViewDataBinding implements a
 
             // 59 and 16 are the generated ids for the presenter and data variables. Any other id
             // returns false so a caller can tell the variable was not taken.
-            case 59 :
+            case BR.presenter :
 
                 setPresenter((InventorySkuPutinDialog.Presenter) variable);
 
                 break;
 
-            case 16 :
+            case BR.data :
 
                 setData((BInventory) variable);
 
@@ -331,7 +332,7 @@ public class DialogInventorySkuPutinBinding extends ViewDataBinding implements a
 
         }
 
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
 
         super.requestRebind();
 
@@ -354,7 +355,7 @@ public class DialogInventorySkuPutinBinding extends ViewDataBinding implements a
 
         }
 
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.data);
 
         super.requestRebind();
 

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.tortaro.jomo.data.model.shop.Shop;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.shop.InviteAcceptDialog;
 
@@ -132,13 +133,13 @@ public class DialogInviteAcceptBinding extends ViewDataBinding implements androi
         switch(variableId) {
 
             // 39 and 59 are the generated ids for item and presenter. Any other id returns false.
-            case 39 :
+            case BR.item :
 
                 setItem((Shop) variable);
 
                 break;
 
-            case 59 :
+            case BR.presenter :
 
                 setPresenter((InviteAcceptDialog.Presenter) variable);
 
@@ -168,7 +169,7 @@ public class DialogInviteAcceptBinding extends ViewDataBinding implements androi
 
         }
 
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
 
         super.requestRebind();
 
@@ -192,7 +193,7 @@ public class DialogInviteAcceptBinding extends ViewDataBinding implements androi
 
         }
 
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
 
         super.requestRebind();
 

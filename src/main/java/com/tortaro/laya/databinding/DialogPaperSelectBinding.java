@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.tortaro.laya.BR;
 
 /**
  * Binds the dialog_paper_select layout. It has one variable, the presenter, and four clickable
@@ -96,7 +97,7 @@ public class DialogPaperSelectBinding extends ViewDataBinding implements android
             // 59 is the id this class uses for the presenter in setVariable and
             // notifyPropertyChanged. Any other id returns false so the caller knows it was not
             // taken.
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.view.pricetag.dialog.PaperTypeSelectDialog.Presenter) variable);
                 break;
             default:
@@ -113,7 +114,7 @@ public class DialogPaperSelectBinding extends ViewDataBinding implements android
             // because each click reads mPresenter at that moment.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Nullable

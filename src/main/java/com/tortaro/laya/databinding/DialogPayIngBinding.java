@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -88,7 +89,7 @@ public class DialogPayIngBinding extends ViewDataBinding implements android.data
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.presentation.pay.widget.PayIngDialog.Presenter) variable);
                 break;
             default:
@@ -105,7 +106,7 @@ public class DialogPayIngBinding extends ViewDataBinding implements android.data
             // value applies to the next click without rebinding.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Nullable

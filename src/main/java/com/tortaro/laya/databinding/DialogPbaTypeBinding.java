@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.tortaro.laya.BR;
 
 /**
  * Binds the dialog_pba_type layout. It has three variables: adapter for the list, hint for the
@@ -83,13 +84,13 @@ public class DialogPbaTypeBinding extends ViewDataBinding implements android.dat
         boolean variableSet = true;
         switch (variableId) {
             // Ids: 2 adapter, 26 hint, 59 presenter. Any other id returns false.
-            case 2 :
+            case BR.adapter :
                 setAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
                 break;
-            case 26 :
+            case BR.hint :
                 setHint((String) variable);
                 break;
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.presentation.paybox.widget.PbaTypeDialog.Presenter) variable);
                 break;
             default:
@@ -105,7 +106,7 @@ public class DialogPbaTypeBinding extends ViewDataBinding implements android.dat
             // Bit 0x1 is part of mask 0x9, so a new adapter rebinds only the list.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Nullable
@@ -118,7 +119,7 @@ public class DialogPbaTypeBinding extends ViewDataBinding implements android.dat
             // Bit 0x2 is part of mask 0xa, so a new hint rebinds only the text.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.hint);
         super.requestRebind();
     }
     @Nullable
@@ -132,7 +133,7 @@ public class DialogPbaTypeBinding extends ViewDataBinding implements android.dat
             // needed.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Nullable

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.paybox.widget.PbsSelectMenu;
 
@@ -100,7 +101,7 @@ public class DialogPbsSelectBinding extends ViewDataBinding implements OnClickLi
         boolean variableSet = true;
         switch (variableId) {
             // presenter
-            case 59:
+            case BR.presenter:
                 setPresenter((PbsSelectMenu.Presenter) variable);
                 break;
             default:
@@ -117,7 +118,7 @@ public class DialogPbsSelectBinding extends ViewDataBinding implements OnClickLi
             // mPresenter at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.paybox.widget.ShopSelectMenu;
 import com.weigan.loopview.LoopView;
@@ -103,11 +104,11 @@ public class DialogPbsShopSelectBinding extends ViewDataBinding implements OnCli
         boolean variableSet = true;
         switch (variableId) {
             // presenter
-            case 59:
+            case BR.presenter:
                 setPresenter((ShopSelectMenu.Presenter) variable);
                 break;
             // title
-            case 84:
+            case BR.title:
                 setTitle((String) variable);
                 break;
             default:
@@ -122,7 +123,7 @@ public class DialogPbsShopSelectBinding extends ViewDataBinding implements OnCli
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -137,7 +138,7 @@ public class DialogPbsShopSelectBinding extends ViewDataBinding implements OnCli
             // Only the title text is redone for this bit. The listeners are not reattached.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

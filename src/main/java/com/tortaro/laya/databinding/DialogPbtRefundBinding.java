@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.tortaro.jomo.data.model.paybox.PayBoxTran;
 import com.tortaro.jomo.utils.StringUtil;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.paybox.widget.PbtRefundDialog;
 
@@ -97,11 +98,11 @@ public class DialogPbtRefundBinding extends ViewDataBinding implements OnClickLi
         boolean variableSet = true;
         switch (variableId) {
             // item
-            case 39:
+            case BR.item:
                 setItem((PayBoxTran) variable);
                 break;
             // presenter
-            case 59:
+            case BR.presenter:
                 setPresenter((PbtRefundDialog.Presenter) variable);
                 break;
             default:
@@ -116,7 +117,7 @@ public class DialogPbtRefundBinding extends ViewDataBinding implements OnClickLi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -132,7 +133,7 @@ public class DialogPbtRefundBinding extends ViewDataBinding implements OnClickLi
             // happen, so no view needs rebinding.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -21,6 +21,7 @@ import com.tortaro.jomo.data.model.paybox.PayBoxState;
 import com.tortaro.jomo.data.model.paybox.PayBoxTran;
 import com.tortaro.jomo.utils.DateUtil;
 import com.tortaro.jomo.utils.StringUtil;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.paybox.PbtHomeActivity;
 import com.tortaro.laya.presentation.paybox.widget.PbtRefundInfoDialog;
@@ -178,10 +179,10 @@ public class DialogPbtRefundInfoBinding extends ViewDataBinding implements OnCli
         switch (variableId) {
             // 39 and 59 are generated variable ids shared across bindings; any other id leaves the
             // binding untouched and returns false, so the caller can try elsewhere.
-            case 39:
+            case BR.item:
                 setItem((PayBoxTran) variable);
                 break;
-            case 59:
+            case BR.presenter:
                 setPresenter((PbtRefundInfoDialog.Presenter) variable);
                 break;
             default:
@@ -200,7 +201,7 @@ public class DialogPbtRefundInfoBinding extends ViewDataBinding implements OnCli
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -217,7 +218,7 @@ public class DialogPbtRefundInfoBinding extends ViewDataBinding implements OnCli
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.jungly.gridpasswordview.GridPasswordView;
 import com.tortaro.jomo.widget.CountTimeTextView;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.paybox.widget.PbtRefundSmsDialog;
 
@@ -96,7 +97,7 @@ public class DialogPbtRefundSmsBinding extends ViewDataBinding implements OnClic
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 59:
+            case BR.presenter:
                 setPresenter((PbtRefundSmsDialog.Presenter) variable);
                 break;
             default:
@@ -111,7 +112,7 @@ public class DialogPbtRefundSmsBinding extends ViewDataBinding implements OnClic
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 public class DialogPbtScanBinding extends ViewDataBinding implements OnClickListener.Listener {
@@ -88,7 +89,7 @@ public class DialogPbtScanBinding extends ViewDataBinding implements OnClickList
         switch(variableId) {
             // 59 is the presenter's variable id. Any other id returns false, so the caller knows
             // this layout has no such variable.
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.presentation.paybox.widget.PbtScanDialog.Presenter) variable);
                 return true;
             default:
@@ -104,7 +105,7 @@ public class DialogPbtScanBinding extends ViewDataBinding implements OnClickList
             // read mPresenter when a click fires.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.paybox.widget.PbtScanDialog.Presenter getPresenter() {

@@ -9,6 +9,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 public class DialogPriceTagModifyBinding extends ViewDataBinding implements OnClickListener.Listener {
@@ -77,7 +78,7 @@ public class DialogPriceTagModifyBinding extends ViewDataBinding implements OnCl
         boolean variableSet = true;
         switch(variableId) {
             // 59 is the presenter's variable id. Other ids return false.
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.helper.adapter.Presenter) variable);
                 return true;
             default:
@@ -93,7 +94,7 @@ public class DialogPriceTagModifyBinding extends ViewDataBinding implements OnCl
             // reads mPresenter when it fires.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.helper.adapter.Presenter getPresenter() {

@@ -9,6 +9,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 public class DialogPriceTagPrintModifyBinding extends ViewDataBinding implements OnClickListener.Listener {
@@ -85,7 +86,7 @@ public class DialogPriceTagPrintModifyBinding extends ViewDataBinding implements
         switch(variableId) {
             // 59 is the presenter's variable id. Any other id returns false, so callers know the
             // variable is not in this layout.
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.helper.adapter.Presenter) variable);
                 return true;
             default:
@@ -101,7 +102,7 @@ public class DialogPriceTagPrintModifyBinding extends ViewDataBinding implements
             // mPresenter when they fire.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.helper.adapter.Presenter getPresenter() {

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.receipt.widget.PrintFailDialog;
 
@@ -114,14 +115,14 @@ public class DialogPrintFailBinding extends ViewDataBinding implements OnClickLi
         // Unknown ids return false and change nothing, so the caller can tell this layout lacks
         // the variable.
         switch (variableId) {
-            case 47 :
+            case BR.message :
                 setMessage((String) variable);
                 break;
-            case 11 :
+            case BR.code :
                 // Unboxing means a null Integer throws here rather than clearing the code.
                 setCode((Integer) variable);
                 break;
-            case 59 :
+            case BR.presenter :
                 setPresenter((PrintFailDialog.Presenter) variable);
                 break;
             default:
@@ -140,7 +141,7 @@ public class DialogPrintFailBinding extends ViewDataBinding implements OnClickLi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.message);
         super.requestRebind();
     }
     @Nullable
@@ -152,7 +153,7 @@ public class DialogPrintFailBinding extends ViewDataBinding implements OnClickLi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.code);
         super.requestRebind();
     }
     public int getCode() {
@@ -163,7 +164,7 @@ public class DialogPrintFailBinding extends ViewDataBinding implements OnClickLi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public PrintFailDialog.Presenter getPresenter() {

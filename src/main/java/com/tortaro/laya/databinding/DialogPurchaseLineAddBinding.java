@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.purchase.PurchaseLineAddDialog;
 import com.tortaro.laya.presentation.receipt.widget.viewpagerCard.CardViewPager;
@@ -98,7 +99,7 @@ public class DialogPurchaseLineAddBinding extends ViewDataBinding implements OnC
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 59:
+            case BR.presenter:
                 setPresenter((PurchaseLineAddDialog.Presenter) variable);
                 break;
             default:
@@ -113,7 +114,7 @@ public class DialogPurchaseLineAddBinding extends ViewDataBinding implements OnC
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.receipt.widget.viewpagerCard.CardViewPager;
 import com.tortaro.laya.view.purchaseReturn.PurchaseReturnLineAddDialog;
@@ -99,7 +100,7 @@ public class DialogPurchaseReturnLineAddBinding extends ViewDataBinding implemen
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 59:
+            case BR.presenter:
                 setPresenter((PurchaseReturnLineAddDialog.Presenter) variable);
                 break;
             default:
@@ -114,7 +115,7 @@ public class DialogPurchaseReturnLineAddBinding extends ViewDataBinding implemen
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -1,6 +1,7 @@
 package com.tortaro.laya.databinding;
 
 import android.view.View;
+import com.tortaro.laya.BR;
 
 /**
  * Binds the receipt-failure dialog layout: a cause text and a confirm control whose click is
@@ -68,11 +69,11 @@ public class DialogReceiptFailBinding extends android.databinding.ViewDataBindin
         boolean variableSet = true;
         // Ids 21 and 59 are the generated BR ids for failCause and presenter; any other id returns
         // false so callers know it was not consumed.
-        if (21 == variableId) {
+        if (BR.failCause == variableId) {
             // A non-String value throws ClassCastException here.
             setFailCause((java.lang.String) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.laya.presentation.receipt.ReceiptFailDialog.Presenter) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class DialogReceiptFailBinding extends android.databinding.ViewDataBindin
             // atomically, does not lose this change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.failCause);
         super.requestRebind();
     }
     public java.lang.String getFailCause() {
@@ -101,7 +102,7 @@ public class DialogReceiptFailBinding extends android.databinding.ViewDataBindin
             // live, so no rebind of the listener is needed.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.receipt.ReceiptFailDialog.Presenter getPresenter() {

@@ -2,6 +2,7 @@ package com.tortaro.laya.databinding;
 
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -80,10 +81,10 @@ public class DialogReceiptPaymentBinding extends android.databinding.ViewDataBin
         boolean variableSet = true;
         // Id 3 is amount and 59 is presenter; the presenter id is shared with the other dialog
         // bindings.
-        if (3 == variableId) {
+        if (BR.amount == variableId) {
             setAmount((java.math.BigDecimal) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.laya.presentation.receipt.ReceiptPaymentDialog.Presenter) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class DialogReceiptPaymentBinding extends android.databinding.ViewDataBin
             // executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.amount);
         super.requestRebind();
     }
     public java.math.BigDecimal getAmount() {
@@ -111,7 +112,7 @@ public class DialogReceiptPaymentBinding extends android.databinding.ViewDataBin
             // Bit 0x2 drives no view update; the cancel callback reads mPresenter at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.receipt.ReceiptPaymentDialog.Presenter getPresenter() {

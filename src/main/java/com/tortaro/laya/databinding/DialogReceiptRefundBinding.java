@@ -2,6 +2,7 @@ package com.tortaro.laya.databinding;
 
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -75,15 +76,15 @@ public class DialogReceiptRefundBinding extends android.databinding.ViewDataBind
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (34 == variableId) {
+        if (BR.isShowRefundPwdHint == variableId) {
             // The value is unboxed from Boolean, so passing null throws NullPointerException; a
             // non-Boolean throws ClassCastException.
             setIsShowRefundPwdHint((java.lang.Boolean) variable);
         }
-        else if (39 == variableId) {
+        else if (BR.item == variableId) {
             setItem((com.tortaro.jomo.data.model.receipt.ReceiptFlow) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.laya.presentation.receipt.widget.ReceiptRefundDialog.Presenter) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class DialogReceiptRefundBinding extends android.databinding.ViewDataBind
             // Set under the lock so executeBindings' atomic read-and-clear cannot drop it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.jomo.data.model.receipt.ReceiptFlow getItem() {
@@ -109,7 +110,7 @@ public class DialogReceiptRefundBinding extends android.databinding.ViewDataBind
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.isShowRefundPwdHint);
         super.requestRebind();
     }
     public boolean getIsShowRefundPwdHint() {
@@ -121,7 +122,7 @@ public class DialogReceiptRefundBinding extends android.databinding.ViewDataBind
             // Bit 0x4 triggers no view update; both click callbacks read mPresenter when clicked.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.receipt.widget.ReceiptRefundDialog.Presenter getPresenter() {

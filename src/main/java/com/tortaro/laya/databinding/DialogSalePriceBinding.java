@@ -20,6 +20,7 @@ import com.tortaro.jomo.data.model.sale.SaleLine;
 import com.tortaro.jomo.data.model.sku.Sku;
 import com.tortaro.jomo.utils.StringUtil;
 import com.tortaro.jomo.widget.cleartextfield.ClearEditText;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.sale.widget.SalePriceDialog;
 
@@ -125,12 +126,12 @@ public class DialogSalePriceBinding extends ViewDataBinding implements OnClickLi
         switch (variableId) {
             // 39 and 59 are the item and presenter variable ids. Any other id is reported as not
             // handled.
-            case 39:
+            case BR.item:
 
                 setItem((SaleLine) variable);
 
                 break;
-            case 59:
+            case BR.presenter:
 
                 setPresenter((SalePriceDialog.Presenter) variable);
 
@@ -154,7 +155,7 @@ public class DialogSalePriceBinding extends ViewDataBinding implements OnClickLi
             // A new item only refreshes the item-bound views; listeners are not re-attached.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -171,7 +172,7 @@ public class DialogSalePriceBinding extends ViewDataBinding implements OnClickLi
             // arrives.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.tortaro.jomo.utils.StringUtil;
 import com.tortaro.jomo.widget.cleartextfield.ClearEditText;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.sale.widget.SaleReturnAmountDialog;
 
@@ -94,13 +95,13 @@ public class DialogSaleReturnAmountBinding extends ViewDataBinding implements On
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 44:
+            case BR.max:
 
                 // The caller must pass a BigDecimal or null. Any other type fails the cast.
                 setMax((BigDecimal) variable);
 
                 break;
-            case 59:
+            case BR.presenter:
 
                 setPresenter((SaleReturnAmountDialog.Presenter) variable);
 
@@ -124,7 +125,7 @@ public class DialogSaleReturnAmountBinding extends ViewDataBinding implements On
             // Only the max text is rebuilt; listeners stay as attached.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.max);
         super.requestRebind();
     }
 
@@ -140,7 +141,7 @@ public class DialogSaleReturnAmountBinding extends ViewDataBinding implements On
             // Presenter changes update no view, because each click reads the current presenter.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.base.AppBindingAdapter;
 import com.tortaro.laya.presentation.shop.ShopInfoDialog;
@@ -103,19 +104,19 @@ public class DialogShopInfoBinding extends ViewDataBinding implements
         switch (variableId) {
             // Ids 52, 71, 59 and 51 match the notifyPropertyChanged ids in the setters. Id 70
             // returns true without storing anything, and any other id returns false.
-            case 52:
+            case BR.ownPhone:
                 setOwnPhone((String) variable);
                 break;
-            case 71:
+            case BR.shopName:
                 setShopName((String) variable);
                 break;
-            case 59:
+            case BR.presenter:
                 setPresenter((ShopInfoDialog.Presenter) variable);
                 break;
-            case 51:
+            case BR.ownName:
                 setOwnName((String) variable);
                 break;
-            case 70:
+            case BR.shopId:
                 // accepted but not bound in this layout
                 break;
             default:
@@ -138,7 +139,7 @@ public class DialogShopInfoBinding extends ViewDataBinding implements
             // text is written in executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.ownPhone);
         super.requestRebind();
     }
 
@@ -161,7 +162,7 @@ public class DialogShopInfoBinding extends ViewDataBinding implements
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.shopName);
         super.requestRebind();
     }
 
@@ -176,7 +177,7 @@ public class DialogShopInfoBinding extends ViewDataBinding implements
             // click time, so a new presenter takes effect without rebinding the listeners.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -189,7 +190,7 @@ public class DialogShopInfoBinding extends ViewDataBinding implements
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.ownName);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.shop.AcceptDialog;
 
@@ -87,7 +88,7 @@ public class DialogShopInviteAcceptBinding extends ViewDataBinding implements
         switch (variableId) {
             // 59 is the same id the setter passes to notifyPropertyChanged. Every other id returns
             // false.
-            case 59:
+            case BR.presenter:
                 setPresenter((AcceptDialog.Presenter) variable);
                 break;
             default:
@@ -109,7 +110,7 @@ public class DialogShopInviteAcceptBinding extends ViewDataBinding implements
             // clicks read mPresenter at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.paybox.widget.ShopInvitePicker;
 
@@ -93,7 +94,7 @@ public class DialogShopInviteBinding extends ViewDataBinding implements
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
 		switch (variableId) {
-		case 59:
+		case BR.presenter:
 			setPresenter((ShopInvitePicker.Presenter) variable);
 			break;
 		default:
@@ -115,7 +116,7 @@ public class DialogShopInviteBinding extends ViewDataBinding implements
 			// clicks read mPresenter at click time.
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(59);
+		notifyPropertyChanged(BR.presenter);
 		super.requestRebind();
 	}
 

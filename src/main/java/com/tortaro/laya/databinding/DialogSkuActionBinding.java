@@ -3,6 +3,7 @@ package com.tortaro.laya.databinding;
 import android.databinding.ViewDataBinding;
 import android.databinding.generated.callback.OnClickListener;
 import android.view.View;
+import com.tortaro.laya.BR;
 
 /**
  * Binds the SKU action dialog layout: shows or hides each action row and its divider from the view
@@ -101,10 +102,10 @@ public class DialogSkuActionBinding extends ViewDataBinding implements OnClickLi
         boolean variableSet = true;
         // 96 is the id for the vm variable and 59 the id for presenter. Any other id returns
         // false, which tells the caller the variable does not belong to this layout.
-        if (96 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.tortaro.laya.presentation.sku.vm.SkuCategoryActionViewModel) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.laya.presentation.sku.widget.SkuActionDialog.Presenter) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class DialogSkuActionBinding extends ViewDataBinding implements OnClickLi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.sku.vm.SkuCategoryActionViewModel getVm() {
@@ -136,7 +137,7 @@ public class DialogSkuActionBinding extends ViewDataBinding implements OnClickLi
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.sku.widget.SkuActionDialog.Presenter getPresenter() {
@@ -162,7 +163,7 @@ public class DialogSkuActionBinding extends ViewDataBinding implements OnClickLi
      */
     private boolean onChangeEnableMoveVm(android.databinding.ObservableBoolean EnableMoveVm, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -175,7 +176,7 @@ public class DialogSkuActionBinding extends ViewDataBinding implements OnClickLi
      */
     private boolean onChangeEnableEditVm(android.databinding.ObservableBoolean EnableEditVm, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -188,7 +189,7 @@ public class DialogSkuActionBinding extends ViewDataBinding implements OnClickLi
      */
     private boolean onChangeEnableAddVm(android.databinding.ObservableBoolean EnableAddVm, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -201,7 +202,7 @@ public class DialogSkuActionBinding extends ViewDataBinding implements OnClickLi
      */
     private boolean onChangeEnableDelete(android.databinding.ObservableBoolean EnableDeleteVm, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }

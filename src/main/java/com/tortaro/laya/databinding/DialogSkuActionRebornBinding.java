@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.helper.adapter.Presenter;
 import com.tortaro.laya.helper.binds.NormalBinds;
 import com.tortaro.laya.view.sku.vm.SkuActionViewModel;
@@ -119,10 +120,10 @@ public class DialogSkuActionRebornBinding extends ViewDataBinding implements OnC
         switch (variableId) {
             // 96 is the id setVm announces and 59 the one setPresenter announces. An unknown id
             // returns false so the caller can tell the variable is not in this layout.
-            case 96 :
+            case BR.vm :
                 setVm((SkuActionViewModel) variable);
                 break;
-            case 59 :
+            case BR.presenter :
                 setPresenter((Presenter) variable);
                 break;
             default:
@@ -141,7 +142,7 @@ public class DialogSkuActionRebornBinding extends ViewDataBinding implements OnC
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public SkuActionViewModel getVm() {
@@ -156,7 +157,7 @@ public class DialogSkuActionRebornBinding extends ViewDataBinding implements OnC
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public Presenter getPresenter() {
@@ -183,7 +184,7 @@ public class DialogSkuActionRebornBinding extends ViewDataBinding implements OnC
      */
     private boolean onChangeEnableMoveVm(android.databinding.ObservableBoolean EnableMoveVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -194,7 +195,7 @@ public class DialogSkuActionRebornBinding extends ViewDataBinding implements OnC
     }
     private boolean onChangeEnableEditVm(android.databinding.ObservableBoolean EnableEditVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -205,7 +206,7 @@ public class DialogSkuActionRebornBinding extends ViewDataBinding implements OnC
     }
     private boolean onChangeEnableAddVm(android.databinding.ObservableBoolean EnableAddVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -216,7 +217,7 @@ public class DialogSkuActionRebornBinding extends ViewDataBinding implements OnC
     }
     private boolean onChangeEnableDelete(android.databinding.ObservableBoolean EnableDelete, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         mDirtyFlags |= 0x8L;
                 }

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.sku.widget.SkuCategorySelectDialog;
 
@@ -80,7 +81,7 @@ public class DialogSkuCategorySelectBinding extends ViewDataBinding implements O
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 59 :
+            case BR.presenter :
                 setPresenter((SkuCategorySelectDialog.Presenter) variable);
                 break;
             default:
@@ -98,7 +99,7 @@ public class DialogSkuCategorySelectBinding extends ViewDataBinding implements O
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public SkuCategorySelectDialog.Presenter getPresenter() {

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.Presenter;
 import com.tortaro.laya.helper.binds.NormalBinds;
@@ -99,10 +100,10 @@ public class DialogSkuCategorySelectRebornBinding extends ViewDataBinding implem
         switch (variableId) {
             // Ids 96 (vm) and 59 (presenter) are the binding ids for these variables; any other id
             // returns false so the caller can tell it was not applied.
-            case 96 :
+            case BR.vm :
                 setVm((SkuCategorySelectViewModel) variable);
                 break;
-            case 59 :
+            case BR.presenter :
                 setPresenter((Presenter) variable);
                 break;
             default:
@@ -117,7 +118,7 @@ public class DialogSkuCategorySelectRebornBinding extends ViewDataBinding implem
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Nullable
@@ -129,7 +130,7 @@ public class DialogSkuCategorySelectRebornBinding extends ViewDataBinding implem
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Nullable
@@ -150,7 +151,7 @@ public class DialogSkuCategorySelectRebornBinding extends ViewDataBinding implem
         switch (fieldId) {
             // fieldId 0 means the whole observable changed, which marks enableAdd dirty; any other
             // id is ignored.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.check.widget.SkuCheckDialog;
 import com.tortaro.laya.presentation.receipt.widget.viewpagerCard.CardViewPager;
@@ -88,7 +89,7 @@ public class DialogSkuCheckBinding extends ViewDataBinding implements OnClickLis
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 59 :
+            case BR.presenter :
                 setPresenter((SkuCheckDialog.Presenter) variable);
                 break;
             default:
@@ -103,7 +104,7 @@ public class DialogSkuCheckBinding extends ViewDataBinding implements OnClickLis
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Nullable

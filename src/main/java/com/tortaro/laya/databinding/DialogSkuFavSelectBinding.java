@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.sku.widget.SkuFavSelectDialog;
 
@@ -81,7 +82,7 @@ public class DialogSkuFavSelectBinding extends ViewDataBinding implements OnClic
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 59 :
+            case BR.presenter :
                 setPresenter((SkuFavSelectDialog.Presenter) variable);
                 break;
             default:
@@ -96,7 +97,7 @@ public class DialogSkuFavSelectBinding extends ViewDataBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Nullable

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.Presenter;
 import com.tortaro.laya.view.pricetag.vm.SkuCloSaveViewModel;
@@ -92,9 +93,9 @@ public class DialogSkuListSelectBinding extends ViewDataBinding implements OnCli
         switch (variableId) {
             // Id 96 is accepted and reported as set, but the value is dropped, and setVm and getVm
             // keep nothing.
-            case 96:
+            case BR.vm:
                 break;
-            case 59:
+            case BR.presenter:
                 setPresenter((Presenter) variable);
                 break;
             default:
@@ -117,7 +118,7 @@ public class DialogSkuListSelectBinding extends ViewDataBinding implements OnCli
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

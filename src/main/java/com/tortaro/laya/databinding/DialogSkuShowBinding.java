@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.Presenter;
 import com.tortaro.laya.view.pricetag.vm.SkuCloSaveViewModel;
@@ -82,9 +83,9 @@ public class DialogSkuShowBinding extends ViewDataBinding implements OnClickList
         boolean variableSet = true;
         switch (variableId) {
             // Id 96 returns true without storing anything, and getVm always returns null.
-            case 96:
+            case BR.vm:
                 break;
-            case 59:
+            case BR.presenter:
                 setPresenter((Presenter) variable);
                 break;
             default:
@@ -107,7 +108,7 @@ public class DialogSkuShowBinding extends ViewDataBinding implements OnClickList
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.Presenter;
 import com.tortaro.laya.helper.binds.NormalBinds;
@@ -95,10 +96,10 @@ public class DialogSpecialHintBinding extends ViewDataBinding implements OnClick
         switch(variableId) {
             // Id 96 selects vm and 59 the presenter; any other id returns false to report it was
             // not handled.
-            case 96:
+            case BR.vm:
                 setVm((com.tortaro.laya.view.replenish.vm.SpecialHintViewMode) variable);
                 break;
-            case 59:
+            case BR.presenter:
                 setPresenter((com.tortaro.laya.helper.adapter.Presenter) variable);
                 break;
             default:
@@ -115,7 +116,7 @@ public class DialogSpecialHintBinding extends ViewDataBinding implements OnClick
             // fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public SpecialHintViewMode getVm() {
@@ -129,7 +130,7 @@ public class DialogSpecialHintBinding extends ViewDataBinding implements OnClick
             // happens, so no view needs updating.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public Presenter getPresenter() {
@@ -152,7 +153,7 @@ public class DialogSpecialHintBinding extends ViewDataBinding implements OnClick
         switch (fieldId) {
             // Only field id 0, a change to the whole value, marks title dirty; other ids return
             // false.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -163,7 +164,7 @@ public class DialogSpecialHintBinding extends ViewDataBinding implements OnClick
     }
     private boolean onChangeSpecialVm(ObservableField<String> SpecialVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -174,7 +175,7 @@ public class DialogSpecialHintBinding extends ViewDataBinding implements OnClick
     }
     private boolean onChangeHintVm(ObservableField<String> HintVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.suit.widget.AddedTryDialog;
 
@@ -91,9 +92,9 @@ public class DialogSuitAddedTryBinding extends ViewDataBinding implements OnClic
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (88 == variableId) {
+        if (BR.type == variableId) {
             setType((String) variable);
-        } else if (59 == variableId) {
+        } else if (BR.presenter == variableId) {
             setPresenter((AddedTryDialog.Presenter) variable);
         } else
             variableSet = false;
@@ -105,7 +106,7 @@ public class DialogSuitAddedTryBinding extends ViewDataBinding implements OnClic
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class DialogSuitAddedTryBinding extends ViewDataBinding implements OnClic
             // No mask tests 0x2; the presenter is read when a click happens, not during binding.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

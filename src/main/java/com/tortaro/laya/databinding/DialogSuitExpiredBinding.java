@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.main.widget.SuitExpiredDialog;
 
@@ -76,7 +77,7 @@ public class DialogSuitExpiredBinding extends ViewDataBinding implements OnClick
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (59 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((SuitExpiredDialog.Presenter) variable);
         } else {
             variableSet = false;
@@ -91,7 +92,7 @@ public class DialogSuitExpiredBinding extends ViewDataBinding implements OnClick
             // listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

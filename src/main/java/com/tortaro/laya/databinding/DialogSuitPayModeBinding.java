@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.suit.widget.SuitPayModeDialog;
 
@@ -109,7 +110,7 @@ public class DialogSuitPayModeBinding extends ViewDataBinding implements OnClick
         switch (variableId) {
             // Id 59 is the presenter variable. Any other id returns false so the caller knows the
             // value was not taken.
-            case 59:
+            case BR.presenter:
                 setPresenter((com.tortaro.laya.presentation.suit.widget.SuitPayModeDialog.Presenter) variable);
                 break;
             default:
@@ -126,7 +127,7 @@ public class DialogSuitPayModeBinding extends ViewDataBinding implements OnClick
             // mPresenter on every click.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.purchase.SupplierTagSelectDialog;
 
@@ -106,7 +107,7 @@ public class DialogSupplierTagSelectBinding extends ViewDataBinding implements O
         boolean variableSet = true;
         switch (variableId) {
             // 59 is the presenter variable id. Other ids are rejected with false.
-            case 59:
+            case BR.presenter:
                 setPresenter((SupplierTagSelectDialog.Presenter) variable);
                 break;
             default:
@@ -123,7 +124,7 @@ public class DialogSupplierTagSelectBinding extends ViewDataBinding implements O
             // is reattached.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

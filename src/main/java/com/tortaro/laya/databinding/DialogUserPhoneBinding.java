@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.tortaro.jomo.widget.CountTimeTextView;
 import com.tortaro.jomo.widget.cleartextfield.ClearEditText;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.config.PrecisionConfig;
 import com.tortaro.laya.presentation.user.MobileChangeDialog;
@@ -132,7 +133,7 @@ public class DialogUserPhoneBinding extends ViewDataBinding implements OnClickLi
         boolean variableSet = true;
         switch (variableId) {
             // 59 selects the presenter. Any other id returns false.
-            case 59:
+            case BR.presenter:
                 setPresenter((MobileChangeDialog.Presenter) variable);
                 break;
             default:
@@ -149,7 +150,7 @@ public class DialogUserPhoneBinding extends ViewDataBinding implements OnClickLi
             // mPresenter directly.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.databinding.ViewDataBinding;
 import android.databinding.generated.callback.OnClickListener;
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.main.widget.UserSuitTypeDialog;
 
@@ -79,7 +80,7 @@ public class DialogUserSuitTypeBinding extends ViewDataBinding implements OnClic
 		switch (variableId) {
 			// 59 is the presenter variable id; any other id is refused and returns false so the
 			// caller can tell it was not set.
-			case 59:
+			case BR.presenter:
 				setPresenter((com.tortaro.laya.presentation.main.widget.UserSuitTypeDialog.Presenter) variable);
 				break;
 			default:
@@ -96,7 +97,7 @@ public class DialogUserSuitTypeBinding extends ViewDataBinding implements OnClic
 			// new presenter needs no rebind. The listeners read mPresenter at click time.
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(59);
+		notifyPropertyChanged(BR.presenter);
 		super.requestRebind();
 	}
 	public UserSuitTypeDialog.Presenter getPresenter() {

@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.tortaro.jomo.widget.pullrefresh.DefaultRefreshLayout;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.Presenter;
 import com.tortaro.laya.widget.statelayout.StateLayout;
@@ -97,7 +98,7 @@ public class FragmentBreakageSelectBinding extends ViewDataBinding implements On
 		switch (variableId) {
 			// 59 is the presenter id, the same number the dialog binding uses; any other id
 			// returns false.
-			case 59:
+			case BR.presenter:
 				setPresenter((com.tortaro.laya.helper.adapter.Presenter) variable);
 				break;
 			default:
@@ -114,7 +115,7 @@ public class FragmentBreakageSelectBinding extends ViewDataBinding implements On
 			// read mPresenter when clicked.
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(59);
+		notifyPropertyChanged(BR.presenter);
 		super.requestRebind();
 	}
 	public Presenter getPresenter() {

@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.tortaro.jomo.widget.pullrefresh.DefaultRefreshLayout;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.base.AppBindingAdapter;
 import com.tortaro.laya.presentation.flow.BusFlowSaleFragment;
@@ -116,11 +117,11 @@ public class FragmentBusFlowBinding extends ViewDataBinding {
         switch (variableId) {
         // Id 2 is the adapter variable; the cast throws ClassCastException for a non-Adapter
         // value.
-        case 2:
+        case BR.adapter:
             setAdapter((android.support.v7.widget.RecyclerView.Adapter<?>) variable);
             break;
         // Id 59 is the presenter; it is accepted and discarded.
-        case 59:
+        case BR.presenter:
             break;
         default:
             variableSet = false;
@@ -143,7 +144,7 @@ public class FragmentBusFlowBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         // Notifies listeners on id 2, matching the id handled in setVariable.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public android.support.v7.widget.RecyclerView.Adapter<?> getAdapter() {

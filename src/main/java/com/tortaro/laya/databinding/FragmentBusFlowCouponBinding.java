@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tortaro.jomo.widget.pullrefresh.DefaultRefreshLayout;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.flow.BusFlowCouponFragment;
 
@@ -113,7 +114,7 @@ public class FragmentBusFlowCouponBinding extends ViewDataBinding implements and
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-        case 59:
+        case BR.presenter:
             // The cast throws ClassCastException if a value of another type is set under id 59.
             setPresenter((BusFlowCouponFragment.Presenter) variable);
             break;
@@ -131,7 +132,7 @@ public class FragmentBusFlowCouponBinding extends ViewDataBinding implements and
             mDirtyFlags |= 0x1L;
         }
         // Notifies listeners on id 59, the presenter's variable id.
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public BusFlowCouponFragment.Presenter getPresenter() {

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.tortaro.jomo.widget.pullrefresh.DefaultRefreshLayout;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -103,9 +104,9 @@ public class FragmentBusFlowReceiptBinding extends ViewDataBinding {
         boolean variableSet = true;
         // The 2 here is the adapter variable id and 59 is the presenter id. They must match the
         // ids used by notifyPropertyChanged and by other bindings sharing the variable.
-        if (2 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
-        } else if (59 == variableId) {
+        } else if (BR.presenter == variableId) {
             // the presenter variable is accepted but not bound
         } else {
             variableSet = false;
@@ -126,7 +127,7 @@ public class FragmentBusFlowReceiptBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public android.support.v7.widget.RecyclerView.Adapter getAdapter() {

@@ -5,6 +5,7 @@ import android.databinding.generated.callback.OnClickListener;
 import android.view.View;
 
 import com.tortaro.jomo.widget.pullrefresh.DefaultRefreshLayout;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.check.CheckAllSkuFragment;
 import com.tortaro.laya.widget.statelayout.StateLayout;
@@ -87,7 +88,7 @@ public class FragmentCheckAllSkuBinding extends ViewDataBinding implements andro
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (59 == variableId) {
+        if (BR.presenter == variableId) {
             // 59 is the presenter variable id, and it is also the id passed to
             // notifyPropertyChanged below.
             setPresenter((com.tortaro.laya.presentation.check.CheckAllSkuFragment.Presenter) variable);
@@ -104,7 +105,7 @@ public class FragmentCheckAllSkuBinding extends ViewDataBinding implements andro
         }
         // The rebind this triggers does no view work, because executeBindings only acts on 0x2.
         // Observers of property 59 are still told.
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

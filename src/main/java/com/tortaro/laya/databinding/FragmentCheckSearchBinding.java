@@ -15,6 +15,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.tortaro.jomo.widget.cleartextfield.ClearEditText;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.check.CheckSearchFragment;
 import com.tortaro.laya.widget.statelayout.StateLayout;
@@ -137,7 +138,7 @@ public class FragmentCheckSearchBinding extends ViewDataBinding implements andro
     public boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
             // Any other variable id is not handled and returns false.
-            case 59 :
+            case BR.presenter :
                 setPresenter((CheckSearchFragment.Presenter) variable);
                 return true;
         }
@@ -149,7 +150,7 @@ public class FragmentCheckSearchBinding extends ViewDataBinding implements andro
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -167,7 +168,7 @@ public class FragmentCheckSearchBinding extends ViewDataBinding implements andro
     }
     private boolean onChangeLayoutEmpty(ItemSearchEmptyBinding layoutEmpty, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.tortaro.jomo.widget.pullrefresh.DefaultRefreshLayout;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.base.AppBindingAdapter;
 import com.tortaro.laya.widget.statelayout.StateLayout;
@@ -90,7 +91,7 @@ public class FragmentDiscoveryBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
             // Variable id 2 is the adapter; other ids return false.
-            case 2 :
+            case BR.adapter :
                 setAdapter((RecyclerView.Adapter) variable);
                 return true;
         }
@@ -102,7 +103,7 @@ public class FragmentDiscoveryBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

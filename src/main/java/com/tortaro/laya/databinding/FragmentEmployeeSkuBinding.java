@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.tortaro.jomo.utils.DateUtil;
 import com.tortaro.jomo.widget.pullrefresh.DefaultRefreshLayout;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.base.AppBindingAdapter;
 import com.tortaro.laya.presentation.report.EmployeeSkuFragment;
@@ -101,13 +102,13 @@ public class FragmentEmployeeSkuBinding extends ViewDataBinding implements andro
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
-            case 2 :
+            case BR.adapter :
                 setAdapter((RecyclerView.Adapter) variable);
                 return true;
-            case 17 :
+            case BR.date :
                 setDate((Date) variable);
                 return true;
-            case 59 :
+            case BR.presenter :
                 setPresenter((EmployeeSkuFragment.Presenter) variable);
                 return true;
         }
@@ -119,7 +120,7 @@ public class FragmentEmployeeSkuBinding extends ViewDataBinding implements andro
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -132,7 +133,7 @@ public class FragmentEmployeeSkuBinding extends ViewDataBinding implements andro
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.date);
         super.requestRebind();
     }
 
@@ -147,7 +148,7 @@ public class FragmentEmployeeSkuBinding extends ViewDataBinding implements andro
             // click handler, which reads mPresenter when a click happens.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

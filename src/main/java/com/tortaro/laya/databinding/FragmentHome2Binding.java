@@ -16,6 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.tortaro.jomo.widget.pullrefresh.DefaultRefreshLayout;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.main.HomeFragment2;
 
@@ -115,10 +116,10 @@ public class FragmentHome2Binding extends ViewDataBinding implements OnClickList
      */
     public boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
-            case 72 :
+            case BR.shortName :
                 setShortName((String) variable);
                 return true;
-            case 59 :
+            case BR.presenter :
                 setPresenter((HomeFragment2.Presenter) variable);
                 return true;
         }
@@ -130,7 +131,7 @@ public class FragmentHome2Binding extends ViewDataBinding implements OnClickList
         synchronized(this) {
             mDirtyFlags |= 0x1;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.shortName);
         super.requestRebind();
     }
     public String getShortName() {
@@ -143,7 +144,7 @@ public class FragmentHome2Binding extends ViewDataBinding implements OnClickList
             // click time. A new presenter takes effect on the next click without any view update.
             mDirtyFlags |= 0x2;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public HomeFragment2.Presenter getPresenter() {

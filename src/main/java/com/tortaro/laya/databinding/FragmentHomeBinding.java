@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.main.HomeFragment;
 import com.tortaro.laya.vendor.banner.Banner;
@@ -101,9 +102,9 @@ public class FragmentHomeBinding extends ViewDataBinding implements OnClickListe
 
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 2:
+            case BR.adapter:
                 return true;
-            case 59:
+            case BR.presenter:
                 setPresenter((HomeFragment.Presenter) variable);
                 return true;
             default:
@@ -123,7 +124,7 @@ public class FragmentHomeBinding extends ViewDataBinding implements OnClickListe
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

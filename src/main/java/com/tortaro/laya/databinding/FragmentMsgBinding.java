@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.tortaro.jomo.widget.pullrefresh.DefaultRefreshLayout;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.base.AppBindingAdapter;
 import com.tortaro.laya.widget.statelayout.StateLayout;
@@ -73,7 +74,7 @@ public class FragmentMsgBinding extends ViewDataBinding {
         switch(variableId) {
             // 2 is the id setAdapter reports through notifyPropertyChanged. Any other id returns
             // false.
-            case 2 :
+            case BR.adapter :
                 setAdapter((RecyclerView.Adapter) variable);
                 return true;
         }
@@ -85,7 +86,7 @@ public class FragmentMsgBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public RecyclerView.Adapter getAdapter() {

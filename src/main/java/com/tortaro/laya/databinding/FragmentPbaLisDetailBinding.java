@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -114,7 +115,7 @@ public class FragmentPbaLisDetailBinding extends ViewDataBinding {
         switch (variableId) {
             // 39 is the generated id of the item variable; any other id is reported as not handled
             // so the caller can try elsewhere.
-            case 39 :
+            case BR.item :
                 setItem((com.tortaro.jomo.data.model.paybox.PayBoxAccount) variable);
                 return true;
         }
@@ -129,7 +130,7 @@ public class FragmentPbaLisDetailBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         // Lets observers of this binding see the item change under id 39 as well.
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.jomo.data.model.paybox.PayBoxAccount getItem() {

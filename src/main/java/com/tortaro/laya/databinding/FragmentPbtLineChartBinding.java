@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.tortaro.jomo.data.model.shop.BShopBaseInfo;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.paybox.PbtLineChartFragment;
 
@@ -126,10 +127,10 @@ public class FragmentPbtLineChartBinding extends ViewDataBinding implements OnCl
         switch (variableId) {
         // 59 and 39 are the generated ids for presenter and item. The return value tells the
         // caller whether this layout declares the variable.
-        case 59 :
+        case BR.presenter :
             setPresenter((PbtLineChartFragment.Presenter) variable);
             break;
-        case 39 :
+        case BR.item :
             setItem((BShopBaseInfo) variable);
             break;
         default:
@@ -148,7 +149,7 @@ public class FragmentPbtLineChartBinding extends ViewDataBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public BShopBaseInfo getItem() {
@@ -163,7 +164,7 @@ public class FragmentPbtLineChartBinding extends ViewDataBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public PbtLineChartFragment.Presenter getPresenter() {

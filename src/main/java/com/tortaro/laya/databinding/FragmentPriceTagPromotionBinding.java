@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.tortaro.jomo.widget.pullrefresh.DefaultRefreshLayout;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.Presenter;
 import com.tortaro.laya.view.pricetag.vm.PriceTagPromotionViewModel;
@@ -74,12 +75,12 @@ public class FragmentPriceTagPromotionBinding extends ViewDataBinding implements
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-        case 59 :
+        case BR.presenter :
             setPresenter((Presenter) variable);
             break;
         // 96 is the vm id. It is reported as set, but the value is discarded, so getVm always
         // returns null.
-        case 96 :
+        case BR.vm :
             break;
         default:
             variableSet = false;
@@ -101,7 +102,7 @@ public class FragmentPriceTagPromotionBinding extends ViewDataBinding implements
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public Presenter getPresenter() {

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.tortaro.jomo.widget.cleartextfield.ClearEditText;
 import com.tortaro.jomo.widget.pullrefresh.DefaultRefreshLayout;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.Presenter;
 import com.tortaro.laya.helper.binds.NormalBinds;
@@ -193,9 +194,9 @@ public class FragmentPriceTagSkuBinding extends ViewDataBinding implements andro
 		boolean variableSet = true;
 		// 59 and 96 are the generated ids for presenter and vm. Any other id returns false so the
 		// caller can try another binding.
-		if (59 == variableId) {
+		if (BR.presenter == variableId) {
 			setPresenter((Presenter) variable);
-		} else if (96 == variableId) {
+		} else if (BR.vm == variableId) {
 			setVm((PriceTagSkuViewModel) variable);
 		} else {
 			variableSet = false;
@@ -209,7 +210,7 @@ public class FragmentPriceTagSkuBinding extends ViewDataBinding implements andro
 			mDirtyFlags |= 0x80L;
 		}
 		// Each variable gets its own dirty bit: 0x80 for vm and 0x100 for presenter.
-		notifyPropertyChanged(96);
+		notifyPropertyChanged(BR.vm);
 		super.requestRebind();
 	}
 
@@ -222,7 +223,7 @@ public class FragmentPriceTagSkuBinding extends ViewDataBinding implements andro
 		synchronized (this) {
 			mDirtyFlags |= 0x100L;
 		}
-		notifyPropertyChanged(59);
+		notifyPropertyChanged(BR.presenter);
 		super.requestRebind();
 	}
 
@@ -259,7 +260,7 @@ public class FragmentPriceTagSkuBinding extends ViewDataBinding implements andro
 	 */
 	private boolean onChangeShelfIdVm(ObservableField<String> ShelfIdVm, int fieldId) {
 		switch (fieldId) {
-		case 0: {
+		case BR._all: {
 			synchronized (this) {
 				mDirtyFlags |= 0x1L;
 			}
@@ -271,7 +272,7 @@ public class FragmentPriceTagSkuBinding extends ViewDataBinding implements andro
 
 	private boolean onChangeHaveSkulistV(ObservableBoolean HaveSkulistV, int fieldId) {
 		switch (fieldId) {
-		case 0: {
+		case BR._all: {
 			synchronized (this) {
 				mDirtyFlags |= 0x2L;
 			}
@@ -283,7 +284,7 @@ public class FragmentPriceTagSkuBinding extends ViewDataBinding implements andro
 
 	private boolean onChangeIsAddEnableV(ObservableBoolean IsAddEnableV, int fieldId) {
 		switch (fieldId) {
-		case 0: {
+		case BR._all: {
 			synchronized (this) {
 				mDirtyFlags |= 0x4L;
 			}
@@ -295,7 +296,7 @@ public class FragmentPriceTagSkuBinding extends ViewDataBinding implements andro
 
 	private boolean onChangeSumTagVm(ObservableField<String> SumTagVm, int fieldId) {
 		switch (fieldId) {
-		case 0: {
+		case BR._all: {
 			synchronized (this) {
 				mDirtyFlags |= 0x8L;
 			}
@@ -307,7 +308,7 @@ public class FragmentPriceTagSkuBinding extends ViewDataBinding implements andro
 
 	private boolean onChangeSelectedVm(ObservableBoolean SelectedVm, int fieldId) {
 		switch (fieldId) {
-		case 0: {
+		case BR._all: {
 			synchronized (this) {
 				mDirtyFlags |= 0x10L;
 			}
@@ -319,7 +320,7 @@ public class FragmentPriceTagSkuBinding extends ViewDataBinding implements andro
 
 	private boolean onChangeSumVm(ObservableField<String> SumVm, int fieldId) {
 		switch (fieldId) {
-		case 0: {
+		case BR._all: {
 			synchronized (this) {
 				mDirtyFlags |= 0x20L;
 			}
@@ -331,7 +332,7 @@ public class FragmentPriceTagSkuBinding extends ViewDataBinding implements andro
 
 	private boolean onChangeCategoryVm(ObservableField<String> CategoryVm, int fieldId) {
 		switch (fieldId) {
-		case 0: {
+		case BR._all: {
 			synchronized (this) {
 				mDirtyFlags |= 0x40L;
 			}

@@ -3,6 +3,7 @@ package com.tortaro.laya.databinding;
 import android.databinding.ViewDataBinding;
 import android.databinding.generated.callback.OnClickListener;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.view.purchaseReturn.PurchaseReturnSelectFragment;
 import com.tortaro.laya.widget.statelayout.StateLayout;
 
@@ -98,7 +99,7 @@ public class FragmentPurchaseReturnSelectBinding extends ViewDataBinding impleme
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 59:
+            case BR.presenter:
                 setPresenter((com.tortaro.laya.view.purchaseReturn.PurchaseReturnSelectFragment.Presenter) variable);
                 break;
             default:
@@ -115,7 +116,7 @@ public class FragmentPurchaseReturnSelectBinding extends ViewDataBinding impleme
             mDirtyFlags |= 0x1L;
         }
         // 59 must stay equal to the id handled in setVariable.
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public PurchaseReturnSelectFragment.Presenter getPresenter() {

@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.tortaro.jomo.widget.pullrefresh.DefaultRefreshLayout;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.Presenter;
 import com.tortaro.laya.helper.binds.NormalBinds;
@@ -249,9 +250,9 @@ public class FragmentReplenishPoolBinding extends ViewDataBinding implements OnC
         boolean variableSet = true;
         // The ids 96 and 59 are the same ids passed to notifyPropertyChanged in setVm and
         // setPresenter. Any other id returns false, and the variable is ignored.
-        if (96 == variableId) {
+        if (BR.vm == variableId) {
             setVm((ReplenishPoolViewMode) variable);
-        } else if (59 == variableId) {
+        } else if (BR.presenter == variableId) {
             setPresenter((Presenter) variable);
         } else {
             variableSet = false;
@@ -269,7 +270,7 @@ public class FragmentReplenishPoolBinding extends ViewDataBinding implements OnC
         }
         // This notifies observers of this binding that the vm variable changed before the rebind
         // is scheduled.
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -285,7 +286,7 @@ public class FragmentReplenishPoolBinding extends ViewDataBinding implements OnC
             // up on the next click.
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -336,7 +337,7 @@ public class FragmentReplenishPoolBinding extends ViewDataBinding implements OnC
      */
     private boolean onChangeSelectQtyVm(ObservableField<String> SelectQtyVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -348,7 +349,7 @@ public class FragmentReplenishPoolBinding extends ViewDataBinding implements OnC
 
     private boolean onChangeSourceVm(ObservableField<String> SourceVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -360,7 +361,7 @@ public class FragmentReplenishPoolBinding extends ViewDataBinding implements OnC
 
     private boolean onChangeAllQtyVm(ObservableField<String> AllQtyVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -376,7 +377,7 @@ public class FragmentReplenishPoolBinding extends ViewDataBinding implements OnC
      */
     private boolean onChangeFirstEmptyVm(ObservableBoolean FirstEmptyVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -388,7 +389,7 @@ public class FragmentReplenishPoolBinding extends ViewDataBinding implements OnC
 
     private boolean onChangeOnlyWarnVm(ObservableBoolean OnlyWarnVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -400,7 +401,7 @@ public class FragmentReplenishPoolBinding extends ViewDataBinding implements OnC
 
     private boolean onChangeSelectStrVm(ObservableField<String> selectStrVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -412,7 +413,7 @@ public class FragmentReplenishPoolBinding extends ViewDataBinding implements OnC
 
     private boolean onChangeSearchVm(ObservableBoolean SearchVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -424,7 +425,7 @@ public class FragmentReplenishPoolBinding extends ViewDataBinding implements OnC
 
     private boolean onChangeKindVm(ObservableField<String> KindVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x80L;
                 }
@@ -436,7 +437,7 @@ public class FragmentReplenishPoolBinding extends ViewDataBinding implements OnC
 
     private boolean onChangeCategoryVm(ObservableField<String> CategoryVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x100L;
                 }
@@ -448,7 +449,7 @@ public class FragmentReplenishPoolBinding extends ViewDataBinding implements OnC
 
     private boolean onChangeBatchVm(ObservableBoolean BatchVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x200L;
                 }
@@ -460,7 +461,7 @@ public class FragmentReplenishPoolBinding extends ViewDataBinding implements OnC
 
     private boolean onChangeQtyVm(ObservableField<String> QtyVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x400L;
                 }
@@ -472,7 +473,7 @@ public class FragmentReplenishPoolBinding extends ViewDataBinding implements OnC
 
     private boolean onChangeIsShowAllVm(ObservableBoolean IsShowAllVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x800L;
                 }

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.tortaro.jomo.widget.pullrefresh.DefaultRefreshLayout;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.Presenter;
 import com.tortaro.laya.view.replenish.vm.ReplenishSuggestViewMode;
@@ -218,10 +219,10 @@ public class FragmentReplenishSuggestBinding extends ViewDataBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 96 :
+            case BR.vm :
                 setVm((ReplenishSuggestViewMode) variable);
                 break;
-            case 59 :
+            case BR.presenter :
                 setPresenter((Presenter) variable);
                 break;
             default:
@@ -238,7 +239,7 @@ public class FragmentReplenishSuggestBinding extends ViewDataBinding implements 
             // 0x1000 part of their masks.
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Nullable
@@ -253,7 +254,7 @@ public class FragmentReplenishSuggestBinding extends ViewDataBinding implements 
             // each call, so the new value takes effect without rebinding.
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Nullable
@@ -295,7 +296,7 @@ public class FragmentReplenishSuggestBinding extends ViewDataBinding implements 
         // Field id 0 means the whole value changed. Other ids are ignored, so they do not mark
         // anything dirty.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -306,7 +307,7 @@ public class FragmentReplenishSuggestBinding extends ViewDataBinding implements 
     }
     private boolean onChangeSourceVm(ObservableField<String> SourceVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -317,7 +318,7 @@ public class FragmentReplenishSuggestBinding extends ViewDataBinding implements 
     }
     private boolean onChangeAllQtyVm(ObservableField<String> AllQtyVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -328,7 +329,7 @@ public class FragmentReplenishSuggestBinding extends ViewDataBinding implements 
     }
     private boolean onChangeFirstEmptyVm(ObservableBoolean FirstEmptyVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -339,7 +340,7 @@ public class FragmentReplenishSuggestBinding extends ViewDataBinding implements 
     }
     private boolean onChangeOnlyWarnVm(ObservableBoolean OnlyWarnVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -350,7 +351,7 @@ public class FragmentReplenishSuggestBinding extends ViewDataBinding implements 
     }
     private boolean onChangeSelectStrVm(ObservableField<String> SelectStrVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -361,7 +362,7 @@ public class FragmentReplenishSuggestBinding extends ViewDataBinding implements 
     }
     private boolean onChangeSearchVm(ObservableBoolean SearchVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -372,7 +373,7 @@ public class FragmentReplenishSuggestBinding extends ViewDataBinding implements 
     }
     private boolean onChangeKindVm(ObservableField<String> KindVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x80L;
                 }
@@ -383,7 +384,7 @@ public class FragmentReplenishSuggestBinding extends ViewDataBinding implements 
     }
     private boolean onChangeCategoryVm(ObservableField<String> CategoryVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x100L;
                 }
@@ -394,7 +395,7 @@ public class FragmentReplenishSuggestBinding extends ViewDataBinding implements 
     }
     private boolean onChangeBatchVm(ObservableBoolean BatchVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x200L;
                 }
@@ -405,7 +406,7 @@ public class FragmentReplenishSuggestBinding extends ViewDataBinding implements 
     }
     private boolean onChangeQtyVm(ObservableField<String> QtyVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x400L;
                 }
@@ -416,7 +417,7 @@ public class FragmentReplenishSuggestBinding extends ViewDataBinding implements 
     }
     private boolean onChangeBigSuggestVm(ObservableBoolean BigSuggestVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x800L;
                 }

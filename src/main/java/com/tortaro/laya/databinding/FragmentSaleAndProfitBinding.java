@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -125,13 +126,13 @@ public class FragmentSaleAndProfitBinding extends ViewDataBinding implements OnC
         boolean variableSet = true;
             // The numbers are variable ids and must match the ids used in notifyPropertyChanged. A
             // cast fails with ClassCastException when the value has the wrong type.
-            if (30 == variableId) {
+            if (BR.isAmount == variableId) {
                 setIsAmount((java.lang.Boolean) variable);
             }
-            else if (59 == variableId) {
+            else if (BR.presenter == variableId) {
                 setPresenter((com.tortaro.laya.presentation.report.SaleAndProfitFragment.Presenter) variable);
             }
-            else if (35 == variableId) {
+            else if (BR.isShowTab == variableId) {
                 setIsShowTab((java.lang.Boolean) variable);
             }
             else {
@@ -147,7 +148,7 @@ public class FragmentSaleAndProfitBinding extends ViewDataBinding implements OnC
         }
         // The dirty bit is set under the lock before the rebind is requested, so the next
         // executeBindings cannot miss this change.
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.isAmount);
         super.requestRebind();
     }
     public Boolean getIsAmount() {
@@ -158,7 +159,7 @@ public class FragmentSaleAndProfitBinding extends ViewDataBinding implements OnC
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.report.SaleAndProfitFragment.Presenter getPresenter() {
@@ -169,7 +170,7 @@ public class FragmentSaleAndProfitBinding extends ViewDataBinding implements OnC
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.isShowTab);
         super.requestRebind();
     }
     public Boolean getIsShowTab() {

@@ -17,6 +17,7 @@ import com.tortaro.jomo.data.model.sale.Sale;
 import com.tortaro.jomo.data.model.sale.SaleLine;
 import com.tortaro.jomo.data.model.sku.Sku;
 import com.tortaro.jomo.widget.cleartextfield.ClearEditText;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.config.PrecisionConfig;
 import com.tortaro.laya.presentation.base.AppBindingAdapter;
@@ -171,13 +172,13 @@ public class FragmentSaleScanBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             // item and presenter are accepted but not bound
-            case 39:
-            case 59:
+            case BR.item:
+            case BR.presenter:
                 break;
-            case 40:
+            case BR.last:
                 setLast((SaleLine) variable);
                 break;
-            case 41:
+            case BR.latest:
                 setLatest((SaleLine) variable);
                 break;
             default:
@@ -203,7 +204,7 @@ public class FragmentSaleScanBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.last);
         super.requestRebind();
     }
 
@@ -216,7 +217,7 @@ public class FragmentSaleScanBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.latest);
         super.requestRebind();
     }
 

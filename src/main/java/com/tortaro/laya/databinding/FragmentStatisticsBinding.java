@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tortaro.jomo.widget.pullrefresh.DefaultRefreshLayout;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.binds.NormalBinds;
 import com.tortaro.laya.presentation.main.StatisticsFragment;
@@ -89,10 +90,10 @@ public class FragmentStatisticsBinding extends ViewDataBinding implements OnClic
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 8:
+            case BR.canShow:
                 setCanShow((Boolean) variable);
                 break;
-            case 59:
+            case BR.presenter:
                 setPresenter((StatisticsFragment.Presenter) variable);
                 break;
             default:
@@ -109,7 +110,7 @@ public class FragmentStatisticsBinding extends ViewDataBinding implements OnClic
             // reads mPresenter at click time, so no rebind is needed for it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -122,7 +123,7 @@ public class FragmentStatisticsBinding extends ViewDataBinding implements OnClic
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.canShow);
         super.requestRebind();
     }
 

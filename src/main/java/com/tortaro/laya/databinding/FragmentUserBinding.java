@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.device.NewLandPosUtil;
 
@@ -261,13 +262,13 @@ public class FragmentUserBinding extends ViewDataBinding implements android.data
         boolean variableSet = true;
         // The numeric ids 59, 91 and 69 must match the ids passed to notifyPropertyChanged in the
         // matching setters. An unknown id returns false, and the value is not stored.
-        if (59 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.tortaro.laya.presentation.main.UserFragment.Presenter) variable);
         }
-        else if (91 == variableId) {
+        else if (BR.user == variableId) {
             setUser((com.tortaro.jomo.data.model.user.User) variable);
         }
-        else if (69 == variableId) {
+        else if (BR.shop == variableId) {
             setShop((com.tortaro.jomo.data.model.shop.Shop) variable);
         }
         else {
@@ -283,7 +284,7 @@ public class FragmentUserBinding extends ViewDataBinding implements android.data
             // when they run, so a new presenter takes effect without any view update.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         // requestRebind only schedules the work. The views change on the next executeBindings, not
         // inside this setter.
         super.requestRebind();
@@ -297,7 +298,7 @@ public class FragmentUserBinding extends ViewDataBinding implements android.data
             // Sets the user bit, 0x2, which falls inside the 0xa mask that executeBindings checks.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
     public com.tortaro.jomo.data.model.user.User getUser() {
@@ -309,7 +310,7 @@ public class FragmentUserBinding extends ViewDataBinding implements android.data
             // Sets the shop bit, 0x4, which falls inside the 0xc mask that executeBindings checks.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.shop);
         super.requestRebind();
     }
     public com.tortaro.jomo.data.model.shop.Shop getShop() {

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.tortaro.jomo.data.model.entity.BUcn;
 import com.tortaro.jomo.widget.stickygroup.StickyGroupItem;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -64,7 +65,7 @@ public class ItemBankSelectBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 39:
+            case BR.item:
                 // Unchecked cast. A wrong element type fails only later, when getData's result is
                 // used as a BUcn.
                 setItem((StickyGroupItem<BUcn>) variable);
@@ -81,7 +82,7 @@ public class ItemBankSelectBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tortaro.jomo.widget.stickygroup.StickyGroupItem;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -70,7 +71,7 @@ public class ItemBankSelectHeaderBinding extends ViewDataBinding  {
         switch(variableId) {
             // 39 is the id used for the "item" variable; any other id returns false so the caller
             // knows it was not taken.
-            case 39 :
+            case BR.item :
                 setItem((StickyGroupItem) variable);
                 break;
             default :
@@ -86,7 +87,7 @@ public class ItemBankSelectHeaderBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public StickyGroupItem getItem() {

@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.tortaro.jomo.data.model.entity.BUcn;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.paybox.PbaBranchSelectActivity;
 
@@ -74,11 +75,11 @@ public class ItemBranchSelectBinding extends ViewDataBinding implements OnClickL
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 39 :
+            case BR.item :
                 setItem((BUcn) variable);
                 break;
             // 59 is the id used for "presenter"; 39 is "item", the same id the other bindings use.
-            case 59 :
+            case BR.presenter :
                 setPresenter((PbaBranchSelectActivity.Presenter) variable);
                 break;
             default :
@@ -93,7 +94,7 @@ public class ItemBranchSelectBinding extends ViewDataBinding implements OnClickL
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public BUcn getItem() {
@@ -106,7 +107,7 @@ public class ItemBranchSelectBinding extends ViewDataBinding implements OnClickL
             // callback looks up the presenter when the click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public PbaBranchSelectActivity.Presenter getPresenter() {

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.binds.NormalBinds;
 import com.tortaro.laya.view.breakage.vm.BreakageDetailEndViewModel;
@@ -95,7 +96,7 @@ public class ItemBreakageDetailBottomBinding extends ViewDataBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 39 :
+            case BR.item :
                 setItem((BreakageDetailEndViewModel) variable);
                 break;
             default :
@@ -112,7 +113,7 @@ public class ItemBreakageDetailBottomBinding extends ViewDataBinding  {
             // are re-read and re-registered against the new item.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public BreakageDetailEndViewModel getItem() {
@@ -147,7 +148,7 @@ public class ItemBreakageDetailBottomBinding extends ViewDataBinding  {
         // Field id 0 means the whole observable changed; any other id is ignored and reports no
         // change.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -158,7 +159,7 @@ public class ItemBreakageDetailBottomBinding extends ViewDataBinding  {
     }
     private boolean onChangeCanShowAutor(ObservableField<Boolean> CanShowAutorItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -169,7 +170,7 @@ public class ItemBreakageDetailBottomBinding extends ViewDataBinding  {
     }
     private boolean onChangeCreatedItem(ObservableField<String> CreatedItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -180,7 +181,7 @@ public class ItemBreakageDetailBottomBinding extends ViewDataBinding  {
     }
     private boolean onChangeLastModifier(ObservableField<String> LastModifierItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -191,7 +192,7 @@ public class ItemBreakageDetailBottomBinding extends ViewDataBinding  {
     }
     private boolean onChangeLastModified(ObservableField<String> LastModifiedItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -202,7 +203,7 @@ public class ItemBreakageDetailBottomBinding extends ViewDataBinding  {
     }
     private boolean onChangeCreatorItem(ObservableField<String> CreatorItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -213,7 +214,7 @@ public class ItemBreakageDetailBottomBinding extends ViewDataBinding  {
     }
     private boolean onChangeOperateItem(ObservableField<String> OperateItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -224,7 +225,7 @@ public class ItemBreakageDetailBottomBinding extends ViewDataBinding  {
     }
     private boolean onChangeAutorItem(ObservableField<String> AutorItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }

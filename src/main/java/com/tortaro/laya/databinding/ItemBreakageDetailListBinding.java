@@ -13,6 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.binds.NormalBinds;
 import com.tortaro.laya.view.breakage.dialog.BreakageSkuDialog;
@@ -176,10 +177,10 @@ public class ItemBreakageDetailListBinding extends ViewDataBinding implements On
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 39:
+            case BR.item:
                 setItem((BreakageDetailListViewModel) variable);
                 break;
-            case 59:
+            case BR.presenter:
                 setPresenter((BreakageSkuDialog.Presenter) variable);
                 break;
             default:
@@ -197,7 +198,7 @@ public class ItemBreakageDetailListBinding extends ViewDataBinding implements On
         synchronized (this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -214,7 +215,7 @@ public class ItemBreakageDetailListBinding extends ViewDataBinding implements On
         synchronized (this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -262,7 +263,7 @@ public class ItemBreakageDetailListBinding extends ViewDataBinding implements On
         // dirty. Any other property id is ignored. The same rule holds for every onChange method
         // below.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -274,7 +275,7 @@ public class ItemBreakageDetailListBinding extends ViewDataBinding implements On
 
     private boolean onChangeQtyItem(ObservableField<String> QtyItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -286,7 +287,7 @@ public class ItemBreakageDetailListBinding extends ViewDataBinding implements On
 
     private boolean onChangeShowRemarkIt(ObservableBoolean ShowRemarkItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -298,7 +299,7 @@ public class ItemBreakageDetailListBinding extends ViewDataBinding implements On
 
     private boolean onChangeAmountItem(ObservableField<String> AmountItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -310,7 +311,7 @@ public class ItemBreakageDetailListBinding extends ViewDataBinding implements On
 
     private boolean onChangeUnitAndBarCo(ObservableField<String> UnitAndBarCodeItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -322,7 +323,7 @@ public class ItemBreakageDetailListBinding extends ViewDataBinding implements On
 
     private boolean onChangeIsSwipeAbleI(ObservableBoolean IsSwipeAbleItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -334,7 +335,7 @@ public class ItemBreakageDetailListBinding extends ViewDataBinding implements On
 
     private boolean onChangeReasonItem(ObservableField<String> ReasonItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -346,7 +347,7 @@ public class ItemBreakageDetailListBinding extends ViewDataBinding implements On
 
     private boolean onChangeZebraItem(ObservableBoolean ZebraItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x80L;
                 }
@@ -358,7 +359,7 @@ public class ItemBreakageDetailListBinding extends ViewDataBinding implements On
 
     private boolean onChangeRemarkItem(ObservableField<String> RemarkItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x100L;
                 }
@@ -370,7 +371,7 @@ public class ItemBreakageDetailListBinding extends ViewDataBinding implements On
 
     private boolean onChangeSkuNameItem(ObservableField<String> SkuNameItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x200L;
                 }
@@ -382,7 +383,7 @@ public class ItemBreakageDetailListBinding extends ViewDataBinding implements On
 
     private boolean onChangeCostPerItem(ObservableBoolean CostPerItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x400L;
                 }
@@ -394,7 +395,7 @@ public class ItemBreakageDetailListBinding extends ViewDataBinding implements On
 
     private boolean onChangeSkuAttribute(ObservableField<String> SkuAttributeValuesItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x800L;
                 }
@@ -406,7 +407,7 @@ public class ItemBreakageDetailListBinding extends ViewDataBinding implements On
 
     private boolean onChangeIsEmptyItem(ObservableBoolean IsEmptyItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1000L;
                 }
@@ -418,7 +419,7 @@ public class ItemBreakageDetailListBinding extends ViewDataBinding implements On
 
     private boolean onChangeLinNoItem(ObservableField<String> LinNoItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2000L;
                 }

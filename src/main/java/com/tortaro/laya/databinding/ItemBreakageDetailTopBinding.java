@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -87,10 +88,10 @@ public class ItemBreakageDetailTopBinding extends ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
-            case 39 :
+            case BR.item :
                 setItem((com.tortaro.laya.view.breakage.vm.BreakageDetailTopListViewModel) variable);
                 return true;
-            case 59 :
+            case BR.presenter :
                 // presenter is accepted but not bound by this layout
                 return true;
         }
@@ -111,7 +112,7 @@ public class ItemBreakageDetailTopBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.laya.view.breakage.vm.BreakageDetailTopListViewModel getItem() {
@@ -146,7 +147,7 @@ public class ItemBreakageDetailTopBinding extends ViewDataBinding  {
     }
     private boolean onChangeCount2Item(android.databinding.ObservableField<java.lang.String> Item, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -157,7 +158,7 @@ public class ItemBreakageDetailTopBinding extends ViewDataBinding  {
     }
     private boolean onChangeQtyItem(android.databinding.ObservableField<java.lang.String> Item, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -168,7 +169,7 @@ public class ItemBreakageDetailTopBinding extends ViewDataBinding  {
     }
     private boolean onChangeCanSHowAutor(android.databinding.ObservableBoolean Item, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -179,7 +180,7 @@ public class ItemBreakageDetailTopBinding extends ViewDataBinding  {
     }
     private boolean onChangeAmountItem(android.databinding.ObservableField<java.lang.String> Item, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -190,7 +191,7 @@ public class ItemBreakageDetailTopBinding extends ViewDataBinding  {
     }
     private boolean onChangeShowJecectRe(android.databinding.ObservableBoolean Item, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -201,7 +202,7 @@ public class ItemBreakageDetailTopBinding extends ViewDataBinding  {
     }
     private boolean onChangeRejectReason(android.databinding.ObservableField<java.lang.String> Item, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -212,7 +213,7 @@ public class ItemBreakageDetailTopBinding extends ViewDataBinding  {
     }
     private boolean onChangeCreatorItem(android.databinding.ObservableField<java.lang.String> Item, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -223,7 +224,7 @@ public class ItemBreakageDetailTopBinding extends ViewDataBinding  {
     }
     private boolean onChangeNumberItem(android.databinding.ObservableField<java.lang.String> Item, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }
@@ -234,7 +235,7 @@ public class ItemBreakageDetailTopBinding extends ViewDataBinding  {
     }
     private boolean onChangeAuditorItem(android.databinding.ObservableField<java.lang.String> Item, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x100L;
                 }
@@ -245,7 +246,7 @@ public class ItemBreakageDetailTopBinding extends ViewDataBinding  {
     }
     private boolean onChangeStateShowIte(android.databinding.ObservableField<java.lang.String> Item, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x200L;
                 }

@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -161,13 +162,13 @@ public class ItemBreakageEditQtyLineBinding extends ViewDataBinding {
      */
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (39 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.tortaro.laya.model.breakage.BBreakageLine) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.ImageResId == variableId) {
             setImageResId((java.lang.String) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.laya.view.breakage.dialog.BreakageEditQtyDialog.Presenter) variable);
         }
         else {
@@ -185,7 +186,7 @@ public class ItemBreakageEditQtyLineBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.laya.model.breakage.BBreakageLine getItem() {
@@ -196,7 +197,7 @@ public class ItemBreakageEditQtyLineBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.ImageResId);
         super.requestRebind();
     }
     public java.lang.String getImageResId() {
@@ -207,7 +208,7 @@ public class ItemBreakageEditQtyLineBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.view.breakage.dialog.BreakageEditQtyDialog.Presenter getPresenter() {

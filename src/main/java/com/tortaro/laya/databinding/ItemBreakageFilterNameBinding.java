@@ -3,6 +3,7 @@ package com.tortaro.laya.databinding;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
+import com.tortaro.laya.BR;
 
 /**
  * Binds a filter row, item_breakage_filter_name, to a CustomSelect and the filter presenter. Dirty
@@ -62,10 +63,10 @@ public class ItemBreakageFilterNameBinding extends ViewDataBinding implements an
 
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (39 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.tortaro.laya.presentation.check.widget.CustomSelect) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.laya.view.breakage.BreakageFilterActivity.Presenter) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class ItemBreakageFilterNameBinding extends ViewDataBinding implements an
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.check.widget.CustomSelect getItem() {
@@ -94,7 +95,7 @@ public class ItemBreakageFilterNameBinding extends ViewDataBinding implements an
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.view.breakage.BreakageFilterActivity.Presenter getPresenter() {

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.base.AppBindingAdapter;
 import com.tortaro.laya.presentation.check.widget.CustomSelect;
@@ -85,9 +86,9 @@ public class ItemBreakageFilterShenameBinding extends ViewDataBinding implements
 
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (39 == variableId) {
+        if (BR.item == variableId) {
             setItem((CustomSelect) variable);
-        } else if (59 == variableId) {
+        } else if (BR.presenter == variableId) {
             setPresenter((BreakageFilterActivity.Presenter) variable);
         } else {
             variableSet = false;
@@ -102,7 +103,7 @@ public class ItemBreakageFilterShenameBinding extends ViewDataBinding implements
             // text, the selection state and the icon.
             mDirtyFlags |= 0x1;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class ItemBreakageFilterShenameBinding extends ViewDataBinding implements
             // view. The click handler reads mPresenter when the click happens.
             mDirtyFlags |= 0x2;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

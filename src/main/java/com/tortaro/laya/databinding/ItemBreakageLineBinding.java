@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.helper.binds.NormalBinds;
@@ -104,9 +105,9 @@ public class ItemBreakageLineBinding extends ViewDataBinding implements OnClickL
 
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (39 == variableId) {
+        if (BR.item == variableId) {
             setItem((BreakageListViewModel) variable);
-        } else if (59 == variableId) {
+        } else if (BR.presenter == variableId) {
             setPresenter((ItemClickPresenter) variable);
         } else {
             variableSet = false;
@@ -121,7 +122,7 @@ public class ItemBreakageLineBinding extends ViewDataBinding implements OnClickL
             // re-registers them against the new item.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -136,7 +137,7 @@ public class ItemBreakageLineBinding extends ViewDataBinding implements OnClickL
             // new presenter redraws nothing. Clicks read mPresenter directly.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -174,7 +175,7 @@ public class ItemBreakageLineBinding extends ViewDataBinding implements OnClickL
         // Only property id 0 marks the row dirty; that is the id ObservableField and
         // ObservableBoolean report from set(). Any other id returns false and causes no rebind.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -185,7 +186,7 @@ public class ItemBreakageLineBinding extends ViewDataBinding implements OnClickL
     }
     private boolean onChangeIsShowAudito(ObservableBoolean IsShowAudito, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -196,7 +197,7 @@ public class ItemBreakageLineBinding extends ViewDataBinding implements OnClickL
     }
     private boolean onChangeCostPerItem(ObservableBoolean CostPerItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -207,7 +208,7 @@ public class ItemBreakageLineBinding extends ViewDataBinding implements OnClickL
     }
     private boolean onChangeCreatorItem(ObservableField<String> CreatorItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -218,7 +219,7 @@ public class ItemBreakageLineBinding extends ViewDataBinding implements OnClickL
     }
     private boolean onChangeNumberItem(ObservableField<String> NumberItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -229,7 +230,7 @@ public class ItemBreakageLineBinding extends ViewDataBinding implements OnClickL
     }
     private boolean onChangeAuditorItem(ObservableField<String> AuditorItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -240,7 +241,7 @@ public class ItemBreakageLineBinding extends ViewDataBinding implements OnClickL
     }
     private boolean onChangeCountItem(ObservableField<String> CountItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -251,7 +252,7 @@ public class ItemBreakageLineBinding extends ViewDataBinding implements OnClickL
     }
     private boolean onChangeStateShowIte(ObservableField<String> StateShowIte, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x80L;
                 }
@@ -262,7 +263,7 @@ public class ItemBreakageLineBinding extends ViewDataBinding implements OnClickL
     }
     private boolean onChangeBreakageDate(ObservableField<String> BreakageDate, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x100L;
                 }

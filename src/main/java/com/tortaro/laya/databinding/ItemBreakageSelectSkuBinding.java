@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.helper.binds.NormalBinds;
@@ -124,10 +125,10 @@ public class ItemBreakageSelectSkuBinding extends ViewDataBinding implements OnC
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch(variableId) {
-            case 39 :
+            case BR.item :
                 setItem((BreakageSkuLineViewModel) variable);
                 break;
-            case 59 :
+            case BR.presenter :
                 setPresenter((ItemClickPresenter) variable);
                 break;
             default:
@@ -145,7 +146,7 @@ public class ItemBreakageSelectSkuBinding extends ViewDataBinding implements OnC
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public BreakageSkuLineViewModel getItem() {
@@ -161,7 +162,7 @@ public class ItemBreakageSelectSkuBinding extends ViewDataBinding implements OnC
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public ItemClickPresenter getPresenter() {
@@ -197,7 +198,7 @@ public class ItemBreakageSelectSkuBinding extends ViewDataBinding implements OnC
     private boolean onChangeItemQty(ObservableField<String> ItemQty, int fieldId) {
         // Only fieldId 0 counts as a change of the whole observable value. Other ids are ignored.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -208,7 +209,7 @@ public class ItemBreakageSelectSkuBinding extends ViewDataBinding implements OnC
     }
     private boolean onChangeItemCostPrice(ObservableField<String> ItemCostPrice, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -219,7 +220,7 @@ public class ItemBreakageSelectSkuBinding extends ViewDataBinding implements OnC
     }
     private boolean onChangeItemBarCode(ObservableField<String> ItemBarCode, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -230,7 +231,7 @@ public class ItemBreakageSelectSkuBinding extends ViewDataBinding implements OnC
     }
     private boolean onChangeItemName(ObservableField<Spanned> ItemName, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -241,7 +242,7 @@ public class ItemBreakageSelectSkuBinding extends ViewDataBinding implements OnC
     }
     private boolean onChangeItemUnit(ObservableField<String> ItemUnit, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -252,7 +253,7 @@ public class ItemBreakageSelectSkuBinding extends ViewDataBinding implements OnC
     }
     private boolean onChangeItemZebra(ObservableBoolean ItemZebra, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
@@ -263,7 +264,7 @@ public class ItemBreakageSelectSkuBinding extends ViewDataBinding implements OnC
     }
     private boolean onChangeItemIsEdit(ObservableBoolean ItemIsEdit, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
@@ -274,7 +275,7 @@ public class ItemBreakageSelectSkuBinding extends ViewDataBinding implements OnC
     }
     private boolean onChangeItemImageUrl(ObservableField<String> ItemImageUrl, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
@@ -285,7 +286,7 @@ public class ItemBreakageSelectSkuBinding extends ViewDataBinding implements OnC
     }
     private boolean onChangeItemSkuAttributeValues(ObservableField<String> ItemSkuAttributeValues, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }
@@ -296,7 +297,7 @@ public class ItemBreakageSelectSkuBinding extends ViewDataBinding implements OnC
     }
     private boolean onChangeItemIsEmpty(ObservableBoolean ItemIsEmpty, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x200L;
                 }

@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.helper.binds.NormalBinds;
@@ -102,10 +103,10 @@ public class ItemBreakageTypeBinding extends ViewDataBinding implements OnClickL
         // 39 is the item variable and 59 the presenter. An unknown id returns false and leaves
         // this binding unchanged.
         switch (variableId) {
-            case 39:
+            case BR.item:
                 setItem((com.tortaro.laya.view.breakage.vm.BreakageTypeLineViewModel) variable);
                 break;
-            case 59:
+            case BR.presenter:
                 setPresenter((com.tortaro.laya.helper.adapter.ItemClickPresenter) variable);
                 break;
             default:
@@ -122,7 +123,7 @@ public class ItemBreakageTypeBinding extends ViewDataBinding implements OnClickL
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -137,7 +138,7 @@ public class ItemBreakageTypeBinding extends ViewDataBinding implements OnClickL
             // the next tap.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -165,7 +166,7 @@ public class ItemBreakageTypeBinding extends ViewDataBinding implements OnClickL
     private boolean onChangeQtyItem(ObservableField<String> QtyItem, int fieldId) {
         // Only fieldId 0 marks qty dirty. Any other id returns false and causes no rebind.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -177,7 +178,7 @@ public class ItemBreakageTypeBinding extends ViewDataBinding implements OnClickL
 
     private boolean onChangeSelectedItem(ObservableBoolean SelectedItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -189,7 +190,7 @@ public class ItemBreakageTypeBinding extends ViewDataBinding implements OnClickL
 
     private boolean onChangeShowNameItem(ObservableField<String> ShowNameItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -201,7 +202,7 @@ public class ItemBreakageTypeBinding extends ViewDataBinding implements OnClickL
 
     private boolean onChangeIsShowItem(ObservableBoolean IsShowItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }

@@ -17,6 +17,7 @@ import com.tortaro.jomo.data.model.sale.BSaleMember;
 import com.tortaro.jomo.data.model.sale.Sale;
 import com.tortaro.jomo.utils.DateUtil;
 import com.tortaro.jomo.utils.StringUtil;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.binds.NormalBinds;
 import com.tortaro.laya.presentation.flow.BusFlowSaleFragment;
@@ -113,10 +114,10 @@ public class ItemBusFlowContentBinding extends ViewDataBinding implements OnClic
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 39:
+            case BR.item:
                 setItem((com.tortaro.jomo.data.model.sale.Sale) variable);
                 break;
-            case 59:
+            case BR.presenter:
                 setPresenter((BusFlowSaleFragment.Presenter) variable);
                 break;
             default:
@@ -132,7 +133,7 @@ public class ItemBusFlowContentBinding extends ViewDataBinding implements OnClic
             mDirtyFlags |= 0x1L;
         }
         // The lock pairs with the take-and-clear in executeBindings.
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -146,7 +147,7 @@ public class ItemBusFlowContentBinding extends ViewDataBinding implements OnClic
             // The presenter is not read during binding. Only the click handler uses it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

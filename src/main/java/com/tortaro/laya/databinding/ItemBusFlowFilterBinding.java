@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.flow.BusFlowSaleFilterActivity;
 
@@ -71,10 +72,10 @@ public class ItemBusFlowFilterBinding extends ViewDataBinding implements OnClick
             // Ids 39 and 59 are the generated ids for the item and presenter variables; they must
             // match notifyPropertyChanged below. Any other id returns false so the caller knows it
             // was not consumed.
-            case 39 :
+            case BR.item :
                 setItem((BusFlowSaleFilterActivity.FilterMode) variable);
                 return true;
-            case 59 :
+            case BR.presenter :
                 setPresenter((BusFlowSaleFilterActivity.Presenter) variable);
                 return true;
             default :
@@ -89,7 +90,7 @@ public class ItemBusFlowFilterBinding extends ViewDataBinding implements OnClick
         synchronized(this) {
             mDirtyFlags |= 0x1l;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public BusFlowSaleFilterActivity.FilterMode getItem() {
@@ -100,7 +101,7 @@ public class ItemBusFlowFilterBinding extends ViewDataBinding implements OnClick
         synchronized(this) {
             mDirtyFlags |= 0x2l;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public BusFlowSaleFilterActivity.Presenter getPresenter() {

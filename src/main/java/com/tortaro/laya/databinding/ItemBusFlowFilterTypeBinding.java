@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.check.widget.CustomSelect;
 import com.tortaro.laya.presentation.flow.BusFlowFilterActivity;
@@ -70,10 +71,10 @@ public class ItemBusFlowFilterTypeBinding extends ViewDataBinding implements OnC
         switch (variableId) {
             // Ids must match those in notifyPropertyChanged; returning false for other ids lets
             // the caller know the variable does not belong here.
-            case 39 :
+            case BR.item :
                 setItem((CustomSelect) variable);
                 return true;
-            case 59 :
+            case BR.presenter :
                 setPresenter((BusFlowFilterActivity.Presenter) variable);
                 return true;
             default :
@@ -88,7 +89,7 @@ public class ItemBusFlowFilterTypeBinding extends ViewDataBinding implements OnC
         synchronized(this) {
             mDirtyFlags |= 0x1l;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public CustomSelect getItem() {
@@ -99,7 +100,7 @@ public class ItemBusFlowFilterTypeBinding extends ViewDataBinding implements OnC
         synchronized(this) {
             mDirtyFlags |= 0x2l;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public BusFlowFilterActivity.Presenter getPresenter() {

@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tortaro.jomo.utils.StringUtil;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.report.SaleAndProfitFragment;
 
@@ -100,7 +101,7 @@ public class ItemCategoryProfitBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 39:
+            case BR.item:
                 setItem((SaleAndProfitFragment.CustomCategoryReport) variable);
                 break;
             default:
@@ -121,7 +122,7 @@ public class ItemCategoryProfitBinding extends ViewDataBinding {
             // reads and clears the flags under the same lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

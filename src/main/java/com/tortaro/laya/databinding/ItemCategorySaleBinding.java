@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tortaro.jomo.utils.StringUtil;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.report.SaleAndProfitFragment;
 
@@ -87,7 +88,7 @@ public class ItemCategorySaleBinding extends ViewDataBinding {
         switch (variableId) {
             // Only variable id 39 is handled. It must be a CustomCategoryReport, and a value of
             // another type fails in the cast.
-            case 39:
+            case BR.item:
                 setItem((SaleAndProfitFragment.CustomCategoryReport) variable);
                 break;
             default:
@@ -107,7 +108,7 @@ public class ItemCategorySaleBinding extends ViewDataBinding {
             // Bit 0x1 records the item change under the lock that executeBindings also takes.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

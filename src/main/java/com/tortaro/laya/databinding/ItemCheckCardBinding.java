@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tortaro.jomo.data.model.check.CheckSku;
 import com.tortaro.jomo.utils.IsEmpty;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.binds.NormalBinds;
 import com.tortaro.laya.presentation.base.AppBindingAdapter;
@@ -174,10 +175,10 @@ public class ItemCheckCardBinding extends ViewDataBinding {
      */
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 39:
+            case BR.item:
                 setItem((CheckSku) variable);
                 return true;
-            case 59:
+            case BR.presenter:
                 setPresenter((SkuCheckDialog.Presenter) variable);
                 return true;
             default:
@@ -194,7 +195,7 @@ public class ItemCheckCardBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -207,7 +208,7 @@ public class ItemCheckCardBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

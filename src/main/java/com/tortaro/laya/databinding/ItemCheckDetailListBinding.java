@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.tortaro.jomo.utils.IsEmpty;
 import com.tortaro.jomo.widget.AutoNewLineTextView;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.binds.NormalBinds;
 import com.tortaro.laya.presentation.check.widget.CheckUtil;
@@ -145,7 +146,7 @@ public class ItemCheckDetailListBinding extends ViewDataBinding {
         switch(variableId) {
             // 39 is the generated id of the layout variable "item". Any other id returns false, so
             // the caller knows this layout does not use that variable.
-            case 39 :
+            case BR.item :
                 setItem((CustomCheckSku) variable);
                 break;
             default:
@@ -162,7 +163,7 @@ public class ItemCheckDetailListBinding extends ViewDataBinding {
         synchronized(this) {
             pendingFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -1,6 +1,7 @@
 package com.tortaro.laya.databinding;
 
 import android.view.View;
+import com.tortaro.laya.BR;
 
 /**
  * Binds the top block of a check detail to a CheckBill and a CheckDetailActivity.Presenter. Views
@@ -129,10 +130,10 @@ public class ItemCheckDetailTopBinding extends android.databinding.ViewDataBindi
             // 39 and 59 must stay equal to the ids passed to notifyPropertyChanged in the setters.
             // Any other id returns false, so the caller knows the variable is not part of this
             // layout.
-            case 39 :
+            case BR.item :
                 setItem((com.tortaro.jomo.data.model.check.CheckBill) variable);
                 return true;
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.presentation.check.CheckDetailActivity.Presenter) variable);
                 return true;
             default:
@@ -147,7 +148,7 @@ public class ItemCheckDetailTopBinding extends android.databinding.ViewDataBindi
             // write above is not.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.jomo.data.model.check.CheckBill getItem() {
@@ -160,7 +161,7 @@ public class ItemCheckDetailTopBinding extends android.databinding.ViewDataBindi
             // click happens, so a new presenter takes effect without redrawing anything.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.check.CheckDetailActivity.Presenter getPresenter() {

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.tortaro.jomo.utils.StringUtil;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.check.CheckBillUtil;
 
@@ -120,10 +121,10 @@ public class ItemCheckEditBinding extends ViewDataBinding implements
         boolean variableSet = true;
         // Ids 39 and 59 are the generated ids for "item" and "presenter". Any other id returns
         // false, so the caller can tell that the variable is not declared in this layout.
-        if (39 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.tortaro.jomo.data.model.check.CheckSku) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.laya.presentation.check.CheckEditActivity.Presenter) variable);
         }
         else {
@@ -139,7 +140,7 @@ public class ItemCheckEditBinding extends ViewDataBinding implements
             // fields.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.jomo.data.model.check.CheckSku getItem() {
@@ -152,7 +153,7 @@ public class ItemCheckEditBinding extends ViewDataBinding implements
             // read mPresenter live, so a new presenter takes effect without a rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.check.CheckEditActivity.Presenter getPresenter() {

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.tortaro.jomo.utils.DateUtil;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -93,10 +94,10 @@ public class ItemCheckHistoryBinding extends ViewDataBinding implements
         boolean variableSet = true;
         // The variable ids 39 and 59 are shared with other bindings for "item" and "presenter".
         // Unknown ids return false.
-        if (39 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.tortaro.jomo.data.model.check.CheckBill) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.laya.presentation.check.CheckHistoryActivity.Presenter) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ItemCheckHistoryBinding extends ViewDataBinding implements
             // because clicks read mPresenter directly.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.jomo.data.model.check.CheckBill getItem() {
@@ -123,7 +124,7 @@ public class ItemCheckHistoryBinding extends ViewDataBinding implements
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.check.CheckHistoryActivity.Presenter getPresenter() {

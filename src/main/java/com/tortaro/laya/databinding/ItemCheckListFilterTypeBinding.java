@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -60,10 +61,10 @@ public class ItemCheckListFilterTypeBinding extends android.databinding.ViewData
         boolean variableSet = true;
         // 39 and 59 are the generated ids for "item" and "presenter". Any other id returns false
         // so the caller knows the variable doesn't belong to this layout.
-        if (39 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.tortaro.laya.presentation.check.widget.CustomSelect) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.laya.presentation.check.CheckListFilterActivity.Presenter) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class ItemCheckListFilterTypeBinding extends android.databinding.ViewData
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.check.widget.CustomSelect getItem() {
@@ -90,7 +91,7 @@ public class ItemCheckListFilterTypeBinding extends android.databinding.ViewData
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.check.CheckListFilterActivity.Presenter getPresenter() {

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import com.tortaro.jomo.utils.IsEmpty;
 import com.tortaro.jomo.utils.StringUtil;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.sku.widget.SkuUtil;
 
@@ -96,7 +97,7 @@ public class ItemCheckMainAllSkuBinding extends android.databinding.ViewDataBind
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (39 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.tortaro.jomo.data.model.sku.Sku) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ItemCheckMainAllSkuBinding extends android.databinding.ViewDataBind
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.jomo.data.model.sku.Sku getItem() {

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.tortaro.jomo.data.model.sku.Sku;
 import com.tortaro.jomo.data.model.sku.SkuImage;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.check.SkuSearchActivity;
 import com.tortaro.laya.presentation.sku.widget.SkuUtil;
@@ -127,10 +128,10 @@ public class ItemCheckSkuSearchListBinding extends ViewDataBinding implements
         // Ids 39 and 59 are the ones setItem and setPresenter announce. Any other id returns
         // false, so the caller can tell the variable was not taken.
         switch (variableId) {
-            case 39:
+            case BR.item:
                 setItem((Sku) variable);
                 break;
-            case 59:
+            case BR.presenter:
                 setPresenter((com.tortaro.laya.presentation.check.SkuSearchActivity.Presenter) variable);
                 break;
             default:
@@ -145,7 +146,7 @@ public class ItemCheckSkuSearchListBinding extends ViewDataBinding implements
             // This only marks the item bit. The views are refreshed on the next rebind, not here.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -161,7 +162,7 @@ public class ItemCheckSkuSearchListBinding extends ViewDataBinding implements
             // row is tapped.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.check.widget.CheckSkuTagDialog;
 
@@ -84,10 +85,10 @@ public class ItemCheckSkuTagBinding extends ViewDataBinding implements
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 39:
+            case BR.item:
                 setItem((com.tortaro.laya.presentation.check.widget.CheckSkuTagDialog.CustomSkuCategory) variable);
                 break;
-            case 59:
+            case BR.presenter:
                 setPresenter((com.tortaro.laya.presentation.check.widget.CheckSkuTagDialog.Presenter) variable);
                 break;
             default:
@@ -101,7 +102,7 @@ public class ItemCheckSkuTagBinding extends ViewDataBinding implements
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -116,7 +117,7 @@ public class ItemCheckSkuTagBinding extends ViewDataBinding implements
             // A presenter change rebinds no view. The presenter is read only when a tap happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -1,6 +1,7 @@
 package com.tortaro.laya.databinding;
 
 import android.view.View;
+import com.tortaro.laya.BR;
 
 /**
  * Binding for item_coupon_flow_header, which shows an Integer item as text in a single TextView.
@@ -54,7 +55,7 @@ public class ItemCouponFlowHeaderBinding extends android.databinding.ViewDataBin
         switch (variableId) {
             // 39 is the id used for the item variable; setting a non-Integer here throws
             // ClassCastException.
-            case 39 :
+            case BR.item :
                 setItem((java.lang.Integer) variable);
                 break;
             default:
@@ -71,7 +72,7 @@ public class ItemCouponFlowHeaderBinding extends android.databinding.ViewDataBin
             // the new value.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public java.lang.Integer getItem() {

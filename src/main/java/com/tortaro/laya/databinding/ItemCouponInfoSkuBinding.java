@@ -2,6 +2,7 @@ package com.tortaro.laya.databinding;
 
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -62,7 +63,7 @@ public class ItemCouponInfoSkuBinding extends android.databinding.ViewDataBindin
         boolean variableSet = true;
         switch (variableId) {
             // Variable id 39 carries the CouponSku item.
-            case 39 :
+            case BR.item :
                 setItem((com.tortaro.jomo.data.model.coupon.CouponSku) variable);
                 break;
             default:
@@ -77,7 +78,7 @@ public class ItemCouponInfoSkuBinding extends android.databinding.ViewDataBindin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.jomo.data.model.coupon.CouponSku getItem() {

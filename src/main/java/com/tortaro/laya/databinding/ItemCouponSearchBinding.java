@@ -2,6 +2,7 @@ package com.tortaro.laya.databinding;
 
 import android.databinding.generated.callback.OnClickListener;
 import android.view.View;
+import com.tortaro.laya.BR;
 
 /**
  * Binding for item_coupon_search. It shows a Coupon's date, type icon, name and code, and forwards
@@ -68,12 +69,12 @@ public class ItemCouponSearchBinding extends android.databinding.ViewDataBinding
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 39 :
+            case BR.item :
                 setItem((com.tortaro.jomo.data.model.coupon.Coupon) variable);
                 break;
             // Variable id 59 is the presenter. It affects only click handling, so it triggers no
             // view update.
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.presentation.coupon.CouponSearchActivity.Presenter) variable);
                 break;
             default:
@@ -88,7 +89,7 @@ public class ItemCouponSearchBinding extends android.databinding.ViewDataBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.jomo.data.model.coupon.Coupon getItem() {
@@ -101,7 +102,7 @@ public class ItemCouponSearchBinding extends android.databinding.ViewDataBinding
             // change alone updates no view. Clicks read mPresenter at the moment they happen.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.coupon.CouponSearchActivity.Presenter getPresenter() {

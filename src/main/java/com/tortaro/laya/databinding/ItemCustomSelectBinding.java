@@ -9,6 +9,7 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.tortaro.laya.BR;
 
 /**
  * Binding for item_custom_select: shows the item's show text and forwards clicks on it to the
@@ -71,10 +72,10 @@ public class ItemCustomSelectBinding extends ViewDataBinding implements OnClickL
         switch (variableId) {
             // 39 and 59 are the ids this layout uses for item and presenter; any other id returns
             // false.
-            case 39 :
+            case BR.item :
                 setItem((com.tortaro.laya.presentation.check.widget.CustomSelect) variable);
                 break;
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.presentation.employment.widget.CustomSelectDialog.Presenter) variable);
                 break;
             default:
@@ -90,7 +91,7 @@ public class ItemCustomSelectBinding extends ViewDataBinding implements OnClickL
             // Marks only the text as stale; the listener is set just on a full invalidate.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Nullable
@@ -103,7 +104,7 @@ public class ItemCustomSelectBinding extends ViewDataBinding implements OnClickL
             // The presenter bit touches no view, since the click reads mPresenter when it fires.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Nullable

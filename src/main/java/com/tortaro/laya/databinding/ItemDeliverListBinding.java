@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.tortaro.jomo.data.model.scm.order.deliver.ADeliverOrderLine;
 import com.tortaro.jomo.utils.StringUtil;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.base.AppBindingAdapter;
 import com.tortaro.laya.presentation.scm.deliver.DeliverDetailActivity;
@@ -80,10 +81,10 @@ public class ItemDeliverListBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 39:
+            case BR.item:
                 setItem((ADeliverOrderLine) variable);
                 return true;
-            case 59:
+            case BR.presenter:
                 // Id 59 is accepted but the value is dropped. setPresenter does nothing and
                 // getPresenter always returns null.
                 return true;
@@ -96,7 +97,7 @@ public class ItemDeliverListBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

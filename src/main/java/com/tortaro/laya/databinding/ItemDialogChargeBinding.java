@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.view.member.vm.MemberChargeItemViewModel;
@@ -88,10 +89,10 @@ public class ItemDialogChargeBinding extends ViewDataBinding implements OnClickL
         switch (variableId) {
             // 39 and 59 must match the ids passed to notifyPropertyChanged in setItem and
             // setPresenter. Any other id stores nothing and returns false.
-            case 39:
+            case BR.item:
                 setItem((MemberChargeItemViewModel) variable);
                 break;
-            case 59:
+            case BR.presenter:
                 setPresenter((ItemClickPresenter) variable);
                 break;
             default:
@@ -106,7 +107,7 @@ public class ItemDialogChargeBinding extends ViewDataBinding implements OnClickL
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -121,7 +122,7 @@ public class ItemDialogChargeBinding extends ViewDataBinding implements OnClickL
             // mPresenter when the click happens.
             mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

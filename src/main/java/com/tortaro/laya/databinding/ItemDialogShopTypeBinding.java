@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.shop.ShopTypeDialog;
 
@@ -76,10 +77,10 @@ public class ItemDialogShopTypeBinding extends ViewDataBinding implements OnClic
     public boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 39:
+            case BR.item:
                 setItem((String) variable);
                 break;
-            case 59:
+            case BR.presenter:
                 setPresenter((ShopTypeDialog.Presenter) variable);
                 break;
             default:
@@ -94,7 +95,7 @@ public class ItemDialogShopTypeBinding extends ViewDataBinding implements OnClic
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -108,7 +109,7 @@ public class ItemDialogShopTypeBinding extends ViewDataBinding implements OnClic
             // No binding reads bit 2; the click callback reads mPresenter at click time.
             mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

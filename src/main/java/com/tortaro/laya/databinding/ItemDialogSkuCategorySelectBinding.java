@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.Space;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.base.AppBindingAdapter;
 import com.tortaro.laya.presentation.sku.vendor.CategoryTree;
@@ -110,10 +111,10 @@ public class ItemDialogSkuCategorySelectBinding extends ViewDataBinding implemen
     public boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 39:
+            case BR.item:
                 setItem((CategoryTree) variable);
                 break;
-            case 59:
+            case BR.presenter:
                 setPresenter((SkuCategorySelectDialog.Presenter) variable);
                 break;
             default:
@@ -128,7 +129,7 @@ public class ItemDialogSkuCategorySelectBinding extends ViewDataBinding implemen
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -142,7 +143,7 @@ public class ItemDialogSkuCategorySelectBinding extends ViewDataBinding implemen
             // No binding reads bit 2; both click paths read mPresenter at click time.
             mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.tortaro.jomo.data.model.shop.Employment;
 import com.tortaro.jomo.widget.SwipeMenuLayout;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.employment.EmploymentActivity;
 import com.tortaro.laya.widget.EmptyCircleView;
@@ -121,10 +122,10 @@ public class ItemEmploymentBinding extends ViewDataBinding implements android.da
             // These ids match those passed to notifyPropertyChanged in setItem (39) and
             // setPresenter (59). A value of the wrong type throws ClassCastException on the cast.
             // An unknown id returns false and changes nothing.
-            if (39 == variableId) {
+            if (BR.item == variableId) {
                 setItem((Employment) variable);
             }
-            else if (59 == variableId) {
+            else if (BR.presenter == variableId) {
                 setPresenter((EmploymentActivity.Presenter) variable);
             }
             else {
@@ -138,7 +139,7 @@ public class ItemEmploymentBinding extends ViewDataBinding implements android.da
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public Employment getItem() {
@@ -151,7 +152,7 @@ public class ItemEmploymentBinding extends ViewDataBinding implements android.da
             // never triggers work in executeBindings.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public EmploymentActivity.Presenter getPresenter() {

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.check.widget.CustomSelect;
 import com.tortaro.laya.presentation.employment.EmploymentPermActivity;
@@ -75,10 +76,10 @@ public class ItemEmploymentPermBinding extends ViewDataBinding implements androi
         boolean variableSet = true;
             // These ids match notifyPropertyChanged in setPresenter (59) and setItem (39). A value
             // of the wrong type throws on the cast. An unknown id returns false.
-            if (59 == variableId) {
+            if (BR.presenter == variableId) {
                 setPresenter((EmploymentPermActivity.Presenter) variable);
             }
-            else if (39 == variableId) {
+            else if (BR.item == variableId) {
                 setItem((CustomSelect) variable);
             }
             else {
@@ -95,7 +96,7 @@ public class ItemEmploymentPermBinding extends ViewDataBinding implements androi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public EmploymentPermActivity.Presenter getPresenter() {
@@ -106,7 +107,7 @@ public class ItemEmploymentPermBinding extends ViewDataBinding implements androi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public CustomSelect getItem() {

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.presentation.employment.EmploymentPermActivity;
 import com.tortaro.laya.presentation.employment.widget.PermissionItem;
 
@@ -78,10 +79,10 @@ public class ItemEmploymentPermChildBinding extends ViewDataBinding implements a
         boolean variableSet = true;
             // These ids match notifyPropertyChanged in setItem (39) and setPresenter (59). A value
             // of the wrong type throws on the cast.
-            if (39 == variableId) {
+            if (BR.item == variableId) {
                 setItem((PermissionItem) variable);
             }
-            else if (59 == variableId) {
+            else if (BR.presenter == variableId) {
                 setPresenter((EmploymentPermActivity.Presenter) variable);
             }
             else {
@@ -95,7 +96,7 @@ public class ItemEmploymentPermChildBinding extends ViewDataBinding implements a
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public PermissionItem getItem() {
@@ -109,7 +110,7 @@ public class ItemEmploymentPermChildBinding extends ViewDataBinding implements a
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public EmploymentPermActivity.Presenter getPresenter() {

@@ -3,6 +3,7 @@ package com.tortaro.laya.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.ViewDataBinding;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.sale.SaleFavoriteFragment;
 import com.tortaro.laya.presentation.sale.widget.SelectedHolder;
@@ -82,10 +83,10 @@ public class ItemFavoriteCategoryBinding extends ViewDataBinding implements andr
         switch (variableId) {
             // Any other variable id returns false, so the caller can tell the variable does not
             // belong to this layout.
-            case 39 :
+            case BR.item :
                 setItem((SelectedHolder) variable);
                 break;
-            case 59 :
+            case BR.presenter :
                 setPresenter((SaleFavoriteFragment.Presenter) variable);
                 break;
             default:
@@ -100,7 +101,7 @@ public class ItemFavoriteCategoryBinding extends ViewDataBinding implements andr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public SelectedHolder getItem() {
@@ -113,7 +114,7 @@ public class ItemFavoriteCategoryBinding extends ViewDataBinding implements andr
             // is read only when a click arrives.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public SaleFavoriteFragment.Presenter getPresenter() {

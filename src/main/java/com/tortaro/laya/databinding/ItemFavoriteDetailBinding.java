@@ -5,6 +5,7 @@ import android.databinding.ViewDataBinding;
 
 import com.tortaro.jomo.data.model.sale.SaleLine;
 import com.tortaro.jomo.utils.StringUtil;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.binds.NormalBinds;
 import com.tortaro.laya.presentation.base.AppBindingAdapter;
@@ -119,7 +120,7 @@ public class ItemFavoriteDetailBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 39 :
+            case BR.item :
                 setItem((SaleLine) variable);
                 break;
             default:
@@ -134,7 +135,7 @@ public class ItemFavoriteDetailBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public SaleLine getItem() {
@@ -153,7 +154,7 @@ public class ItemFavoriteDetailBinding extends ViewDataBinding {
         switch (fieldId) {
             // ObservableField.set notifies with field id 0. Any other id leaves the binding
             // untouched.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

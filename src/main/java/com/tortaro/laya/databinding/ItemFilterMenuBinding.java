@@ -1,5 +1,6 @@
 package com.tortaro.laya.databinding;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -69,16 +70,16 @@ public class ItemFilterMenuBinding extends android.databinding.ViewDataBinding i
         boolean variableSet = true;
         // Ids 9, 96, 78 and 92 are the binding ids for checked, vm, source and value; any other id
         // returns false so the caller knows it was not consumed.
-        if (9 == variableId) {
+        if (BR.checked == variableId) {
             setChecked((java.lang.Boolean) variable);
         }
-        else if (96 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.tortaro.laya.presentation.inv.viewmodel.InventoryViewModel) variable);
         }
-        else if (78 == variableId) {
+        else if (BR.source == variableId) {
             setSource((java.lang.Boolean) variable);
         }
-        else if (92 == variableId) {
+        else if (BR.value == variableId) {
             setValue((java.lang.String) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ItemFilterMenuBinding extends android.databinding.ViewDataBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.checked);
         super.requestRebind();
     }
     public java.lang.Boolean getChecked() {
@@ -111,7 +112,7 @@ public class ItemFilterMenuBinding extends android.databinding.ViewDataBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.inv.viewmodel.InventoryViewModel getVm() {
@@ -122,7 +123,7 @@ public class ItemFilterMenuBinding extends android.databinding.ViewDataBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.source);
         super.requestRebind();
     }
     public java.lang.Boolean getSource() {
@@ -133,7 +134,7 @@ public class ItemFilterMenuBinding extends android.databinding.ViewDataBinding i
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(92);
+        notifyPropertyChanged(BR.value);
         super.requestRebind();
     }
     public java.lang.String getValue() {

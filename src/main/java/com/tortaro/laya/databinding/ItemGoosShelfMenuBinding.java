@@ -1,5 +1,6 @@
 package com.tortaro.laya.databinding;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -81,10 +82,10 @@ public class ItemGoosShelfMenuBinding extends android.databinding.ViewDataBindin
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (39 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.tortaro.laya.view.pricetag.vm.GoodsShelfTreeViewModel) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.laya.helper.adapter.ItemClickPresenter) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ItemGoosShelfMenuBinding extends android.databinding.ViewDataBindin
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.laya.view.pricetag.vm.GoodsShelfTreeViewModel getItem() {
@@ -117,7 +118,7 @@ public class ItemGoosShelfMenuBinding extends android.databinding.ViewDataBindin
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.helper.adapter.ItemClickPresenter getPresenter() {
@@ -146,7 +147,7 @@ public class ItemGoosShelfMenuBinding extends android.databinding.ViewDataBindin
         // Only field id 0 counts as a change; each handler marks its own bit so the next pass
         // redraws only the views that depend on it.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -157,7 +158,7 @@ public class ItemGoosShelfMenuBinding extends android.databinding.ViewDataBindin
     }
     private boolean onChangeNoChildrenIt(android.databinding.ObservableBoolean NoChildrenIt, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -168,7 +169,7 @@ public class ItemGoosShelfMenuBinding extends android.databinding.ViewDataBindin
     }
     private boolean onChangeNameItem(android.databinding.ObservableField<java.lang.String> NameItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -179,7 +180,7 @@ public class ItemGoosShelfMenuBinding extends android.databinding.ViewDataBindin
     }
     private boolean onChangeParentItem(android.databinding.ObservableBoolean ParentItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -190,7 +191,7 @@ public class ItemGoosShelfMenuBinding extends android.databinding.ViewDataBindin
     }
     private boolean onChangeSelectedItem(android.databinding.ObservableBoolean SelectedItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }

@@ -1,5 +1,7 @@
 package com.tortaro.laya.databinding;
 
+import com.tortaro.laya.BR;
+
 /**
  * Binding for item_guide_head; it maps only the root layout and binds no values.
  */
@@ -43,7 +45,7 @@ public class ItemGuideHeadBinding extends android.databinding.ViewDataBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Id 59 is accepted and reported as set even though the setter stores nothing.
-        if (59 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.tortaro.laya.helper.adapter.ItemClickPresenter) variable);
         }
         else {

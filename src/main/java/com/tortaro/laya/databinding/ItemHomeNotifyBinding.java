@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tortaro.jomo.data.model.notify.NotifyType;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.main.HomeFragment2;
 import com.tortaro.laya.presentation.main.viewmodel.HomeViewModel;
@@ -127,10 +128,10 @@ public class ItemHomeNotifyBinding extends ViewDataBinding implements OnClickLis
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 39:
+            case BR.item:
                 setItem((HomeViewModel.NotifyHolder) variable);
                 break;
-            case 59:
+            case BR.presenter:
                 setPresenter((HomeFragment2.Presenter) variable);
                 break;
             default:
@@ -149,7 +150,7 @@ public class ItemHomeNotifyBinding extends ViewDataBinding implements OnClickLis
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -166,7 +167,7 @@ public class ItemHomeNotifyBinding extends ViewDataBinding implements OnClickLis
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.main.HomeFragment2;
 
@@ -71,7 +72,7 @@ public class ItemHomeStoreBinding extends ViewDataBinding implements OnClickList
         switch (variableId) {
             // 59 is the id this binding uses for the presenter variable. Any other id returns
             // false so the caller knows it was not consumed.
-            case 59:
+            case BR.presenter:
                 setPresenter((HomeFragment2.Presenter) variable);
                 break;
             default:
@@ -85,7 +86,7 @@ public class ItemHomeStoreBinding extends ViewDataBinding implements OnClickList
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.tortaro.jomo.data.model.report.SaleReportSummary;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.main.HomeFragment2;
 import com.tortaro.laya.presentation.main.widget.CustomUtil;
@@ -142,13 +143,13 @@ public class ItemHomeTopBinding extends ViewDataBinding implements OnClickListen
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 39:
+            case BR.item:
                 setItem((SaleReportSummary) variable);
                 break;
-            case 72:
+            case BR.shortName:
                 setShortName((String) variable);
                 break;
-            case 59:
+            case BR.presenter:
                 setPresenter((HomeFragment2.Presenter) variable);
                 break;
             default:
@@ -162,7 +163,7 @@ public class ItemHomeTopBinding extends ViewDataBinding implements OnClickListen
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -175,7 +176,7 @@ public class ItemHomeTopBinding extends ViewDataBinding implements OnClickListen
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.shortName);
         super.requestRebind();
     }
 
@@ -188,7 +189,7 @@ public class ItemHomeTopBinding extends ViewDataBinding implements OnClickListen
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.presentation.main.HomeFragment2;
 
 /**
@@ -71,10 +72,10 @@ public class ItemHomeTopModuleBinding extends ViewDataBinding implements OnClick
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 39:
+            case BR.item:
                 setItem((com.tortaro.laya.presentation.main.widget.MenuItem) variable);
                 break;
-            case 59:
+            case BR.presenter:
                 setPresenter((com.tortaro.laya.presentation.main.HomeFragment2.Presenter) variable);
                 break;
             default:
@@ -91,7 +92,7 @@ public class ItemHomeTopModuleBinding extends ViewDataBinding implements OnClick
             // changes.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.main.widget.MenuItem getItem() {
@@ -104,7 +105,7 @@ public class ItemHomeTopModuleBinding extends ViewDataBinding implements OnClick
             // instead, so changing it needs no rebind of views.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.main.HomeFragment2.Presenter getPresenter() {

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.presentation.main.HomeFragment2;
 
 /**
@@ -65,7 +66,7 @@ public class ItemHomeUpdateBinding extends ViewDataBinding implements OnClickLis
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 59:
+            case BR.presenter:
                 setPresenter((com.tortaro.laya.presentation.main.HomeFragment2.Presenter) variable);
                 break;
             default:
@@ -82,7 +83,7 @@ public class ItemHomeUpdateBinding extends ViewDataBinding implements OnClickLis
             // handler reads the field directly.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.main.HomeFragment2.Presenter getPresenter() {

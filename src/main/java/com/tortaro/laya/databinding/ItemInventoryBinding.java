@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.binds.NormalBinds;
 import com.tortaro.laya.presentation.base.AppBindingAdapter;
@@ -142,10 +143,10 @@ public class ItemInventoryBinding extends ViewDataBinding implements OnClickList
         switch (variableId) {
             // 39 and 59 are the generated ids for the item and presenter variables and must match
             // the ids passed to notifyPropertyChanged.
-            case 39:
+            case BR.item:
                 setItem((InventoryItemViewModel) variable);
                 break;
-            case 59:
+            case BR.presenter:
                 setPresenter((ItemPresenter) variable);
                 break;
             default:
@@ -164,7 +165,7 @@ public class ItemInventoryBinding extends ViewDataBinding implements OnClickList
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -181,7 +182,7 @@ public class ItemInventoryBinding extends ViewDataBinding implements OnClickList
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -209,7 +210,7 @@ public class ItemInventoryBinding extends ViewDataBinding implements OnClickList
     private boolean onChangeStockNumItem(ObservableField<String> StockNumItem, int fieldId) {
         switch (fieldId) {
             // fieldId 0 means the whole observable changed; any other id is ignored.
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -220,7 +221,7 @@ public class ItemInventoryBinding extends ViewDataBinding implements OnClickList
 
     private boolean onChangeAlertItem(ObservableField<String> AlertItem, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -231,7 +232,7 @@ public class ItemInventoryBinding extends ViewDataBinding implements OnClickList
 
     private boolean onChangeSkuAttribute(ObservableField<String> SkuAttribute, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -242,7 +243,7 @@ public class ItemInventoryBinding extends ViewDataBinding implements OnClickList
 
     private boolean onChangeShowAlertIte(ObservableBoolean ShowAlertItem, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -253,7 +254,7 @@ public class ItemInventoryBinding extends ViewDataBinding implements OnClickList
 
     private boolean onChangeIsEmptyItem(ObservableBoolean IsEmptyItem, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }

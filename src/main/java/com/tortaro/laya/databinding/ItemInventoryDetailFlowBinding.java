@@ -15,6 +15,7 @@ import com.tortaro.jomo.data.model.entity.BUcn;
 import com.tortaro.jomo.data.model.v2.inventory.BInventoryAdjustment;
 import com.tortaro.jomo.utils.DateUtil;
 import com.tortaro.jomo.utils.IsEmpty;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 import java.util.Date;
@@ -95,7 +96,7 @@ public class ItemInventoryDetailFlowBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 39:
+            case BR.item:
                 setItem((BInventoryAdjustment) variable);
                 break;
             default:
@@ -110,7 +111,7 @@ public class ItemInventoryDetailFlowBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

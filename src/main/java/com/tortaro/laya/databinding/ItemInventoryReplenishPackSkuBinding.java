@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.tortaro.jomo.utils.StringUtil;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.inv.InventoryReplenishActivity;
 
@@ -153,7 +154,7 @@ public class ItemInventoryReplenishPackSkuBinding extends ViewDataBinding implem
             // Bit 0x1 marks the item dirty. Id 39 must match the item case in setVariable.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -169,7 +170,7 @@ public class ItemInventoryReplenishPackSkuBinding extends ViewDataBinding implem
             // setVariable.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -188,10 +189,10 @@ public class ItemInventoryReplenishPackSkuBinding extends ViewDataBinding implem
         boolean variableSet = true;
         switch (variableId) {
             // Returning false for any other id tells the caller this layout has no such variable.
-            case 39:
+            case BR.item:
                 setItem((InventoryReplenishActivity.SkuPackageItem) variable);
                 break;
-            case 59:
+            case BR.presenter:
                 setPresenter((InventoryReplenishActivity.Presenter) variable);
                 break;
             default:

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.tortaro.jomo.data.model.member.Member;
 import com.tortaro.jomo.utils.IsEmpty;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.member.MemberActivity;
 import com.tortaro.laya.presentation.member.widget.MemberUtil;
@@ -93,10 +94,10 @@ public class ItemMemberListBinding extends ViewDataBinding implements android.da
 		switch (variableId) {
 			// 39 and 59 are the binding ids for item and presenter. Any other id returns false and
 			// leaves the binding unchanged.
-			case 39 :
+			case BR.item :
 				setItem((Member) variable);
 				return true;
-			case 59 :
+			case BR.presenter :
 				setPresenter((MemberActivity.Presenter) variable);
 				return true;
 			default:
@@ -114,7 +115,7 @@ public class ItemMemberListBinding extends ViewDataBinding implements android.da
 			// Bit 0x1 marks the item texts for refresh on the next executeBindings.
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(39);
+		notifyPropertyChanged(BR.item);
 		super.requestRebind();
 	}
 	public Member getItem() {
@@ -128,7 +129,7 @@ public class ItemMemberListBinding extends ViewDataBinding implements android.da
 			// click happens.
 			mDirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(59);
+		notifyPropertyChanged(BR.presenter);
 		super.requestRebind();
 	}
 	public MemberActivity.Presenter getPresenter() {

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.view.member.vm.MemberListLineViewModel;
@@ -88,10 +89,10 @@ public class ItemMemberListRebornBinding extends ViewDataBinding implements andr
 	public boolean setVariable(int variableId, Object variable)  {
 		boolean variableSet = true;
 		switch (variableId) {
-			case 39 :
+			case BR.item :
 				setItem((MemberListLineViewModel) variable);
 				return true;
-			case 59 :
+			case BR.presenter :
 				setPresenter((ItemClickPresenter) variable);
 				return true;
 			default:
@@ -110,7 +111,7 @@ public class ItemMemberListRebornBinding extends ViewDataBinding implements andr
 			// fields and moves the listeners to the new item's ObservableFields.
 			mDirtyFlags |= 0x10L;
 		}
-		notifyPropertyChanged(39);
+		notifyPropertyChanged(BR.item);
 		super.requestRebind();
 	}
 	public MemberListLineViewModel getItem() {
@@ -123,7 +124,7 @@ public class ItemMemberListRebornBinding extends ViewDataBinding implements andr
 			// The presenter bit is in no mask, because clicks read mPresenter at click time.
 			mDirtyFlags |= 0x20L;
 		}
-		notifyPropertyChanged(59);
+		notifyPropertyChanged(BR.presenter);
 		super.requestRebind();
 	}
 	public ItemClickPresenter getPresenter() {
@@ -150,7 +151,7 @@ public class ItemMemberListRebornBinding extends ViewDataBinding implements andr
 		switch (fieldId) {
 			// Field id 0 means the whole value changed. Any other id is ignored and returns false,
 			// so no rebind is requested.
-			case 0: {
+			case BR._all: {
 				synchronized(this) {
 					mDirtyFlags |= 0x1L;
 				}
@@ -161,7 +162,7 @@ public class ItemMemberListRebornBinding extends ViewDataBinding implements andr
 	}
 	private boolean onChangeNameItem(ObservableField<java.lang.String> NameItem, int fieldId) {
 		switch (fieldId) {
-			case 0: {
+			case BR._all: {
 				synchronized(this) {
 					mDirtyFlags |= 0x2L;
 				}
@@ -172,7 +173,7 @@ public class ItemMemberListRebornBinding extends ViewDataBinding implements andr
 	}
 	private boolean onChangePhoneItem(ObservableField<java.lang.String> PhoneItem, int fieldId) {
 		switch (fieldId) {
-			case 0: {
+			case BR._all: {
 				synchronized(this) {
 					mDirtyFlags |= 0x4L;
 				}
@@ -183,7 +184,7 @@ public class ItemMemberListRebornBinding extends ViewDataBinding implements andr
 	}
 	private boolean onChangeFirstName(ObservableField<java.lang.String> FirstName, int fieldId) {
 		switch (fieldId) {
-			case 0: {
+			case BR._all: {
 				synchronized(this) {
 					mDirtyFlags |= 0x8L;
 				}

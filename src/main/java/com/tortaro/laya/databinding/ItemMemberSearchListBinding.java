@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.tortaro.jomo.data.model.member.Member;
 import com.tortaro.jomo.utils.IsEmpty;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.member.MemberSearchActivity;
 import com.tortaro.laya.presentation.member.widget.MemberUtil;
@@ -103,10 +104,10 @@ public class ItemMemberSearchListBinding extends ViewDataBinding implements OnCl
         // Returns false for ids this layout does not declare. A value of the wrong type throws
         // ClassCastException at the cast.
         switch (variableId) {
-            case 39:
+            case BR.item:
                 setItem((com.tortaro.jomo.data.model.member.Member) variable);
                 break;
-            case 59:
+            case BR.presenter:
                 setPresenter((com.tortaro.laya.presentation.member.MemberSearchActivity.Presenter) variable);
                 break;
             default:
@@ -120,7 +121,7 @@ public class ItemMemberSearchListBinding extends ViewDataBinding implements OnCl
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -135,7 +136,7 @@ public class ItemMemberSearchListBinding extends ViewDataBinding implements OnCl
             // a new presenter changes no view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.member.MemberSearchActivity;
 
@@ -71,7 +72,7 @@ public class ItemMemberSearchTopBinding extends ViewDataBinding implements OnCli
         // Only variable id 59 is accepted. Anything else returns false, and a wrong type fails at
         // the cast.
         switch (variableId) {
-            case 59:
+            case BR.presenter:
                 setPresenter((com.tortaro.laya.presentation.member.MemberSearchActivity.Presenter) variable);
                 break;
             default:
@@ -87,7 +88,7 @@ public class ItemMemberSearchTopBinding extends ViewDataBinding implements OnCli
             // clicked, so swapping presenters needs no view update.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 
@@ -71,7 +72,7 @@ public class ItemMemberSearchTopRebornBinding extends ViewDataBinding implements
         switch (variableId) {
             // Only variable id 59 is accepted. Other ids return false so callers can tell the
             // variable does not belong here.
-            case 59:
+            case BR.presenter:
                 setPresenter((com.tortaro.laya.helper.adapter.ItemClickPresenter) variable);
                 break;
             default:
@@ -87,7 +88,7 @@ public class ItemMemberSearchTopRebornBinding extends ViewDataBinding implements
             // clicked.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

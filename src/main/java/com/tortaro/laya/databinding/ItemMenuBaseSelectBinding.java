@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.helper.binds.NormalBinds;
@@ -87,10 +88,10 @@ public class ItemMenuBaseSelectBinding extends ViewDataBinding implements OnClic
         switch (variableId) {
             // Ids 39 and 59 are the ones setItem and setPresenter report. Others return false, and
             // a wrong type fails at the cast.
-            case 39:
+            case BR.item:
                 setItem((com.tortaro.laya.presentation.check.widget.CustomSelect) variable);
                 break;
-            case 59:
+            case BR.presenter:
                 setPresenter((com.tortaro.laya.helper.adapter.ItemClickPresenter) variable);
                 break;
             default:
@@ -104,7 +105,7 @@ public class ItemMenuBaseSelectBinding extends ViewDataBinding implements OnClic
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class ItemMenuBaseSelectBinding extends ViewDataBinding implements OnClic
             // clicked.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

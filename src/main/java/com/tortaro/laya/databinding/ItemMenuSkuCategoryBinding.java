@@ -12,6 +12,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.sku.vendor.CategoryTree;
 import com.tortaro.laya.presentation.sku.widget.SkuCategorySelectMenu;
@@ -117,10 +118,10 @@ public class ItemMenuSkuCategoryBinding extends ViewDataBinding implements OnCli
         boolean variableSet = true;
             // Ids not declared by this layout return false, so the caller can tell the value was
             // ignored.
-            if (39 == variableId) {
+            if (BR.item == variableId) {
                 setItem((CategoryTree) variable);
             }
-            else if (59 == variableId) {
+            else if (BR.presenter == variableId) {
                 setPresenter((SkuCategorySelectMenu.Presenter) variable);
             }
             else {
@@ -136,7 +137,7 @@ public class ItemMenuSkuCategoryBinding extends ViewDataBinding implements OnCli
             // schedules executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Nullable
@@ -148,7 +149,7 @@ public class ItemMenuSkuCategoryBinding extends ViewDataBinding implements OnCli
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Nullable

@@ -9,6 +9,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.view.pricetag.vm.SkuColLineViewModel;
@@ -87,10 +88,10 @@ public class ItemMenuSkuListBinding extends ViewDataBinding implements OnClickLi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (39 == variableId) {
+            if (BR.item == variableId) {
                 setItem((SkuColLineViewModel) variable);
             }
-            else if (59 == variableId) {
+            else if (BR.presenter == variableId) {
                 setPresenter((ItemClickPresenter) variable);
             }
             else {
@@ -106,7 +107,7 @@ public class ItemMenuSkuListBinding extends ViewDataBinding implements OnClickLi
             // observed fields be read and registered again.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Nullable
@@ -118,7 +119,7 @@ public class ItemMenuSkuListBinding extends ViewDataBinding implements OnClickLi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Nullable
@@ -144,7 +145,7 @@ public class ItemMenuSkuListBinding extends ViewDataBinding implements OnClickLi
         switch (fieldId) {
             // A set on the observable reports fieldId 0. Any other id is not this field's value
             // changing, so it returns false and marks nothing.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -155,7 +156,7 @@ public class ItemMenuSkuListBinding extends ViewDataBinding implements OnClickLi
     }
     private boolean onChangeNameItem(android.databinding.ObservableField<java.lang.String> NameItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -166,7 +167,7 @@ public class ItemMenuSkuListBinding extends ViewDataBinding implements OnClickLi
     }
     private boolean onChangeSelectedItem(android.databinding.ObservableBoolean SelectedItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }

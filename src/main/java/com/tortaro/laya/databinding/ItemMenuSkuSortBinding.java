@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.check.widget.CustomSelect;
 import com.tortaro.laya.presentation.sku.widget.SkuSortSelectMenu;
@@ -89,10 +90,10 @@ public class ItemMenuSkuSortBinding extends ViewDataBinding implements OnClickLi
         boolean variableSet = true;
         // 39 and 59 are the binding ids for item and presenter. Any other id returns false, so the
         // caller can tell this layout has no such variable.
-        if (39 == variableId) {
+        if (BR.item == variableId) {
             setItem((CustomSelect) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((SkuSortSelectMenu.Presenter) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ItemMenuSkuSortBinding extends ViewDataBinding implements OnClickLi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public CustomSelect getItem() {
@@ -119,7 +120,7 @@ public class ItemMenuSkuSortBinding extends ViewDataBinding implements OnClickLi
             // click handler reads mPresenter when the click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public SkuSortSelectMenu.Presenter getPresenter() {

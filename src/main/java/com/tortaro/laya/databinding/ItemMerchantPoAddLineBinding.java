@@ -21,6 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tortaro.jomo.widget.SwipeMenuLayout;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.helper.binds.NormalBinds;
@@ -117,10 +118,10 @@ public class ItemMerchantPoAddLineBinding extends ViewDataBinding implements OnC
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (39 == variableId) {
+        if (BR.item == variableId) {
             setItem((MerchantPoAddLineViewMode) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((ItemClickPresenter) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class ItemMerchantPoAddLineBinding extends ViewDataBinding implements OnC
             // observables.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public MerchantPoAddLineViewMode getItem() {
@@ -151,7 +152,7 @@ public class ItemMerchantPoAddLineBinding extends ViewDataBinding implements OnC
             // happens.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public ItemClickPresenter getPresenter() {
@@ -188,7 +189,7 @@ public class ItemMerchantPoAddLineBinding extends ViewDataBinding implements OnC
         // Only fieldId 0, meaning the whole observable changed, marks the row dirty. Any other id
         // is ignored and returns false.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -199,7 +200,7 @@ public class ItemMerchantPoAddLineBinding extends ViewDataBinding implements OnC
     }
     private boolean onChangeQtyItem(ObservableField<String> QtyItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -210,7 +211,7 @@ public class ItemMerchantPoAddLineBinding extends ViewDataBinding implements OnC
     }
     private boolean onChangeAmountItem(ObservableField<String> AmountItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -221,7 +222,7 @@ public class ItemMerchantPoAddLineBinding extends ViewDataBinding implements OnC
     }
     private boolean onChangeNameItem(ObservableField<Spanned> NameItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -232,7 +233,7 @@ public class ItemMerchantPoAddLineBinding extends ViewDataBinding implements OnC
     }
     private boolean onChangeIndexItem(ObservableField<String> IndexItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -243,7 +244,7 @@ public class ItemMerchantPoAddLineBinding extends ViewDataBinding implements OnC
     }
     private boolean onChangeBarcodeItem(ObservableField<String> BarcodeItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -254,7 +255,7 @@ public class ItemMerchantPoAddLineBinding extends ViewDataBinding implements OnC
     }
     private boolean onChangeZebraItem(ObservableBoolean ZebraItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -265,7 +266,7 @@ public class ItemMerchantPoAddLineBinding extends ViewDataBinding implements OnC
     }
     private boolean onChangeSkuAttribute(ObservableField<String> SkuAttributeValuesItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }
@@ -276,7 +277,7 @@ public class ItemMerchantPoAddLineBinding extends ViewDataBinding implements OnC
     }
     private boolean onChangeIsEmptyItem(ObservableBoolean IsEmptyItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x100L;
                 }

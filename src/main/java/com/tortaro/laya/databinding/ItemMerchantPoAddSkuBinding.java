@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -118,10 +119,10 @@ public class ItemMerchantPoAddSkuBinding extends ViewDataBinding implements andr
         boolean variableSet = true;
             // The ids 39 and 59 are the item and presenter ids from the generated BR table. Any
             // other id returns false, so callers can see that the variable belongs to neither.
-            if (39 == variableId) {
+            if (BR.item == variableId) {
                 setItem((com.tortaro.laya.view.replenish.vm.MerchantPoAddSkuLineViewMode) variable);
             }
-            else if (59 == variableId) {
+            else if (BR.presenter == variableId) {
                 setPresenter((com.tortaro.laya.helper.adapter.ItemClickPresenter) variable);
             }
             else {
@@ -137,7 +138,7 @@ public class ItemMerchantPoAddSkuBinding extends ViewDataBinding implements andr
             // swapping the item re-reads every field.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.laya.view.replenish.vm.MerchantPoAddSkuLineViewMode getItem() {
@@ -150,7 +151,7 @@ public class ItemMerchantPoAddSkuBinding extends ViewDataBinding implements andr
             // so no view update tests this bit.
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.helper.adapter.ItemClickPresenter getPresenter() {
@@ -189,7 +190,7 @@ public class ItemMerchantPoAddSkuBinding extends ViewDataBinding implements andr
         switch (fieldId) {
             // The field id 0 means "any property changed". Other ids on the same observable leave
             // the flags alone and return false.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -200,7 +201,7 @@ public class ItemMerchantPoAddSkuBinding extends ViewDataBinding implements andr
     }
     private boolean onChangeQtyItem(android.databinding.ObservableField<java.math.BigDecimal> QtyItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -211,7 +212,7 @@ public class ItemMerchantPoAddSkuBinding extends ViewDataBinding implements andr
     }
     private boolean onChangeNameItem(android.databinding.ObservableField<android.text.Spanned> NameItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -222,7 +223,7 @@ public class ItemMerchantPoAddSkuBinding extends ViewDataBinding implements andr
     }
     private boolean onChangeSelectItem(android.databinding.ObservableBoolean item, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -233,7 +234,7 @@ public class ItemMerchantPoAddSkuBinding extends ViewDataBinding implements andr
     }
     private boolean onChangeBarcodeItem(android.databinding.ObservableField<String> BarcodeItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -244,7 +245,7 @@ public class ItemMerchantPoAddSkuBinding extends ViewDataBinding implements andr
     }
     private boolean onChangeUnitItem(android.databinding.ObservableField<String> unitItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
@@ -255,7 +256,7 @@ public class ItemMerchantPoAddSkuBinding extends ViewDataBinding implements andr
     }
     private boolean onChangeZebraItem(android.databinding.ObservableBoolean item, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
@@ -266,7 +267,7 @@ public class ItemMerchantPoAddSkuBinding extends ViewDataBinding implements andr
     }
     private boolean onChangeImageUrlItem(android.databinding.ObservableField<String> ImageUrlItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
@@ -277,7 +278,7 @@ public class ItemMerchantPoAddSkuBinding extends ViewDataBinding implements andr
     }
     private boolean onChangeSkuAttribute(android.databinding.ObservableField<String> SkuAttribute, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }
@@ -288,7 +289,7 @@ public class ItemMerchantPoAddSkuBinding extends ViewDataBinding implements andr
     }
     private boolean onChangeIsEmptyItem(android.databinding.ObservableBoolean IsEmptyItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x200L;
                 }

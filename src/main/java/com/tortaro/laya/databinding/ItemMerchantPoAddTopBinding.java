@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.view.replenish.vm.MerchantPoAddTopViewMode;
 
@@ -81,10 +82,10 @@ public class ItemMerchantPoAddTopBinding extends ViewDataBinding implements OnCl
         switch (variableId) {
             // Ids 39 (item) and 59 (presenter) are the only ones accepted. Any other id returns
             // false, and the variable is ignored.
-            case 39 :
+            case BR.item :
                 setItem((com.tortaro.laya.view.replenish.vm.MerchantPoAddTopViewMode) variable);
                 break;
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.helper.adapter.ItemClickPresenter) variable);
                 break;
             default:
@@ -100,7 +101,7 @@ public class ItemMerchantPoAddTopBinding extends ViewDataBinding implements OnCl
             // Marks supplier and date text for refresh, because both are read through item.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.laya.view.replenish.vm.MerchantPoAddTopViewMode getItem() {
@@ -114,7 +115,7 @@ public class ItemMerchantPoAddTopBinding extends ViewDataBinding implements OnCl
             // pick up the new value directly.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.helper.adapter.ItemClickPresenter getPresenter() {
@@ -135,7 +136,7 @@ public class ItemMerchantPoAddTopBinding extends ViewDataBinding implements OnCl
         switch (fieldId) {
             // Only field id 0 marks the supplier text dirty. Other ids return false and queue no
             // rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -147,7 +148,7 @@ public class ItemMerchantPoAddTopBinding extends ViewDataBinding implements OnCl
     private boolean onChangeDateItem(ObservableField<String> DateItem, int fieldId) {
         switch (fieldId) {
             // Same rule as the supplier field: only id 0 marks the date text dirty.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.view.replenish.vm.MerchantPoDetailLineViewMode;
 
@@ -97,7 +98,7 @@ public class ItemMerchantPoDetailLineBinding extends ViewDataBinding  {
             switch(variableId) {
         // 39 is the generated id for the "item" variable. Any other id is refused with false, so a
         // caller can tell that this layout has no such variable.
-        case 39: {
+        case BR.item: {
             setItem((MerchantPoDetailLineViewMode) variable);
             variableSet = true;
             break;
@@ -119,7 +120,7 @@ public class ItemMerchantPoDetailLineBinding extends ViewDataBinding  {
             // mDirtyFlags.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public MerchantPoDetailLineViewMode getItem() {
@@ -161,7 +162,7 @@ public class ItemMerchantPoDetailLineBinding extends ViewDataBinding  {
         // fieldId 0 means the whole observable changed, for example through set(). Any other id is
         // ignored, so no rebind is scheduled for it.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -172,7 +173,7 @@ public class ItemMerchantPoDetailLineBinding extends ViewDataBinding  {
     }
     private boolean onChangeNameItem(android.databinding.ObservableField<android.text.Spanned> NameItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -183,7 +184,7 @@ public class ItemMerchantPoDetailLineBinding extends ViewDataBinding  {
     }
     private boolean onChangeIndexItem(android.databinding.ObservableField<java.lang.String> IndexItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -194,7 +195,7 @@ public class ItemMerchantPoDetailLineBinding extends ViewDataBinding  {
     }
     private boolean onChangeSurplusItem(android.databinding.ObservableField<java.lang.String> SurplusItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -205,7 +206,7 @@ public class ItemMerchantPoDetailLineBinding extends ViewDataBinding  {
     }
     private boolean onChangeBarcodeItem(android.databinding.ObservableField<java.lang.String> BarcodeItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -219,7 +220,7 @@ public class ItemMerchantPoDetailLineBinding extends ViewDataBinding  {
      */
     private boolean onChangeZebraItem(android.databinding.ObservableBoolean ZebraItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -230,7 +231,7 @@ public class ItemMerchantPoDetailLineBinding extends ViewDataBinding  {
     }
     private boolean onChangeSkuAttribute(android.databinding.ObservableField<java.lang.String> SkuAttribute, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -245,7 +246,7 @@ public class ItemMerchantPoDetailLineBinding extends ViewDataBinding  {
      */
     private boolean onChangeServerItem(android.databinding.ObservableBoolean ServerItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }
@@ -256,7 +257,7 @@ public class ItemMerchantPoDetailLineBinding extends ViewDataBinding  {
     }
     private boolean onChangeAlreadyItem(android.databinding.ObservableField<java.lang.String> AlreadyItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x100L;
                 }
@@ -267,7 +268,7 @@ public class ItemMerchantPoDetailLineBinding extends ViewDataBinding  {
     }
     private boolean onChangeIsEmptyItem(android.databinding.ObservableBoolean IsEmptyItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x200L;
                 }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.view.replenish.vm.MerchantPoDetailPurchaseViewMode;
@@ -69,12 +70,12 @@ public class ItemMerchantPoDetailPurchaseBinding extends ViewDataBinding impleme
         boolean variableSet = true;
         switch (variableId) {
             // 59 is presenter and 39 is item. Any other id returns false.
-            case 59: {
+            case BR.presenter: {
                 setPresenter((ItemClickPresenter) variable);
                 variableSet = true;
                 break;
             }
-            case 39: {
+            case BR.item: {
                 setItem((MerchantPoDetailPurchaseViewMode) variable);
                 variableSet = true;
                 break;
@@ -91,7 +92,7 @@ public class ItemMerchantPoDetailPurchaseBinding extends ViewDataBinding impleme
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public MerchantPoDetailPurchaseViewMode getItem() {
@@ -107,7 +108,7 @@ public class ItemMerchantPoDetailPurchaseBinding extends ViewDataBinding impleme
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public ItemClickPresenter getPresenter() {
@@ -124,7 +125,7 @@ public class ItemMerchantPoDetailPurchaseBinding extends ViewDataBinding impleme
     }
     private boolean onChangeNumberItem(android.databinding.ObservableField<java.lang.String> NumberItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

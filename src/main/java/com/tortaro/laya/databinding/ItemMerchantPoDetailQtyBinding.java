@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.flexbox.FlexboxLayout;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.helper.binds.NormalBinds;
@@ -111,10 +112,10 @@ public class ItemMerchantPoDetailQtyBinding extends ViewDataBinding implements O
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 39:
+            case BR.item:
                 setItem((MerchantPoDetailQtyViewMode) variable);
                 break;
-            case 59:
+            case BR.presenter:
                 setPresenter((ItemClickPresenter) variable);
                 break;
             default:
@@ -130,7 +131,7 @@ public class ItemMerchantPoDetailQtyBinding extends ViewDataBinding implements O
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -145,7 +146,7 @@ public class ItemMerchantPoDetailQtyBinding extends ViewDataBinding implements O
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -178,7 +179,7 @@ public class ItemMerchantPoDetailQtyBinding extends ViewDataBinding implements O
         // Only fieldId 0, a change of the whole observable, marks the view dirty. Other ids are
         // ignored and return false.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -190,7 +191,7 @@ public class ItemMerchantPoDetailQtyBinding extends ViewDataBinding implements O
 
     private boolean onChangeSurplusItem(ObservableField<String> SurplusItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -202,7 +203,7 @@ public class ItemMerchantPoDetailQtyBinding extends ViewDataBinding implements O
 
     private boolean onChangeShowOnlySurp(ObservableBoolean ShowOnlySurp, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -214,7 +215,7 @@ public class ItemMerchantPoDetailQtyBinding extends ViewDataBinding implements O
 
     private boolean onChangeOnlySurplusI(ObservableBoolean OnlySurplusI, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -226,7 +227,7 @@ public class ItemMerchantPoDetailQtyBinding extends ViewDataBinding implements O
 
     private boolean onChangeServerItem(ObservableBoolean ServerItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -238,7 +239,7 @@ public class ItemMerchantPoDetailQtyBinding extends ViewDataBinding implements O
 
     private boolean onChangeAlreadyItem(ObservableField<String> AlreadyItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }

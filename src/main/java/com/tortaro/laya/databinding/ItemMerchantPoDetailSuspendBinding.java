@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.helper.binds.NormalBinds;
@@ -71,12 +72,12 @@ public class ItemMerchantPoDetailSuspendBinding extends ViewDataBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 39:
+            case BR.item:
                 setItem((Boolean) variable);
                 break;
             // Id 59 is accepted so a shared adapter can set a presenter on this binding. The value
             // is dropped.
-            case 59:
+            case BR.presenter:
                 // Not Used
                 break;
             default:
@@ -103,7 +104,7 @@ public class ItemMerchantPoDetailSuspendBinding extends ViewDataBinding  {
             // update.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.Presenter;
 import com.tortaro.laya.helper.binds.NormalBinds;
@@ -92,10 +93,10 @@ public class ItemMerchantPoDetailTopBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 39:
+            case BR.item:
                 setItem((MerchantPoDetailTopViewMode) variable);
                 break;
-            case 59:
+            case BR.presenter:
                 break;
             default:
                 variableSet = false;
@@ -126,7 +127,7 @@ public class ItemMerchantPoDetailTopBinding extends ViewDataBinding {
             // so all fields are re-read from the new item.
             this.mDirtyFlags |= 512;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -178,7 +179,7 @@ public class ItemMerchantPoDetailTopBinding extends ViewDataBinding {
      */
     private boolean onChangeDrawableResI(ObservableField<Drawable> drawableResIdItem, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }
@@ -190,7 +191,7 @@ public class ItemMerchantPoDetailTopBinding extends ViewDataBinding {
 
     private boolean onChangeSupplierItem(ObservableField<String> supplierItem, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 2;
                 }
@@ -202,7 +203,7 @@ public class ItemMerchantPoDetailTopBinding extends ViewDataBinding {
 
     private boolean onChangePersonItem(ObservableField<String> personItem, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 4;
                 }
@@ -214,7 +215,7 @@ public class ItemMerchantPoDetailTopBinding extends ViewDataBinding {
 
     private boolean onChangeRemarkItem(ObservableField<String> remarkItem, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 8;
                 }
@@ -226,7 +227,7 @@ public class ItemMerchantPoDetailTopBinding extends ViewDataBinding {
 
     private boolean onChangeStateItem(ObservableField<String> stateItem, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 16;
                 }
@@ -238,7 +239,7 @@ public class ItemMerchantPoDetailTopBinding extends ViewDataBinding {
 
     private boolean onChangeNumberItem(ObservableField<String> numberItem, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 32;
                 }
@@ -250,7 +251,7 @@ public class ItemMerchantPoDetailTopBinding extends ViewDataBinding {
 
     private boolean onChangeDateItem(ObservableField<String> dateItem, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 64;
                 }
@@ -262,7 +263,7 @@ public class ItemMerchantPoDetailTopBinding extends ViewDataBinding {
 
     private boolean onChangeServerItem(ObservableBoolean serverItem, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 128;
                 }
@@ -274,7 +275,7 @@ public class ItemMerchantPoDetailTopBinding extends ViewDataBinding {
 
     private boolean onChangeExpectedItem(ObservableBoolean expectedItem, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 256;
                 }

@@ -7,6 +7,7 @@ import android.databinding.generated.callback.OnClickListener;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.view.replenish.vm.MerchantPoListLineViewMode;
 
@@ -103,10 +104,10 @@ public class ItemMerchantPoListBinding extends ViewDataBinding implements OnClic
         switch (variableId) {
             // 39 and 59 are the ids notifyPropertyChanged uses for item and presenter; any other
             // id is reported as not handled.
-            case 39 :
+            case BR.item :
                 setItem((com.tortaro.laya.view.replenish.vm.MerchantPoListLineViewMode) variable);
                 break;
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.helper.adapter.ItemClickPresenter) variable);
                 break;
             default:
@@ -125,7 +126,7 @@ public class ItemMerchantPoListBinding extends ViewDataBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public MerchantPoListLineViewMode getItem() {
@@ -140,7 +141,7 @@ public class ItemMerchantPoListBinding extends ViewDataBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public ItemClickPresenter getPresenter() {
@@ -175,7 +176,7 @@ public class ItemMerchantPoListBinding extends ViewDataBinding implements OnClic
      */
     private boolean onChangeQtyItem(ObservableField<String> QtyItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -186,7 +187,7 @@ public class ItemMerchantPoListBinding extends ViewDataBinding implements OnClic
     }
     private boolean onChangeDrawableResI(ObservableField<Drawable> DrawableResItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -197,7 +198,7 @@ public class ItemMerchantPoListBinding extends ViewDataBinding implements OnClic
     }
     private boolean onChangeSupplierItem(ObservableField<String> SupplierItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -208,7 +209,7 @@ public class ItemMerchantPoListBinding extends ViewDataBinding implements OnClic
     }
     private boolean onChangeSurplusItem(ObservableField<String> SurplusItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -219,7 +220,7 @@ public class ItemMerchantPoListBinding extends ViewDataBinding implements OnClic
     }
     private boolean onChangeStateItem(ObservableField<String> StateItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -230,7 +231,7 @@ public class ItemMerchantPoListBinding extends ViewDataBinding implements OnClic
     }
     private boolean onChangeNumberItem(ObservableField<String> NumberItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -241,7 +242,7 @@ public class ItemMerchantPoListBinding extends ViewDataBinding implements OnClic
     }
     private boolean onChangeDateItem(ObservableField<String> DateItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -252,7 +253,7 @@ public class ItemMerchantPoListBinding extends ViewDataBinding implements OnClic
     }
     private boolean onChangeServerItem(ObservableBoolean ServerItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }

@@ -3,6 +3,7 @@ package com.tortaro.laya.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.model.purchase.BPurchaseOrderLine;
 
 /**
@@ -64,7 +65,7 @@ public class ItemMerchantShareBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 39 :
+            case BR.item :
                 setItem((com.tortaro.laya.model.purchase.BPurchaseOrderLine) variable);
                 break;
             default:
@@ -79,7 +80,7 @@ public class ItemMerchantShareBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public BPurchaseOrderLine getItem() {

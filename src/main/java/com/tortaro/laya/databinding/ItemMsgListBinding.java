@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tortaro.jomo.data.model.notify.NotifyCategory;
 import com.tortaro.jomo.data.model.notify.NotifyItem;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.msg.MsgFragment;
 import com.tortaro.laya.presentation.msg.widget.MsgUtil;
@@ -108,10 +109,10 @@ public class ItemMsgListBinding extends ViewDataBinding implements OnClickListen
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 39 :
+            case BR.item :
                 setItem((NotifyItem) variable);
                 return true;
-            case 59 :
+            case BR.presenter :
                 setPresenter((MsgFragment.Presenter) variable);
                 return true;
             default:
@@ -126,7 +127,7 @@ public class ItemMsgListBinding extends ViewDataBinding implements OnClickListen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -143,7 +144,7 @@ public class ItemMsgListBinding extends ViewDataBinding implements OnClickListen
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.tortaro.jomo.data.model.notify.AShopNotify;
 import com.tortaro.jomo.widget.SwipeMenuLayout;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.notify.ShopNotifyActivity;
 
@@ -98,10 +99,10 @@ public class ItemNotifyShopBinding extends ViewDataBinding implements OnClickLis
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 39 :
+            case BR.item :
                 setItem((AShopNotify) variable);
                 return true;
-            case 59 :
+            case BR.presenter :
                 setPresenter((ShopNotifyActivity.ItemClickPresenter) variable);
                 return true;
             default:
@@ -116,7 +117,7 @@ public class ItemNotifyShopBinding extends ViewDataBinding implements OnClickLis
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -133,7 +134,7 @@ public class ItemNotifyShopBinding extends ViewDataBinding implements OnClickLis
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

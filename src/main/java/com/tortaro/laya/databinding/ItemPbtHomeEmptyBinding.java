@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tortaro.jomo.data.model.shop.BShopBaseInfo;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.paybox.PbtHomeFragment;
 
@@ -84,10 +85,10 @@ public class ItemPbtHomeEmptyBinding extends ViewDataBinding implements OnClickL
     public boolean setVariable(int variableId, Object variable) {
         // 39: item, 59: presenter
         switch (variableId) {
-            case 39 :
+            case BR.item :
                 setItem((com.tortaro.jomo.data.model.shop.BShopBaseInfo) variable);
                 return true;
-            case 59 :
+            case BR.presenter :
                 setPresenter((PbtHomeFragment.Presenter) variable);
                 return true;
         }
@@ -99,7 +100,7 @@ public class ItemPbtHomeEmptyBinding extends ViewDataBinding implements OnClickL
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public BShopBaseInfo getItem() {
@@ -114,7 +115,7 @@ public class ItemPbtHomeEmptyBinding extends ViewDataBinding implements OnClickL
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public PbtHomeFragment.Presenter getPresenter() {

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tortaro.jomo.data.model.paybox.PayBoxTran;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.paybox.PbtHomeFragment;
 
@@ -111,10 +112,10 @@ public class ItemPbtHomeListBinding extends ViewDataBinding implements OnClickLi
     public boolean setVariable(int variableId, Object variable) {
         // 39: item, 59: presenter
         switch (variableId) {
-            case 39 :
+            case BR.item :
                 setItem((com.tortaro.jomo.data.model.paybox.PayBoxTran) variable);
                 return true;
-            case 59 :
+            case BR.presenter :
                 setPresenter((PbtHomeFragment.Presenter) variable);
                 return true;
         }
@@ -126,7 +127,7 @@ public class ItemPbtHomeListBinding extends ViewDataBinding implements OnClickLi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public PayBoxTran getItem() {
@@ -141,7 +142,7 @@ public class ItemPbtHomeListBinding extends ViewDataBinding implements OnClickLi
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public PbtHomeFragment.Presenter getPresenter() {

@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.tortaro.jomo.utils.DateUtil;
 import com.tortaro.jomo.utils.StringUtil;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.paybox.PbtHomeActivity;
 
@@ -110,10 +111,10 @@ public class ItemPbtListListBinding extends ViewDataBinding implements OnClickLi
         // 39 is the item variable and 59 the presenter. Any other id returns false, so the caller
         // learns this layout has no such variable. A value of the wrong type fails the cast with
         // ClassCastException.
-        if (39 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.tortaro.jomo.data.model.paybox.PayBoxTran) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.laya.presentation.paybox.PbtListActivity.Presenter) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class ItemPbtListListBinding extends ViewDataBinding implements OnClickLi
             // view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.jomo.data.model.paybox.PayBoxTran getItem() {
@@ -142,7 +143,7 @@ public class ItemPbtListListBinding extends ViewDataBinding implements OnClickLi
             // arrives, so replacing it needs no redraw.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.paybox.PbtListActivity.Presenter getPresenter() {

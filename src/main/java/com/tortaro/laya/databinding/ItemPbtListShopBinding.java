@@ -7,6 +7,7 @@ import android.databinding.adapters.TextViewBindingAdapter;
 import android.databinding.generated.callback.OnClickListener;
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -78,10 +79,10 @@ public class ItemPbtListShopBinding extends ViewDataBinding implements OnClickLi
         boolean variableSet = true;
         // 39 is the item variable and 59 the presenter. Other ids return false, and a value of the
         // wrong type fails the cast.
-        if (39 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.tortaro.jomo.data.model.shop.BShopBaseInfo) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.laya.presentation.paybox.PbtHomeActivity.Presenter) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ItemPbtListShopBinding extends ViewDataBinding implements OnClickLi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.jomo.data.model.shop.BShopBaseInfo getItem() {
@@ -108,7 +109,7 @@ public class ItemPbtListShopBinding extends ViewDataBinding implements OnClickLi
             // handler.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.paybox.PbtHomeActivity.Presenter getPresenter() {

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.tortaro.jomo.utils.DateUtil;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.paybox.PbtHomeActivity;
 
@@ -68,7 +69,7 @@ public class ItemPbtListTitleBinding extends ViewDataBinding {
         // Only id 39 is applied, as item. Returning false tells the caller the variable does not
         // belong to this layout.
         switch(variableId) {
-            case 39 :
+            case BR.item :
                 setItem((com.tortaro.jomo.data.model.paybox.PayBoxTranGroup) variable);
                 return true;
         }
@@ -81,7 +82,7 @@ public class ItemPbtListTitleBinding extends ViewDataBinding {
             // OR keeps an earlier full-rebind request pending alongside the item change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.jomo.data.model.paybox.PayBoxTranGroup getItem() {

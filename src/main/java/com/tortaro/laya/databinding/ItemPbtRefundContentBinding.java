@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.tortaro.jomo.utils.DateUtil;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.paybox.PbtRefundActivity;
 
@@ -84,10 +85,10 @@ public class ItemPbtRefundContentBinding extends ViewDataBinding implements OnCl
         // Ids 39 (item) and 59 (presenter) are applied. Any other id leaves the state untouched
         // and returns false.
         switch(variableId) {
-            case 39 :
+            case BR.item :
                 setItem((com.tortaro.jomo.data.model.paybox.PayBoxTran) variable);
                 break;
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.presentation.paybox.PbtRefundActivity.Presenter) variable);
                 break;
             default:
@@ -102,7 +103,7 @@ public class ItemPbtRefundContentBinding extends ViewDataBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.jomo.data.model.paybox.PayBoxTran getItem() {
@@ -115,7 +116,7 @@ public class ItemPbtRefundContentBinding extends ViewDataBinding implements OnCl
             // updates no view. The click handler picks up the new presenter at tap time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.paybox.PbtRefundActivity.Presenter getPresenter() {

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.tortaro.jomo.utils.DateUtil;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -61,7 +62,7 @@ public class ItemPbtRefundHeaderBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
-            case 39 :
+            case BR.item :
                 setItem((com.tortaro.jomo.data.model.paybox.PayBoxTranGroup) variable);
                 return true;
         }
@@ -73,7 +74,7 @@ public class ItemPbtRefundHeaderBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.jomo.data.model.paybox.PayBoxTranGroup getItem() {

@@ -6,6 +6,7 @@ import android.databinding.ViewDataBinding;
 import android.databinding.generated.callback.OnClickListener;
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.widget.photo.PhotoViewLayout;
 
@@ -88,20 +89,20 @@ public class ItemPhotoSelectBinding extends ViewDataBinding implements OnClickLi
         switch(variableId) {
             // Each id here must equal the one its setter passes to notifyPropertyChanged. A value
             // of the wrong type throws ClassCastException.
-            case 33 :
+            case BR.isPreview :
                 setIsPreview((Boolean) variable);
                 break;
-            case 59 :
+            case BR.presenter :
                 setPresenter((PhotoViewLayout.Presenter) variable);
                 break;
-            case 58 :
+            case BR.position :
                 setPosition((Integer) variable);
                 break;
-            case 57 :
+            case BR.photoUrl :
                 setPhotoUrl((String) variable);
                 break;
             // Id 94 is reported as handled, but nothing is stored.
-            case 94 :
+            case BR.view :
                 break;
             default:
                 variableSet = false;
@@ -124,7 +125,7 @@ public class ItemPhotoSelectBinding extends ViewDataBinding implements OnClickLi
             // rebind. Only 0x10 and 0x20 change a view; the others just schedule a pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.photoUrl);
         super.requestRebind();
     }
     public String getPhotoUrl() {
@@ -135,7 +136,7 @@ public class ItemPhotoSelectBinding extends ViewDataBinding implements OnClickLi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public PhotoViewLayout.Presenter getPresenter() {
@@ -146,7 +147,7 @@ public class ItemPhotoSelectBinding extends ViewDataBinding implements OnClickLi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public Integer getPosition() {
@@ -157,7 +158,7 @@ public class ItemPhotoSelectBinding extends ViewDataBinding implements OnClickLi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.isPreview);
         super.requestRebind();
     }
     public Boolean getIsPreview() {

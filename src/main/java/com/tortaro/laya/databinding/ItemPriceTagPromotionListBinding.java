@@ -6,6 +6,7 @@ import android.databinding.ViewDataBinding;
 import android.databinding.generated.callback.OnClickListener;
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.view.pricetag.vm.PriceTagPromotionLineViewModel;
 
@@ -70,10 +71,10 @@ public class ItemPriceTagPromotionListBinding extends ViewDataBinding implements
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch(variableId) {
-            case 39 :
+            case BR.item :
                 setItem((PriceTagPromotionLineViewModel) variable);
                 break;
-            case 59 :
+            case BR.presenter :
                 setPresenter((ItemClickPresenter) variable);
                 break;
             default:
@@ -90,7 +91,7 @@ public class ItemPriceTagPromotionListBinding extends ViewDataBinding implements
             // presenter and 0x20 full rebind.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public PriceTagPromotionLineViewModel getItem() {
@@ -103,7 +104,7 @@ public class ItemPriceTagPromotionListBinding extends ViewDataBinding implements
             // handler reads mPresenter at click time instead.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public ItemClickPresenter getPresenter() {
@@ -127,7 +128,7 @@ public class ItemPriceTagPromotionListBinding extends ViewDataBinding implements
         switch (fieldId) {
             // Only fieldId 0 marks the text dirty. Any other id returns false, and the view keeps
             // its text.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -138,7 +139,7 @@ public class ItemPriceTagPromotionListBinding extends ViewDataBinding implements
     }
     private boolean onChangeDateItem(android.databinding.ObservableField<java.lang.String> DateItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -149,7 +150,7 @@ public class ItemPriceTagPromotionListBinding extends ViewDataBinding implements
     }
     private boolean onChangeAtcNameItem(android.databinding.ObservableField<java.lang.String> AtcNameItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.view.pricetag.vm.PriceTagPurchaseLineViewModel;
@@ -87,11 +88,11 @@ public class ItemPriceTagPurchaseListBinding extends ViewDataBinding implements 
         switch (variableId) {
         // These ids must match the ones passed to notifyPropertyChanged in setItem and
         // setPresenter. Any other id returns false and is ignored.
-        case 39: {
+        case BR.item: {
             setItem((PriceTagPurchaseLineViewModel) variable);
             break;
         }
-        case 59: {
+        case BR.presenter: {
             setPresenter((ItemClickPresenter) variable);
             break;
         }
@@ -107,7 +108,7 @@ public class ItemPriceTagPurchaseListBinding extends ViewDataBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -124,7 +125,7 @@ public class ItemPriceTagPurchaseListBinding extends ViewDataBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -153,7 +154,7 @@ public class ItemPriceTagPurchaseListBinding extends ViewDataBinding implements 
      */
     private boolean onChangeQtyItem(ObservableField<String> qty, int fieldId) {
         switch (fieldId) {
-        case 0: {
+        case BR._all: {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -165,7 +166,7 @@ public class ItemPriceTagPurchaseListBinding extends ViewDataBinding implements 
 
     private boolean onChangePurchaseDate(ObservableField<String> purchaseDate, int fieldId) {
         switch (fieldId) {
-        case 0: {
+        case BR._all: {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -177,7 +178,7 @@ public class ItemPriceTagPurchaseListBinding extends ViewDataBinding implements 
 
     private boolean onChangeSupperNameIt(ObservableField<String> supperName, int fieldId) {
         switch (fieldId) {
-        case 0: {
+        case BR._all: {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -189,7 +190,7 @@ public class ItemPriceTagPurchaseListBinding extends ViewDataBinding implements 
 
     private boolean onChangeNumberItem(ObservableField<String> number, int fieldId) {
         switch (fieldId) {
-        case 0: {
+        case BR._all: {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

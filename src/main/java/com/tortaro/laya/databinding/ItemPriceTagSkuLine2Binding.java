@@ -4,6 +4,7 @@ import android.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.tortaro.laya.BR;
 
 /**
  * Binding for the price-tag SKU row layout. It keeps item fields, the EditText quantity and four
@@ -150,10 +151,10 @@ public class ItemPriceTagSkuLine2Binding extends android.databinding.ViewDataBin
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (39 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.tortaro.laya.view.pricetag.vm.PriceTagSkuLineViewModel) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.laya.helper.adapter.ItemClickPresenter) variable);
         }
         else {
@@ -171,7 +172,7 @@ public class ItemPriceTagSkuLine2Binding extends android.databinding.ViewDataBin
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.laya.view.pricetag.vm.PriceTagSkuLineViewModel getItem() {
@@ -186,7 +187,7 @@ public class ItemPriceTagSkuLine2Binding extends android.databinding.ViewDataBin
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.helper.adapter.ItemClickPresenter getPresenter() {
@@ -225,7 +226,7 @@ public class ItemPriceTagSkuLine2Binding extends android.databinding.ViewDataBin
         // fieldId 0 means the whole value changed. Other property ids are ignored and return
         // false.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -236,7 +237,7 @@ public class ItemPriceTagSkuLine2Binding extends android.databinding.ViewDataBin
     }
     private boolean onChangeQtyItem(android.databinding.ObservableField<java.lang.String> QtyItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -247,7 +248,7 @@ public class ItemPriceTagSkuLine2Binding extends android.databinding.ViewDataBin
     }
     private boolean onChangeSalePrice(android.databinding.ObservableField<java.lang.String> SalePriceItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -258,7 +259,7 @@ public class ItemPriceTagSkuLine2Binding extends android.databinding.ViewDataBin
     }
     private boolean onChangeBarCodeItem(android.databinding.ObservableField<java.lang.String> BarCodeItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -269,7 +270,7 @@ public class ItemPriceTagSkuLine2Binding extends android.databinding.ViewDataBin
     }
     private boolean onChangePromPrice(android.databinding.ObservableField<java.lang.String> PromPirceItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -280,7 +281,7 @@ public class ItemPriceTagSkuLine2Binding extends android.databinding.ViewDataBin
     }
     private boolean onChangeNameItem(android.databinding.ObservableField<android.text.Spanned> NameItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
@@ -291,7 +292,7 @@ public class ItemPriceTagSkuLine2Binding extends android.databinding.ViewDataBin
     }
     private boolean onChangeShowProPrice(android.databinding.ObservableBoolean ShowProPriceItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
@@ -302,7 +303,7 @@ public class ItemPriceTagSkuLine2Binding extends android.databinding.ViewDataBin
     }
     private boolean onChangeSelectedItem(android.databinding.ObservableBoolean SelectedItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
@@ -313,7 +314,7 @@ public class ItemPriceTagSkuLine2Binding extends android.databinding.ViewDataBin
     }
     private boolean onChangeImageUrlItem(android.databinding.ObservableField<java.lang.String> ImageUrlItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }
@@ -324,7 +325,7 @@ public class ItemPriceTagSkuLine2Binding extends android.databinding.ViewDataBin
     }
     private boolean onChangeSkuAttribute(android.databinding.ObservableField<java.lang.String> SkuAttributeValuesItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x200L;
                 }
@@ -335,7 +336,7 @@ public class ItemPriceTagSkuLine2Binding extends android.databinding.ViewDataBin
     }
     private boolean onChangeIsEmptyItem(android.databinding.ObservableBoolean IsEmptyItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x400L;
                 }

@@ -3,6 +3,7 @@ package com.tortaro.laya.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.view.pricetag.vm.PriceTagSkuLineViewModel;
 
@@ -157,10 +158,10 @@ public class ItemPriceTagSkuLine3Binding extends ViewDataBinding implements andr
         
             // Variable ids 59 and 39 are the presenter and item ids; any other id returns false so
             // callers can tell the variable is not used by this layout.
-            case 59 :
+            case BR.presenter :
                 setPresenter((ItemClickPresenter) variable);
                 break;
-            case 39 :
+            case BR.item :
                 setItem((PriceTagSkuLineViewModel) variable);
                 break;
             default:
@@ -177,7 +178,7 @@ public class ItemPriceTagSkuLine3Binding extends ViewDataBinding implements andr
                 // changes no view; clicks read mPresenter when they happen.
                 mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
         public void setItem(PriceTagSkuLineViewModel Item) {
@@ -187,7 +188,7 @@ public class ItemPriceTagSkuLine3Binding extends ViewDataBinding implements andr
                 // and moves their listeners over.
                 mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
         public ItemClickPresenter getPresenter() {
@@ -229,7 +230,7 @@ public class ItemPriceTagSkuLine3Binding extends ViewDataBinding implements andr
         switch (fieldId) {
             // Only a whole-value change, field id 0, marks the row dirty; any other field id is
             // ignored and returns false.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -240,7 +241,7 @@ public class ItemPriceTagSkuLine3Binding extends ViewDataBinding implements andr
     }
     private boolean onChangeQtyItem(android.databinding.ObservableField<java.lang.String> QtyItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -251,7 +252,7 @@ public class ItemPriceTagSkuLine3Binding extends ViewDataBinding implements andr
     }
     private boolean onChangeSalePriceIte(android.databinding.ObservableField<java.lang.String> SalePriceItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -262,7 +263,7 @@ public class ItemPriceTagSkuLine3Binding extends ViewDataBinding implements andr
     }
     private boolean onChangeBarCodeItem(android.databinding.ObservableField<java.lang.String> BarCodeItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -273,7 +274,7 @@ public class ItemPriceTagSkuLine3Binding extends ViewDataBinding implements andr
     }
     private boolean onChangePromPirceIte(android.databinding.ObservableField<java.lang.String> PromPirceItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -284,7 +285,7 @@ public class ItemPriceTagSkuLine3Binding extends ViewDataBinding implements andr
     }
     private boolean onChangeNameItem(android.databinding.ObservableField<android.text.Spanned> NameItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
@@ -295,7 +296,7 @@ public class ItemPriceTagSkuLine3Binding extends ViewDataBinding implements andr
     }
     private boolean onChangeShowProPrice(android.databinding.ObservableBoolean ShowProPrice, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
@@ -306,7 +307,7 @@ public class ItemPriceTagSkuLine3Binding extends ViewDataBinding implements andr
     }
     private boolean onChangeImageUrlItem(android.databinding.ObservableField<java.lang.String> ImageUrlItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
@@ -317,7 +318,7 @@ public class ItemPriceTagSkuLine3Binding extends ViewDataBinding implements andr
     }
     private boolean onChangeSkuAttribute(android.databinding.ObservableField<java.lang.String> SkuAttribute, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }
@@ -328,7 +329,7 @@ public class ItemPriceTagSkuLine3Binding extends ViewDataBinding implements andr
     }
     private boolean onChangeIsEmptyItem(android.databinding.ObservableBoolean IsEmptyItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x200L;
                 }

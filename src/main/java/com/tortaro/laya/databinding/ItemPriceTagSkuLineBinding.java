@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tortaro.jomo.widget.SwipeMenuLayout;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.helper.binds.NormalBinds;
@@ -163,10 +164,10 @@ public class ItemPriceTagSkuLineBinding extends ViewDataBinding implements OnCli
         // 39 and 59 are the variable ids for item and presenter. Any other id returns false so the
         // caller knows the variable is not part of this layout.
         switch (variableId) {
-            case 39 :
+            case BR.item :
                 setItem((PriceTagSkuLineViewModel) variable);
                 break;
-            case 59 :
+            case BR.presenter :
                 setPresenter((ItemClickPresenter) variable);
                 break;
             default:
@@ -182,7 +183,7 @@ public class ItemPriceTagSkuLineBinding extends ViewDataBinding implements OnCli
             // eleven fields.
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Nullable
@@ -197,7 +198,7 @@ public class ItemPriceTagSkuLineBinding extends ViewDataBinding implements OnCli
             // click happens, so setting it redraws nothing.
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Nullable
@@ -235,7 +236,7 @@ public class ItemPriceTagSkuLineBinding extends ViewDataBinding implements OnCli
     }
     private boolean onChangeShowImageIte(ObservableBoolean ShowImageItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -246,7 +247,7 @@ public class ItemPriceTagSkuLineBinding extends ViewDataBinding implements OnCli
     }
     private boolean onChangeQtyItem(ObservableField<String> QtyItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -257,7 +258,7 @@ public class ItemPriceTagSkuLineBinding extends ViewDataBinding implements OnCli
     }
     private boolean onChangeSalePriceIte(ObservableField<String> SalePriceItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -268,7 +269,7 @@ public class ItemPriceTagSkuLineBinding extends ViewDataBinding implements OnCli
     }
     private boolean onChangeBarCodeItem(ObservableField<String> BarCodeItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -279,7 +280,7 @@ public class ItemPriceTagSkuLineBinding extends ViewDataBinding implements OnCli
     }
     private boolean onChangePromPirceIte(ObservableField<String> PromPirceItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -290,7 +291,7 @@ public class ItemPriceTagSkuLineBinding extends ViewDataBinding implements OnCli
     }
     private boolean onChangeNameItem(ObservableField<Spanned> NameItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -301,7 +302,7 @@ public class ItemPriceTagSkuLineBinding extends ViewDataBinding implements OnCli
     }
     private boolean onChangeShowProPrice(ObservableBoolean ShowProPriceItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -312,7 +313,7 @@ public class ItemPriceTagSkuLineBinding extends ViewDataBinding implements OnCli
     }
     private boolean onChangeSelectedItem(ObservableBoolean SelectedItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x80L;
                 }
@@ -323,7 +324,7 @@ public class ItemPriceTagSkuLineBinding extends ViewDataBinding implements OnCli
     }
     private boolean onChangeImageUrlItem(ObservableField<String> ImageUrlItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x100L;
                 }
@@ -334,7 +335,7 @@ public class ItemPriceTagSkuLineBinding extends ViewDataBinding implements OnCli
     }
     private boolean onChangeSkuAttribute(ObservableField<String> SkuAttributeValuesItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x200L;
                 }
@@ -345,7 +346,7 @@ public class ItemPriceTagSkuLineBinding extends ViewDataBinding implements OnCli
     }
     private boolean onChangeIsEmptyItem(ObservableBoolean IsEmptyItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x400L;
                 }

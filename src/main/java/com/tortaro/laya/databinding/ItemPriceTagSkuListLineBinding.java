@@ -5,6 +5,7 @@ import android.databinding.generated.callback.OnClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.view.pricetag.vm.PriceTagSkuLineListViewModel;
@@ -97,10 +98,10 @@ public class ItemPriceTagSkuListLineBinding extends ViewDataBinding implements O
         switch(variableId) {
             // 39 and 59 are the variable ids used for item and presenter; any other id returns
             // false, and no state changes.
-            case 39 :
+            case BR.item :
                 setItem((com.tortaro.laya.view.pricetag.vm.PriceTagSkuLineListViewModel) variable);
                 break;
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.helper.adapter.ItemClickPresenter) variable);
                 break;
             default:
@@ -116,7 +117,7 @@ public class ItemPriceTagSkuListLineBinding extends ViewDataBinding implements O
             // and selected and moves the registrations to its fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public PriceTagSkuLineListViewModel getItem() {
@@ -129,7 +130,7 @@ public class ItemPriceTagSkuListLineBinding extends ViewDataBinding implements O
             // when the click happens, so views do not need a rebind.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public ItemClickPresenter getPresenter() {
@@ -154,7 +155,7 @@ public class ItemPriceTagSkuListLineBinding extends ViewDataBinding implements O
         switch (fieldId) {
             // Field id 0 means the whole observable changed; only that id sets a dirty bit and
             // schedules a rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -165,7 +166,7 @@ public class ItemPriceTagSkuListLineBinding extends ViewDataBinding implements O
     }
     private boolean onChangeNameItem(android.databinding.ObservableField<java.lang.String> NameItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -176,7 +177,7 @@ public class ItemPriceTagSkuListLineBinding extends ViewDataBinding implements O
     }
     private boolean onChangeSelectedItem(android.databinding.ObservableBoolean SelectedItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }

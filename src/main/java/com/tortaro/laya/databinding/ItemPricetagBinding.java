@@ -5,6 +5,7 @@ import android.databinding.generated.callback.OnClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.view.pricetag.vm.BPriceTagStyleViewModel;
@@ -79,10 +80,10 @@ public class ItemPricetagBinding extends ViewDataBinding implements OnClickListe
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 39 :
+            case BR.item :
                 setItem((com.tortaro.laya.view.pricetag.vm.BPriceTagStyleViewModel) variable);
                 break;
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.helper.adapter.ItemClickPresenter) variable);
                 break;
             default:
@@ -97,7 +98,7 @@ public class ItemPricetagBinding extends ViewDataBinding implements OnClickListe
             // Flag 2 (0x4) is in masks 0x15 and 0x16, so a new item rereads name and isDefaults.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public BPriceTagStyleViewModel getItem() {
@@ -110,7 +111,7 @@ public class ItemPricetagBinding extends ViewDataBinding implements OnClickListe
             // happens.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public ItemClickPresenter getPresenter() {
@@ -131,7 +132,7 @@ public class ItemPricetagBinding extends ViewDataBinding implements OnClickListe
     }
     private boolean onChangeNameItem(android.databinding.ObservableField<java.lang.String> NameItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -142,7 +143,7 @@ public class ItemPricetagBinding extends ViewDataBinding implements OnClickListe
     }
     private boolean onChangeIsDefaultsIt(android.databinding.ObservableBoolean IsDefaultsIt, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.view.sku.vm.SelectLineViewModel;
@@ -76,10 +77,10 @@ public class ItemPrintBluetoothBinding extends ViewDataBinding implements OnClic
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-                case 39 :
+                case BR.item :
                     setItem((com.tortaro.laya.view.sku.vm.SelectLineViewModel) variable);
                     break;
-                case 59 :
+                case BR.presenter :
                     setPresenter((com.tortaro.laya.helper.adapter.ItemClickPresenter) variable);
                     break;
             default:
@@ -96,7 +97,7 @@ public class ItemPrintBluetoothBinding extends ViewDataBinding implements OnClic
             }
             // Setting item also dirties both derived flags through the 0x15 and 0x16 masks, since
             // both include 0x4.
-            notifyPropertyChanged(39);
+            notifyPropertyChanged(BR.item);
             super.requestRebind();
     }
     public SelectLineViewModel getItem() {
@@ -107,7 +108,7 @@ public class ItemPrintBluetoothBinding extends ViewDataBinding implements OnClic
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
-            notifyPropertyChanged(59);
+            notifyPropertyChanged(BR.presenter);
             super.requestRebind();
     }
     public ItemClickPresenter getPresenter() {
@@ -126,7 +127,7 @@ public class ItemPrintBluetoothBinding extends ViewDataBinding implements OnClic
     }
     private boolean onChangeNameItem(android.databinding.ObservableField<java.lang.String> NameItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // Only fieldId 0 counts as a change for these observables; any other id
                         // returns false and triggers no rebind.
@@ -139,7 +140,7 @@ public class ItemPrintBluetoothBinding extends ViewDataBinding implements OnClic
     }
     private boolean onChangeSelectedItem(android.databinding.ObservableBoolean SelectedItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 
 import com.tortaro.jomo.utils.IsEmpty;
 import com.tortaro.jomo.utils.StringUtil;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.helper.binds.NormalBinds;
 import com.tortaro.laya.presentation.purchase.widget.PurchaseUtil;
 import com.tortaro.laya.presentation.sku.widget.SkuUtil;
@@ -190,10 +191,10 @@ public class ItemPurchaseAddLineBinding extends android.databinding.ViewDataBind
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-            if (39 == variableId) {
+            if (BR.item == variableId) {
                 setItem((com.tortaro.jomo.data.model.purchase.BPurchaseLine) variable);
             }
-            else if (59 == variableId) {
+            else if (BR.presenter == variableId) {
                 setPresenter((com.tortaro.laya.presentation.purchase.PurchaseLineAddDialog.Presenter) variable);
             }
             else {
@@ -211,7 +212,7 @@ public class ItemPurchaseAddLineBinding extends android.databinding.ViewDataBind
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.jomo.data.model.purchase.BPurchaseLine getItem() {
@@ -225,7 +226,7 @@ public class ItemPurchaseAddLineBinding extends android.databinding.ViewDataBind
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.purchase.PurchaseLineAddDialog.Presenter getPresenter() {

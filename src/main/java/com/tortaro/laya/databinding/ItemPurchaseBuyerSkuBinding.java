@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.tortaro.jomo.data.model.scm.supplier.ABuyerSku;
 import com.tortaro.jomo.utils.StringUtil;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.scm.purchase.PurchaseSkuActivity;
 
@@ -65,9 +66,9 @@ public class ItemPurchaseBuyerSkuBinding extends ViewDataBinding implements OnCl
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (39 == variableId) {
+        if (BR.item == variableId) {
             setItem((ABuyerSku) variable);
-        } else if (59 == variableId) {
+        } else if (BR.presenter == variableId) {
             setPresenter((PurchaseSkuActivity.Presenter) variable);
         } else {
             return false;
@@ -80,7 +81,7 @@ public class ItemPurchaseBuyerSkuBinding extends ViewDataBinding implements OnCl
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -89,7 +90,7 @@ public class ItemPurchaseBuyerSkuBinding extends ViewDataBinding implements OnCl
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -20,6 +20,7 @@ import com.tortaro.jomo.data.model.scm.order.deliver.ADeliverOrderLine;
 import com.tortaro.jomo.data.model.scm.order.deliver.ADeliverOrderState;
 import com.tortaro.jomo.utils.DateUtil;
 import com.tortaro.jomo.utils.StringUtil;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.scm.purchase.PurchaseDetailActivity;
 import com.tortaro.laya.presentation.scm.purchase.PurchaseSkuActivity;
@@ -371,7 +372,7 @@ public class ItemPurchaseDeliverBinding extends ViewDataBinding implements OnCli
         }
         // 22 and 37 are the ids that setVariable maps to item and presenter, and they must stay in
         // step with it.
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -380,7 +381,7 @@ public class ItemPurchaseDeliverBinding extends ViewDataBinding implements OnCli
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -390,10 +391,10 @@ public class ItemPurchaseDeliverBinding extends ViewDataBinding implements OnCli
         // variable was not applied.
         boolean variableSet = true;
         switch (variableId) {
-            case 39:
+            case BR.item:
                 setItem((ADeliverOrder) variable);
                 break;
-            case 59:
+            case BR.presenter:
                 setPresenter((PurchaseDetailActivity.Presenter) variable);
                 break;
             default: {

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tortaro.jomo.data.model.purchase.BPurchase;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.presentation.purchase.PurchaseDetailActivity;
 
 /**
@@ -71,10 +72,10 @@ public class ItemPurchaseDetailBottomBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 59:
+            case BR.presenter:
                 // the presenter is accepted but not used by this layout
                 break;
-            case 39:
+            case BR.item:
                 setItem((BPurchase) variable);
                 break;
             default:
@@ -100,7 +101,7 @@ public class ItemPurchaseDetailBottomBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

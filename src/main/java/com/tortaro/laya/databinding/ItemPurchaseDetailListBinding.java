@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.tortaro.jomo.data.model.purchase.BPurchaseLine;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.purchase.widget.PurchaseUtil;
 import com.tortaro.laya.utils.StringUtil;
@@ -68,7 +69,7 @@ public class ItemPurchaseDetailListBinding extends android.databinding.ViewDataB
 
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-            if (39 == variableId) {
+            if (BR.item == variableId) {
                 setItem((BPurchaseLine) variable);
             }
             else {
@@ -82,7 +83,7 @@ public class ItemPurchaseDetailListBinding extends android.databinding.ViewDataB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public BPurchaseLine getItem() {

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tortaro.jomo.data.model.purchase.BPurchase;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.binds.NormalBinds;
 import com.tortaro.laya.presentation.purchase.PurchaseActivity;
@@ -113,10 +114,10 @@ public class ItemPurchaseDetailTopBinding extends ViewDataBinding{
         boolean variableSet = true;
         // Variable ids 39 and 59 must match the ids used by notifyPropertyChanged; returning false
         // tells the caller this layout has no such variable.
-        if (39 == variableId) {
+        if (BR.item == variableId) {
             setItem((BPurchase) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.presenter == variableId) {
             // the presenter is accepted but not used by this layout
         }
         else {
@@ -137,7 +138,7 @@ public class ItemPurchaseDetailTopBinding extends ViewDataBinding{
         }
         // Notifying before the rebind lets observers of this binding see the new item even though
         // the views update later on the next frame.
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public BPurchase getItem() {

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.tortaro.jomo.data.model.scm.order.purchase.APurchaseOrderLine;
 import com.tortaro.jomo.utils.StringUtil;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.base.AppBindingAdapter;
 import com.tortaro.laya.presentation.scm.purchase.PurchaseSkuActivity;
@@ -299,7 +300,7 @@ public class ItemPurchaseDialogBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         // 39 is the same id that setVariable maps to the item.
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -307,7 +308,7 @@ public class ItemPurchaseDialogBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 39:
+            case BR.item:
                 setItem((APurchaseOrderLine) variable);
                 break;
             default: {

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.base.AppBindingAdapter;
 import com.tortaro.laya.presentation.check.widget.CustomSelect;
@@ -81,10 +82,10 @@ public class ItemPurchaseFilterStateBinding extends ViewDataBinding implements O
         // Ids 39 and 59 are the item and presenter variables, and any other id is rejected with
         // false. A value of the wrong type throws ClassCastException at the cast.
         switch (variableId) {
-            case 39:
+            case BR.item:
                 setItem((CustomSelect) variable);
                 return true;
-            case 59:
+            case BR.presenter:
                 setPresenter((PurchaseFilterActivity.Presenter) variable);
                 return true;
         }
@@ -98,7 +99,7 @@ public class ItemPurchaseFilterStateBinding extends ViewDataBinding implements O
             // by the next executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -113,7 +114,7 @@ public class ItemPurchaseFilterStateBinding extends ViewDataBinding implements O
             // The new presenter is read at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.base.AppBindingAdapter;
 import com.tortaro.laya.presentation.check.widget.CustomSelect;
@@ -83,10 +84,10 @@ public class ItemPurchaseFilterSupplierBinding extends ViewDataBinding implement
         switch (variableId) {
             // Ids 39 and 59 are the item and presenter variables. Unknown ids return false, and a
             // value of the wrong type throws ClassCastException.
-            case 39:
+            case BR.item:
                 setItem((CustomSelect) variable);
                 return true;
-            case 59:
+            case BR.presenter:
                 setPresenter((SelectSupplierActivity.Presenter) variable);
                 return true;
         }
@@ -98,7 +99,7 @@ public class ItemPurchaseFilterSupplierBinding extends ViewDataBinding implement
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -113,7 +114,7 @@ public class ItemPurchaseFilterSupplierBinding extends ViewDataBinding implement
             // click handler reads the current presenter.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.tortaro.jomo.data.model.scm.order.purchase.APurchaseOrderLine;
 import com.tortaro.jomo.utils.StringUtil;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.base.AppBindingAdapter;
 import com.tortaro.laya.presentation.scm.purchase.PurchaseDetailActivity;
@@ -127,12 +128,12 @@ public class ItemPurchaseGoodsBinding extends ViewDataBinding {
         switch (variableId) {
             // Id 22 is the item variable; any other object type here fails the cast with
             // ClassCastException.
-            case 39:
+            case BR.item:
                 setItem((APurchaseOrderLine) variable);
                 return true;
             // Returning true for id 37 stops callers from treating the presenter as an unknown
             // variable, even though nothing is stored.
-            case 59:
+            case BR.presenter:
                 // presenter is accepted but not bound
                 return true;
         }
@@ -145,7 +146,7 @@ public class ItemPurchaseGoodsBinding extends ViewDataBinding {
             // OR-ing rather than assigning keeps a pending full invalidate (0x4) from being lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.tortaro.jomo.data.model.scm.order.purchase.APurchaseOrderLine;
 import com.tortaro.jomo.utils.StringUtil;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.scm.purchase.PurchaseDetailActivity;
 import com.tortaro.laya.presentation.scm.purchase.PurchaseSkuActivity;
@@ -100,10 +101,10 @@ public class ItemPurchaseGoodsTitleBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 39:
+            case BR.item:
                 setItem((PurchaseDetailActivity.PurchaseOrdTemp1) variable);
                 return true;
-            case 59:
+            case BR.presenter:
                 // presenter is accepted but not bound
                 return true;
         }
@@ -116,7 +117,7 @@ public class ItemPurchaseGoodsTitleBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

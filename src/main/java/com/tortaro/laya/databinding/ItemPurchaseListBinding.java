@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.tortaro.jomo.data.model.purchase.BPurchase;
 import com.tortaro.jomo.utils.DateUtil;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.binds.NormalBinds;
 import com.tortaro.laya.presentation.purchase.PurchaseActivity;
@@ -118,10 +119,10 @@ public class ItemPurchaseListBinding extends ViewDataBinding implements OnClickL
         switch (variableId) {
             // Ids 39 and 59 are the item and presenter variables. Other ids return false, and a
             // value of the wrong type throws ClassCastException.
-            case 39:
+            case BR.item:
                 setItem((BPurchase) variable);
                 return true;
-            case 59:
+            case BR.presenter:
                 setPresenter((PurchaseActivity.Presenter) variable);
                 return true;
         }
@@ -133,7 +134,7 @@ public class ItemPurchaseListBinding extends ViewDataBinding implements OnClickL
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -148,7 +149,7 @@ public class ItemPurchaseListBinding extends ViewDataBinding implements OnClickL
             // click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -21,6 +21,7 @@ import com.tortaro.jomo.data.model.inventory.Inventory;
 import com.tortaro.jomo.data.model.sku.ShopSku;
 import com.tortaro.jomo.utils.IsEmpty;
 import com.tortaro.jomo.utils.StringUtil;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.base.AppBindingAdapter;
 import com.tortaro.laya.presentation.scm.purchase.PurchaseImportDialog;
@@ -122,10 +123,10 @@ public class ItemPurchaseLocalBinding extends ViewDataBinding implements OnClick
         // The ids handled here are the same ones the setters pass to notifyPropertyChanged. Any
         // other id returns false, which reports that this layout does not use it.
         switch (variableId) {
-            case 39:
+            case BR.item:
                 setItem((ShopSku) variable);
                 break;
-            case 59:
+            case BR.presenter:
                 setPresenter((PurchaseImportDialog.Presenter) variable);
                 break;
             default:
@@ -144,7 +145,7 @@ public class ItemPurchaseLocalBinding extends ViewDataBinding implements OnClick
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -161,7 +162,7 @@ public class ItemPurchaseLocalBinding extends ViewDataBinding implements OnClick
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.tortaro.jomo.data.model.scm.supplier.ASupplierShopInfo;
 import com.tortaro.jomo.utils.DateUtil;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.main.PurchaseFragment;
 
@@ -100,10 +101,10 @@ public class ItemPurchaseMainBinding extends ViewDataBinding implements OnClickL
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 39:
+            case BR.item:
                 setItem((ASupplierShopInfo) variable);
                 break;
-            case 59:
+            case BR.presenter:
                 setPresenter((PurchaseFragment.Presenter) variable);
                 break;
             default:
@@ -121,7 +122,7 @@ public class ItemPurchaseMainBinding extends ViewDataBinding implements OnClickL
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -138,7 +139,7 @@ public class ItemPurchaseMainBinding extends ViewDataBinding implements OnClickL
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

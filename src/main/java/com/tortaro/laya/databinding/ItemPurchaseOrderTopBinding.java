@@ -12,6 +12,7 @@ import com.tortaro.jomo.data.model.scm.order.purchase.APurchaseOrder;
 import com.tortaro.jomo.data.model.shop.Shop;
 import com.tortaro.jomo.data.model.user.User;
 import com.tortaro.jomo.utils.StringUtil;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.scm.purchase.PurchaseDetailActivity;
 
@@ -65,13 +66,13 @@ public class ItemPurchaseOrderTopBinding extends ViewDataBinding implements OnCl
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (39 == variableId) {
+        if (BR.item == variableId) {
             setItem((APurchaseOrder) variable);
-        } else if (59 == variableId) {
+        } else if (BR.presenter == variableId) {
             setPresenter((PurchaseDetailActivity.Presenter) variable);
-        } else if (91 == variableId) {
+        } else if (BR.user == variableId) {
             setUser((User) variable);
-        } else if (69 == variableId) {
+        } else if (BR.shop == variableId) {
             setShop((Shop) variable);
         } else {
             return false;
@@ -84,7 +85,7 @@ public class ItemPurchaseOrderTopBinding extends ViewDataBinding implements OnCl
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -93,7 +94,7 @@ public class ItemPurchaseOrderTopBinding extends ViewDataBinding implements OnCl
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -102,7 +103,7 @@ public class ItemPurchaseOrderTopBinding extends ViewDataBinding implements OnCl
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 
@@ -111,7 +112,7 @@ public class ItemPurchaseOrderTopBinding extends ViewDataBinding implements OnCl
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.shop);
         super.requestRebind();
     }
 

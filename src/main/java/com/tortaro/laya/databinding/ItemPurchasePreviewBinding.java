@@ -1,5 +1,6 @@
 package com.tortaro.laya.databinding;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -119,13 +120,13 @@ public class ItemPurchasePreviewBinding extends android.databinding.ViewDataBind
      */
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (59 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.tortaro.laya.presentation.scm.purchase.PurchasePreviewActivity.Presenter) variable);
         }
-        else if (39 == variableId) {
+        else if (BR.item == variableId) {
             setItem((com.tortaro.jomo.data.model.scm.order.purchase.APurchaseOrderLine) variable);
         }
-        else if (61 == variableId) {
+        else if (BR.qty == variableId) {
             // accepted without effect
         }
         else {
@@ -141,7 +142,7 @@ public class ItemPurchasePreviewBinding extends android.databinding.ViewDataBind
             // presenter is read at tap time instead.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.scm.purchase.PurchasePreviewActivity.Presenter getPresenter() {
@@ -152,7 +153,7 @@ public class ItemPurchasePreviewBinding extends android.databinding.ViewDataBind
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.jomo.data.model.scm.order.purchase.APurchaseOrderLine getItem() {

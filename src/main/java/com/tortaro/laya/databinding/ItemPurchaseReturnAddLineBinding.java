@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.tortaro.jomo.utils.StringUtil;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.sku.widget.SkuUtil;
 import com.tortaro.laya.view.purchaseReturn.PurchaseReturnLineAddDialog;
@@ -161,10 +162,10 @@ public class ItemPurchaseReturnAddLineBinding extends ViewDataBinding {
             // Variable ids 39 and 59 must match the ids passed to notifyPropertyChanged in setItem
             // and setPresenter. Any other id returns false, so the caller can tell the variable is
             // not part of this layout.
-            case 39:
+            case BR.item:
                 setItem((com.tortaro.laya.model.purchaseReturn.BPurchaseReturnLine) variable);
                 break;
-            case 59:
+            case BR.presenter:
                 setPresenter((PurchaseReturnLineAddDialog.Presenter) variable);
                 break;
             default:
@@ -182,7 +183,7 @@ public class ItemPurchaseReturnAddLineBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -195,7 +196,7 @@ public class ItemPurchaseReturnAddLineBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

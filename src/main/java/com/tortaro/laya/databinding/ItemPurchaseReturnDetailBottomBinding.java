@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.presentation.purchase.PurchaseActivity;
 
 /**
@@ -76,10 +77,10 @@ public class ItemPurchaseReturnDetailBottomBinding extends ViewDataBinding {
         switch (variableId) {
             // Id 59 is still reported as handled, so setting the presenter on this binding
             // succeeds quietly.
-            case 59:
+            case BR.presenter:
                 // the presenter is accepted but not used by this layout
                 break;
-            case 39:
+            case BR.item:
                 setItem((com.tortaro.laya.model.purchaseReturn.BPurchaseReturn) variable);
                 break;
             default:
@@ -105,7 +106,7 @@ public class ItemPurchaseReturnDetailBottomBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.model.purchaseReturn.BPurchaseReturnLine;
 import com.tortaro.laya.presentation.purchase.widget.PurchaseUtil;
@@ -83,7 +84,7 @@ public class ItemPurchaseReturnDetailListBinding extends android.databinding.Vie
         boolean variableSet = true;
             // 39 is the variable id this binding maps to setItem; any other id returns false so
             // the caller knows it was not consumed.
-            if (39 == variableId) {
+            if (BR.item == variableId) {
                 setItem((BPurchaseReturnLine) variable);
             }
             else {
@@ -99,7 +100,7 @@ public class ItemPurchaseReturnDetailListBinding extends android.databinding.Vie
             // under the same lock, never loses an update.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public BPurchaseReturnLine getItem() {

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.model.purchaseReturn.BPurchaseReturn;
 import com.tortaro.laya.utils.StringUtil;
@@ -96,10 +97,10 @@ public class ItemPurchaseReturnDetailTopBinding extends android.databinding.View
         boolean variableSet = true;
             // 59 is accepted and reported as set, but the value is dropped; setPresenter is empty
             // and getPresenter always returns null.
-            if (59 == variableId) {
+            if (BR.presenter == variableId) {
                 // the presenter variable is accepted but not used by this layout
             }
-            else if (39 == variableId) {
+            else if (BR.item == variableId) {
                 setItem((BPurchaseReturn) variable);
             }
             else {
@@ -118,7 +119,7 @@ public class ItemPurchaseReturnDetailTopBinding extends android.databinding.View
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public BPurchaseReturn getItem() {

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.presentation.check.widget.CustomSelect;
 
 /**
@@ -73,10 +74,10 @@ public class ItemPurchaseReturnFilterPayBinding extends android.databinding.View
             // Only the two ids handled here are accepted. Any other id returns false so the caller
             // knows the value was not applied. A value of the wrong type throws
             // ClassCastException.
-            if (39 == variableId) {
+            if (BR.item == variableId) {
                 setItem((CustomSelect) variable);
             }
-            else if (59 == variableId) {
+            else if (BR.presenter == variableId) {
                 setPresenter((com.tortaro.laya.view.purchaseReturn.PurchaseReturnFilterActivity.Presenter) variable);
             }
             else {
@@ -91,7 +92,7 @@ public class ItemPurchaseReturnFilterPayBinding extends android.databinding.View
             mDirtyFlags |= 0x1L;
         }
         // No view is touched here. The change is applied in the next executeBindings pass.
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public CustomSelect getItem() {
@@ -104,7 +105,7 @@ public class ItemPurchaseReturnFilterPayBinding extends android.databinding.View
             // at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.view.purchaseReturn.PurchaseReturnFilterActivity.Presenter getPresenter() {

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.presentation.check.widget.CustomSelect;
 
 /**
@@ -72,10 +73,10 @@ public class ItemPurchaseReturnFilterStateBinding extends android.databinding.Vi
         boolean variableSet = true;
             // Ids other than the two handled here return false and leave the binding unchanged.
             // Passing the wrong type for a known id throws ClassCastException.
-            if (39 == variableId) {
+            if (BR.item == variableId) {
                 setItem((CustomSelect) variable);
             }
-            else if (59 == variableId) {
+            else if (BR.presenter == variableId) {
                 setPresenter((com.tortaro.laya.view.purchaseReturn.PurchaseReturnFilterActivity.Presenter) variable);
             }
             else {
@@ -91,7 +92,7 @@ public class ItemPurchaseReturnFilterStateBinding extends android.databinding.Vi
         }
         // The setter only records the change. The views are updated later, when executeBindings
         // runs.
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public CustomSelect getItem() {
@@ -104,7 +105,7 @@ public class ItemPurchaseReturnFilterStateBinding extends android.databinding.Vi
             // it is called.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.view.purchaseReturn.PurchaseReturnFilterActivity.Presenter getPresenter() {

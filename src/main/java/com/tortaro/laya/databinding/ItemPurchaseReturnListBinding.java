@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.model.purchaseReturn.BPurchaseReturn;
 import com.tortaro.laya.view.purchaseReturn.PurchaseReturnActivity;
@@ -99,10 +100,10 @@ public class ItemPurchaseReturnListBinding extends android.databinding.ViewDataB
         boolean variableSet = true;
             // Unknown ids return false. A value of the wrong type for a known id throws
             // ClassCastException.
-            if (39 == variableId) {
+            if (BR.item == variableId) {
                 setItem((BPurchaseReturn) variable);
             }
-            else if (59 == variableId) {
+            else if (BR.presenter == variableId) {
                 setPresenter((PurchaseReturnActivity.Presenter) variable);
             }
             else {
@@ -116,7 +117,7 @@ public class ItemPurchaseReturnListBinding extends android.databinding.ViewDataB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public BPurchaseReturn getItem() {
@@ -127,7 +128,7 @@ public class ItemPurchaseReturnListBinding extends android.databinding.ViewDataB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         // A new presenter updates no view. The click handler reads mPresenter when the click
         // happens.
         super.requestRebind();

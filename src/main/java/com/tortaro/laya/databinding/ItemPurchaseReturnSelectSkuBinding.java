@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.tortaro.jomo.utils.IsEmpty;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.model.purchaseReturn.BPurchaseReturnLine;
 import com.tortaro.laya.view.purchaseReturn.adapter.PurchaseReturnSkuAdapter;
@@ -112,10 +113,10 @@ public class ItemPurchaseReturnSelectSkuBinding extends ViewDataBinding implemen
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 39 :
+            case BR.item :
                 setItem((BPurchaseReturnLine) variable);
                 break;
-            case 59 :
+            case BR.presenter :
                 setPresenter((PurchaseReturnSkuAdapter.PurchaseSkuPresenter) variable);
                 break;
             default:
@@ -130,7 +131,7 @@ public class ItemPurchaseReturnSelectSkuBinding extends ViewDataBinding implemen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public BPurchaseReturnLine getItem() {
@@ -144,7 +145,7 @@ public class ItemPurchaseReturnSelectSkuBinding extends ViewDataBinding implemen
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public PurchaseReturnSkuAdapter.PurchaseSkuPresenter getPresenter() {

@@ -3,6 +3,7 @@ package com.tortaro.laya.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.model.purchaseReturn.BPurchaseReturnLine;
 import com.tortaro.laya.view.purchaseReturn.PurchaseReturnSkuDialog;
@@ -104,10 +105,10 @@ public class ItemPurchaseReturnSkuBinding extends ViewDataBinding implements and
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 39 :
+            case BR.item :
                 setItem((BPurchaseReturnLine) variable);
                 break;
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.view.purchaseReturn.PurchaseReturnSkuDialog.Presenter) variable);
                 break;
             default:
@@ -126,7 +127,7 @@ public class ItemPurchaseReturnSkuBinding extends ViewDataBinding implements and
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public BPurchaseReturnLine getItem() {
@@ -140,7 +141,7 @@ public class ItemPurchaseReturnSkuBinding extends ViewDataBinding implements and
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public PurchaseReturnSkuDialog.Presenter getPresenter() {

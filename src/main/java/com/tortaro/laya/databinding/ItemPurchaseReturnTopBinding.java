@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.model.purchaseReturn.BPurchaseReturnSummary;
 import com.tortaro.laya.presentation.purchase.widget.PurchaseUtil;
@@ -96,10 +97,10 @@ public class ItemPurchaseReturnTopBinding extends ViewDataBinding implements OnC
     public boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         switch(variableId) {
-            case 39:
+            case BR.item:
                 this.setItem((BPurchaseReturnSummary)variable);
                 break;
-            case 59:
+            case BR.presenter:
                 this.setPresenter((PurchaseReturnActivity.Presenter)variable);
                 break;
             default:
@@ -118,7 +119,7 @@ public class ItemPurchaseReturnTopBinding extends ViewDataBinding implements OnC
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
-        this.notifyPropertyChanged(39);
+        this.notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public BPurchaseReturnSummary getItem() {
@@ -134,7 +135,7 @@ public class ItemPurchaseReturnTopBinding extends ViewDataBinding implements OnC
         synchronized(this) {
             this.mDirtyFlags |= 2L;
         }
-        this.notifyPropertyChanged(59);
+        this.notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public PurchaseReturnActivity.Presenter getPresenter() {

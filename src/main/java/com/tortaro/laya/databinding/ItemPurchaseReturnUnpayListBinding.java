@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tortaro.jomo.utils.DateUtil;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.binds.NormalBinds;
 import com.tortaro.laya.model.purchaseReturn.BPurchaseReturn;
@@ -102,10 +103,10 @@ public class ItemPurchaseReturnUnpayListBinding extends ViewDataBinding implemen
         boolean handled = true;
 
         switch(variableId) {
-            case 39:
+            case BR.item:
                 this.setItem((BPurchaseReturn)variable);
                 break;
-            case 59:
+            case BR.presenter:
                 this.setPresenter((PurchaseReturnUnPayActivity.Presenter)variable);
                 break;
             default:
@@ -120,7 +121,7 @@ public class ItemPurchaseReturnUnpayListBinding extends ViewDataBinding implemen
         synchronized(this) {
             this.mDirtyFlags |= 1L;
         }
-        this.notifyPropertyChanged(39);
+        this.notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public BPurchaseReturn getItem() {
@@ -132,7 +133,7 @@ public class ItemPurchaseReturnUnpayListBinding extends ViewDataBinding implemen
         synchronized(this) {
             this.mDirtyFlags |= 2L;
         }
-        this.notifyPropertyChanged(59);
+        this.notifyPropertyChanged(BR.presenter);
         // Bit 2 drives no view update, because the presenter is read only when the row is clicked.
         super.requestRebind();
     }

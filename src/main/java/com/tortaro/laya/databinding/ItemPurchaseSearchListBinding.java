@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.tortaro.jomo.data.model.purchase.BPurchase;
 import com.tortaro.jomo.utils.DateUtil;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.purchase.PurchaseSearchActivity;
 import com.tortaro.laya.presentation.purchase.widget.PurchaseUtil;
@@ -108,10 +109,10 @@ public class ItemPurchaseSearchListBinding extends android.databinding.ViewDataB
         switch (variableId) {
         // These ids must match the ones passed to notifyPropertyChanged in setItem and
         // setPresenter. An unknown id returns false and changes nothing.
-        case 39 :
+        case BR.item :
             setItem((BPurchase) variable);
             break;
-        case 59 :
+        case BR.presenter :
             setPresenter((PurchaseSearchActivity.Presenter) variable);
             break;
         default :
@@ -126,7 +127,7 @@ public class ItemPurchaseSearchListBinding extends android.databinding.ViewDataB
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public BPurchase getItem() {
@@ -139,7 +140,7 @@ public class ItemPurchaseSearchListBinding extends android.databinding.ViewDataB
             // so a new one takes effect without rebinding.
             mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public PurchaseSearchActivity.Presenter getPresenter() {

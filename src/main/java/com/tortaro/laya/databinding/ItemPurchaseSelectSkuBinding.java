@@ -4,6 +4,7 @@ import android.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 
 import com.tortaro.jomo.data.model.purchase.BPurchaseLine;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.purchase.adapter.PurchaseSkuAdapter;
 
@@ -112,10 +113,10 @@ public class ItemPurchaseSelectSkuBinding extends android.databinding.ViewDataBi
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-        case 39 :
+        case BR.item :
             setItem((BPurchaseLine) variable);
             break;
-        case 59 :
+        case BR.presenter :
             setPresenter((PurchaseSkuAdapter.PurchaseSkuPresenter) variable);
             break;
         default :
@@ -130,7 +131,7 @@ public class ItemPurchaseSelectSkuBinding extends android.databinding.ViewDataBi
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public BPurchaseLine getItem() {
@@ -141,7 +142,7 @@ public class ItemPurchaseSelectSkuBinding extends android.databinding.ViewDataBi
         synchronized (this) {
             mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         // The presenter bit drives no view update. The presenter is read at click time instead.
         super.requestRebind();
     }

@@ -1,5 +1,6 @@
 package com.tortaro.laya.databinding;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -86,10 +87,10 @@ public class ItemPurchaseSendGoodsBinding extends android.databinding.ViewDataBi
      */
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (59 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.tortaro.laya.presentation.scm.purchase.PurchaseDetailActivity.Presenter) variable);
         }
-        else if (39 == variableId) {
+        else if (BR.item == variableId) {
             setItem((com.tortaro.laya.presentation.scm.purchase.PurchaseDetailActivity.PurchaseOrdTemp) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ItemPurchaseSendGoodsBinding extends android.databinding.ViewDataBi
             // is read at tap time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.scm.purchase.PurchaseDetailActivity.Presenter getPresenter() {
@@ -116,7 +117,7 @@ public class ItemPurchaseSendGoodsBinding extends android.databinding.ViewDataBi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.scm.purchase.PurchaseDetailActivity.PurchaseOrdTemp getItem() {

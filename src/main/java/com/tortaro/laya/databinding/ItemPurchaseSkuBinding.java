@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.tortaro.jomo.data.model.purchase.BPurchaseLine;
 import com.tortaro.jomo.utils.StringUtil;
 import com.tortaro.jomo.widget.SwipeMenuLayout;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.binds.NormalBinds;
 import com.tortaro.laya.presentation.check.CheckEditActivity;
@@ -123,10 +124,10 @@ public class ItemPurchaseSkuBinding extends ViewDataBinding implements OnClickLi
      */
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (39 == variableId) {
+        if (BR.item == variableId) {
             setItem((BPurchaseLine) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((PurchaseSkuDialog.Presenter) variable);
         }
         else {
@@ -143,7 +144,7 @@ public class ItemPurchaseSkuBinding extends ViewDataBinding implements OnClickLi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public BPurchaseLine getItem() {
@@ -154,7 +155,7 @@ public class ItemPurchaseSkuBinding extends ViewDataBinding implements OnClickLi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public PurchaseSkuDialog.Presenter getPresenter() {

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.purchase.widget.PurchaseSkuSortSelectDialog;
 
@@ -78,10 +79,10 @@ public class ItemPurchaseSkuSortSelectBinding extends ViewDataBinding implements
         boolean variableSet = true;
         // The ids 39 and 59 must match the BR constants for "item" and "presenter"; any other id
         // returns false.
-        if (39 == variableId) {
+        if (BR.item == variableId) {
             setItem((PurchaseSkuSortSelectDialog.SkuSort) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((PurchaseSkuSortSelectDialog.Presenter) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ItemPurchaseSkuSortSelectBinding extends ViewDataBinding implements
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public PurchaseSkuSortSelectDialog.SkuSort getItem() {
@@ -106,7 +107,7 @@ public class ItemPurchaseSkuSortSelectBinding extends ViewDataBinding implements
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public PurchaseSkuSortSelectDialog.Presenter getPresenter() {

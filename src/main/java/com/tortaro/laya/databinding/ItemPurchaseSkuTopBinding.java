@@ -17,6 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.tortaro.jomo.data.model.scm.supplier.ASupplierShopInfo;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.scm.purchase.PurchaseSkuActivity;
 
@@ -189,7 +190,7 @@ public class ItemPurchaseSkuTopBinding extends ViewDataBinding implements OnClic
             mDirtyFlags |= 0x1L;
         }
         // 39 is the id that setVariable() routes to setItem(). 59 is the presenter's id.
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Nullable
@@ -202,7 +203,7 @@ public class ItemPurchaseSkuTopBinding extends ViewDataBinding implements OnClic
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public static ItemPurchaseSkuTopBinding inflate(LayoutInflater inflater) {
@@ -245,13 +246,13 @@ public class ItemPurchaseSkuTopBinding extends ViewDataBinding implements OnClic
     }
     public boolean setVariable(int variableId, @Nullable Object variable) {
         switch (variableId) {
-            case 39 :
+            case BR.item :
                 setItem((ASupplierShopInfo) variable);
                 return true;
-            case 59 :
+            case BR.presenter :
                 setPresenter((PurchaseSkuActivity.Presenter) variable);
                 return true;
-            case 61 :
+            case BR.qty :
                 return true;
         }
         return false;

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.tortaro.jomo.data.model.scm.order.purchase.APurchaseOrderLine;
 import com.tortaro.jomo.utils.StringUtil;
 import com.tortaro.jomo.widget.SwipeMenuLayout;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.base.AppBindingAdapter;
 import com.tortaro.laya.presentation.scm.purchase.PurchaseSkuActivity;
@@ -157,10 +158,10 @@ public class ItemPurchaseSubmitGoodsBinding extends ViewDataBinding implements O
         // Returns false for any other id so the caller knows that variable does not belong to this
         // layout. A value of the wrong type fails on the cast.
         boolean variableSet = true;
-        if (39 == variableId) {
+        if (BR.item == variableId) {
             setItem((APurchaseOrderLine) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((PurchaseUnSubmitActivity.Presenter) variable);
         }
         else {
@@ -178,7 +179,7 @@ public class ItemPurchaseSubmitGoodsBinding extends ViewDataBinding implements O
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -191,7 +192,7 @@ public class ItemPurchaseSubmitGoodsBinding extends ViewDataBinding implements O
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

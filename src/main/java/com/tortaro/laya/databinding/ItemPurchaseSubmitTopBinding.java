@@ -23,6 +23,7 @@ import com.tortaro.jomo.data.model.shop.Shop;
 import com.tortaro.jomo.data.model.user.User;
 import com.tortaro.jomo.utils.DateUtil;
 import com.tortaro.jomo.utils.StringUtil;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.scm.purchase.PurchaseUnSubmitActivity;
 
@@ -169,13 +170,13 @@ public class ItemPurchaseSubmitTopBinding extends ViewDataBinding implements OnC
      */
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (39 == variableId) {
+        if (BR.item == variableId) {
             setItem((APurchaseOrder) variable);
-        } else if (59 == variableId) {
+        } else if (BR.presenter == variableId) {
             setPresenter((PurchaseUnSubmitActivity.Presenter) variable);
-        } else if (91 == variableId) {
+        } else if (BR.user == variableId) {
             setUser((User) variable);
-        } else if (69 == variableId) {
+        } else if (BR.shop == variableId) {
             setShop((Shop) variable);
         } else {
             variableSet = false;
@@ -190,7 +191,7 @@ public class ItemPurchaseSubmitTopBinding extends ViewDataBinding implements OnC
         }
         // Each setter sets its dirty bit before scheduling the rebind. A rebind that was already
         // queued then still sees the new value.
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -201,7 +202,7 @@ public class ItemPurchaseSubmitTopBinding extends ViewDataBinding implements OnC
         }
         // The presenter has no bound expression here; it is read only at click time, so its 0x2
         // bit triggers no view update.
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -210,7 +211,7 @@ public class ItemPurchaseSubmitTopBinding extends ViewDataBinding implements OnC
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 
@@ -219,7 +220,7 @@ public class ItemPurchaseSubmitTopBinding extends ViewDataBinding implements OnC
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.shop);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.binds.NormalBinds;
 import com.tortaro.laya.presentation.purchase.widget.PurchaseUtil;
@@ -92,10 +93,10 @@ public class ItemPurchaseTopBinding extends ViewDataBinding  implements OnClickL
         switch(variableId) {
             // 39 and 59 are the same ids that setItem and setPresenter pass to
             // notifyPropertyChanged. Any other id returns false.
-            case 39 :
+            case BR.item :
                 setItem((com.tortaro.jomo.data.model.purchase.BPurchaseStatistics) variable);
                 break;
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.presentation.purchase.PurchaseActivity.Presenter) variable);
                 break;
             default:
@@ -110,7 +111,7 @@ public class ItemPurchaseTopBinding extends ViewDataBinding  implements OnClickL
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.jomo.data.model.purchase.BPurchaseStatistics getItem() {
@@ -121,7 +122,7 @@ public class ItemPurchaseTopBinding extends ViewDataBinding  implements OnClickL
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.purchase.PurchaseActivity.Presenter getPresenter() {

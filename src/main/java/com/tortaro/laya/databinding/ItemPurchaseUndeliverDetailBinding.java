@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.tortaro.jomo.data.model.scm.order.purchase.APurchaseOrderLine;
 import com.tortaro.jomo.utils.StringUtil;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.scm.purchase.PurchaseUndeliverDetailActivity;
 
@@ -193,7 +194,7 @@ public class ItemPurchaseUndeliverDetailBinding extends ViewDataBinding {
 			mDirtyFlags |= 1L;
 		}
 
-		notifyPropertyChanged(39);
+		notifyPropertyChanged(BR.item);
 		super.requestRebind();
 	}
 
@@ -207,11 +208,11 @@ public class ItemPurchaseUndeliverDetailBinding extends ViewDataBinding {
 	public boolean setVariable(int variableId, Object variable) {
 		boolean handled = true;
 		switch (variableId) {
-			case 39:
+			case BR.item:
 				setItem((APurchaseOrderLine) variable);
 				break;
 			// Variable 37 is reported as handled but has no effect on this layout.
-			case 59:
+			case BR.presenter:
 				break;
 			default:
 				handled = false;

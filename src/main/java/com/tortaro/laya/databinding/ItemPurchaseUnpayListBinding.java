@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.purchase.widget.PurchaseUtil;
 
@@ -99,10 +100,10 @@ public class ItemPurchaseUnpayListBinding extends ViewDataBinding  implements On
         switch(variableId) {
             // 39 and 59 match the ids notified by setItem and setPresenter. Other ids return false
             // and change nothing.
-            case 39 :
+            case BR.item :
                 setItem((com.tortaro.jomo.data.model.purchase.BPurchase) variable);
                 break;
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.presentation.purchase.PurchaseUnPayActivity.Presenter) variable);
                 break;
             default:
@@ -117,7 +118,7 @@ public class ItemPurchaseUnpayListBinding extends ViewDataBinding  implements On
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.jomo.data.model.purchase.BPurchase getItem() {
@@ -128,7 +129,7 @@ public class ItemPurchaseUnpayListBinding extends ViewDataBinding  implements On
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.purchase.PurchaseUnPayActivity.Presenter getPresenter() {

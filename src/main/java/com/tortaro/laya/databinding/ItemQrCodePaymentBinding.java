@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.receipt.widget.ReceiptUtil;
 
@@ -71,7 +72,7 @@ public class ItemQrCodePaymentBinding extends ViewDataBinding {
         switch (variableId) {
             // 39 is the item variable id; any other id returns false so a caller can tell the
             // variable does not belong to this layout.
-            case 39:
+            case BR.item:
                 setItem((String) variable);
                 return true;
             default:
@@ -91,7 +92,7 @@ public class ItemQrCodePaymentBinding extends ViewDataBinding {
             // between the write and the rebind request.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tortaro.jomo.data.model.receipt.PayMode;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -100,13 +101,13 @@ public class ItemReceiptCardBinding extends ViewDataBinding {
         switch (variableId) {
             // 3 is amount, 69 is shop and 55 is payMode; an unknown id returns false and changes
             // nothing.
-            case 3:
+            case BR.amount:
                 setAmount((BigDecimal) variable);
                 return true;
-            case 69:
+            case BR.shop:
                 setShop((String) variable);
                 return true;
-            case 55:
+            case BR.payMode:
                 setPayMode((PayMode) variable);
                 return true;
             default:
@@ -122,7 +123,7 @@ public class ItemReceiptCardBinding extends ViewDataBinding {
             // Each variable owns one bit: amount 0x1, shop 0x2, payMode 0x4.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.amount);
         super.requestRebind();
     }
 
@@ -136,7 +137,7 @@ public class ItemReceiptCardBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.shop);
         super.requestRebind();
     }
 
@@ -150,7 +151,7 @@ public class ItemReceiptCardBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.payMode);
         super.requestRebind();
     }
 

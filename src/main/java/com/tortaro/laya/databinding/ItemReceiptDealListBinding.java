@@ -21,6 +21,7 @@ import com.tortaro.jomo.data.model.receipt.ReceiptType;
 import com.tortaro.jomo.utils.DateUtil;
 import com.tortaro.jomo.utils.IsEmpty;
 import com.tortaro.jomo.utils.StringUtil;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.receipt.widget.ReceiptUtil;
 
@@ -96,7 +97,7 @@ public class ItemReceiptDealListBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 39:
+            case BR.item:
                 setItem((ReceiptFlow) variable);
                 return true;
             default:
@@ -111,7 +112,7 @@ public class ItemReceiptDealListBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import com.tortaro.jomo.data.model.receipt.ReceiptFlow;
 import com.tortaro.jomo.data.model.receipt.ReceiptType;
 import com.tortaro.jomo.utils.DateUtil;
 import com.tortaro.jomo.utils.StringUtil;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.receipt.ReceiptDetailActivity;
 
@@ -85,10 +86,10 @@ public class ItemReceiptDetailAdjustBinding extends ViewDataBinding {
         boolean variableSet = true;
         // 39 is the item id and 59 the presenter id. They must match the ids registered for this
         // layout's variables, or setVariable reports false for them.
-        if (39 == variableId) {
+        if (BR.item == variableId) {
             setItem((ReceiptFlow) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.presenter == variableId) {
             // presenter is accepted but not used by this layout
         }
         else {
@@ -112,7 +113,7 @@ public class ItemReceiptDetailAdjustBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public ReceiptFlow getItem() {

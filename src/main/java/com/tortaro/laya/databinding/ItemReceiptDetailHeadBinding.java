@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.tortaro.jomo.data.model.receipt.ReceiptFlow;
 import com.tortaro.jomo.data.model.receipt.ReceiptState;
 import com.tortaro.jomo.data.model.receipt.ReceiptType;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.receipt.ReceiptDetailActivity;
 import com.tortaro.laya.presentation.receipt.widget.ReceiptUtil;
@@ -84,10 +85,10 @@ public class ItemReceiptDetailHeadBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (39 == variableId) {
+        if (BR.item == variableId) {
             setItem((ReceiptFlow) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.presenter == variableId) {
             // presenter is accepted but not used by this layout
         }
         else {
@@ -111,7 +112,7 @@ public class ItemReceiptDetailHeadBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public ReceiptFlow getItem() {

@@ -1,6 +1,7 @@
 package com.tortaro.laya.databinding;
 
 import android.databinding.ViewDataBinding;
+import com.tortaro.laya.BR;
 
 public class ItemReceiptDetailReceiptBinding extends ViewDataBinding {
 
@@ -91,10 +92,10 @@ public class ItemReceiptDetailReceiptBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             // 59: presenter (not used by this layout), 39: item
-            if (59 == variableId) {
+            if (BR.presenter == variableId) {
                 setPresenter((com.tortaro.laya.presentation.receipt.ReceiptDetailActivity.Presenter) variable);
             }
-            else if (39 == variableId) {
+            else if (BR.item == variableId) {
                 setItem((com.tortaro.jomo.data.model.receipt.ReceiptFlow) variable);
             }
             else {
@@ -121,7 +122,7 @@ public class ItemReceiptDetailReceiptBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         // 39 is the same id setVariable routes to setItem.
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.jomo.data.model.receipt.ReceiptFlow getItem() {

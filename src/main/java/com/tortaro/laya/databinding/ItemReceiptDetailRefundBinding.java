@@ -17,6 +17,7 @@ import com.tortaro.jomo.data.model.receipt.ReceiptFlow;
 import com.tortaro.jomo.data.model.receipt.ReceiptState;
 import com.tortaro.jomo.data.model.receipt.ReceiptType;
 import com.tortaro.jomo.utils.DateUtil;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.receipt.ReceiptDetailActivity;
 
@@ -136,10 +137,10 @@ public class ItemReceiptDetailRefundBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 39 :
+            case BR.item :
                 setItem((ReceiptFlow) variable);
                 break;
-            case 59 :
+            case BR.presenter :
                 break;
             default :
                 variableSet = false;
@@ -168,7 +169,7 @@ public class ItemReceiptDetailRefundBinding extends ViewDataBinding {
             // than replacing them.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public ReceiptFlow getItem() {

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -94,10 +95,10 @@ public class ItemReceiptDetailRefundListBinding extends ViewDataBinding implemen
         switch(variableId) {
             // 39 and 59 are the generated ids for item and presenter. Any other id returns false
             // so that callers can tell the variable was not taken.
-            case 39 : // item
+            case BR.item : // item
                 setItem((com.tortaro.jomo.data.model.receipt.ReceiptFlow) variable);
                 break;
-            case 59 : // presenter
+            case BR.presenter : // presenter
                 setPresenter((com.tortaro.laya.presentation.receipt.ReceiptDetailActivity.Presenter) variable);
                 break;
             default:
@@ -112,7 +113,7 @@ public class ItemReceiptDetailRefundListBinding extends ViewDataBinding implemen
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.jomo.data.model.receipt.ReceiptFlow getItem() {
@@ -127,7 +128,7 @@ public class ItemReceiptDetailRefundListBinding extends ViewDataBinding implemen
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.receipt.ReceiptDetailActivity.Presenter getPresenter() {

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -79,7 +80,7 @@ public class ItemReceiptFlowListBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 39 : // item
+            case BR.item : // item
                 setItem((com.tortaro.jomo.data.model.receipt.ReceiptFlow) variable);
                 break;
             default:
@@ -94,7 +95,7 @@ public class ItemReceiptFlowListBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.jomo.data.model.receipt.ReceiptFlow getItem() {

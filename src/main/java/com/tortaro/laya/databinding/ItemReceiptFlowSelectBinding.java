@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tortaro.jomo.data.model.shop.Shop;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.flow.ReceiptFlowSelectActivity;
 
@@ -82,13 +83,13 @@ public class ItemReceiptFlowSelectBinding extends ViewDataBinding implements and
         switch(variableId) {
             // Variable ids 39, 68 and 59 must match the ids passed to notifyPropertyChanged in the
             // matching setters.
-            case 39 :
+            case BR.item :
                 setItem((Shop) variable);
                 return true;
-            case 68 :
+            case BR.selectItem :
                 setSelectItem((Shop) variable);
                 return true;
-            case 59 :
+            case BR.presenter :
                 setPresenter((ReceiptFlowSelectActivity.ItemClickPresenter) variable);
                 return true;
             default :
@@ -103,7 +104,7 @@ public class ItemReceiptFlowSelectBinding extends ViewDataBinding implements and
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public Shop getItem() {
@@ -114,7 +115,7 @@ public class ItemReceiptFlowSelectBinding extends ViewDataBinding implements and
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.selectItem);
         super.requestRebind();
     }
     public Shop getSelectItem() {
@@ -125,7 +126,7 @@ public class ItemReceiptFlowSelectBinding extends ViewDataBinding implements and
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public ReceiptFlowSelectActivity.ItemClickPresenter getPresenter() {

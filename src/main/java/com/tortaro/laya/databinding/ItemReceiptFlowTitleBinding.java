@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tortaro.jomo.data.model.receipt.ReceiptFlowSum;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.flow.ReceiptFlowFragment;
 
@@ -75,7 +76,7 @@ public class ItemReceiptFlowTitleBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch(variableId) {
             // Id 39 matches the notifyPropertyChanged call in setItem.
-            case 39 :
+            case BR.item :
                 setItem((ReceiptFlowSum) variable);
                 return true;
             default :
@@ -90,7 +91,7 @@ public class ItemReceiptFlowTitleBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public ReceiptFlowSum getItem() {

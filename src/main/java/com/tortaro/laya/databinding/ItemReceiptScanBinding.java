@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -56,7 +57,7 @@ public class ItemReceiptScanBinding extends android.databinding.ViewDataBinding 
         switch(variableId) {
             // 39 is the same id setItem reports to notifyPropertyChanged; any other id returns
             // false so the caller knows it was not consumed.
-            case 39 :
+            case BR.item :
                 setItem((java.lang.String) variable);
                 break;
             default:
@@ -72,7 +73,7 @@ public class ItemReceiptScanBinding extends android.databinding.ViewDataBinding 
             // pass always sees the new value.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public java.lang.String getItem() {

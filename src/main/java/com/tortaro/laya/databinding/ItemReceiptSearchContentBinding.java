@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.flow.BusFlowReceiptFragment;
 
@@ -80,10 +81,10 @@ public class ItemReceiptSearchContentBinding extends android.databinding.ViewDat
         switch(variableId) {
             // 39 and 59 match the ids sent to notifyPropertyChanged by setItem and setPresenter.
             // Any other id returns false.
-            case 39 :
+            case BR.item :
                 setItem((com.tortaro.jomo.data.model.receipt.ReceiptFlow) variable);
                 break;
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.presentation.flow.ReceiptSearchActivity.Presenter) variable);
                 break;
             default:
@@ -97,7 +98,7 @@ public class ItemReceiptSearchContentBinding extends android.databinding.ViewDat
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.jomo.data.model.receipt.ReceiptFlow getItem() {
@@ -111,7 +112,7 @@ public class ItemReceiptSearchContentBinding extends android.databinding.ViewDat
             // read when the row is clicked.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.flow.ReceiptSearchActivity.Presenter getPresenter() {

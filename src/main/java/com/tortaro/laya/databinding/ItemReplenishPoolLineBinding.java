@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.helper.binds.NormalBinds;
@@ -116,9 +117,9 @@ public class ItemReplenishPoolLineBinding extends ViewDataBinding implements OnC
         boolean variableSet = true;
         // 39 and 59 are the generated ids for the item and presenter variables; any other id
         // returns false so the caller knows the variable does not belong to this layout.
-        if (39 == variableId) {
+        if (BR.item == variableId) {
             setItem((ReplenishPoolLineViewMode) variable);
-        } else if (59 == variableId) {
+        } else if (BR.presenter == variableId) {
             setPresenter((ItemClickPresenter) variable);
         } else {
             variableSet = false;
@@ -133,7 +134,7 @@ public class ItemReplenishPoolLineBinding extends ViewDataBinding implements OnC
             // all ten fields.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -148,7 +149,7 @@ public class ItemReplenishPoolLineBinding extends ViewDataBinding implements OnC
             // replacing it needs no redraw.
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -189,7 +190,7 @@ public class ItemReplenishPoolLineBinding extends ViewDataBinding implements OnC
         // Only fieldId 0, a change of the whole observable value, marks the field dirty; other
         // property ids are ignored.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -201,7 +202,7 @@ public class ItemReplenishPoolLineBinding extends ViewDataBinding implements OnC
 
     private boolean onChangeQtyItem(ObservableField<String> QtyItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -213,7 +214,7 @@ public class ItemReplenishPoolLineBinding extends ViewDataBinding implements OnC
 
     private boolean onChangeNameItem(ObservableField<Spanned> NameItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -225,7 +226,7 @@ public class ItemReplenishPoolLineBinding extends ViewDataBinding implements OnC
 
     private boolean onChangeSelectItem(ObservableBoolean SelectItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -237,7 +238,7 @@ public class ItemReplenishPoolLineBinding extends ViewDataBinding implements OnC
 
     private boolean onChangeBatchItem(ObservableBoolean BatchItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -249,7 +250,7 @@ public class ItemReplenishPoolLineBinding extends ViewDataBinding implements OnC
 
     private boolean onChangeBarcodeItem(ObservableField<String> BarcodeItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -261,7 +262,7 @@ public class ItemReplenishPoolLineBinding extends ViewDataBinding implements OnC
 
     private boolean onChangeImageUrlItem(ObservableField<String> ImageUrlItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -273,7 +274,7 @@ public class ItemReplenishPoolLineBinding extends ViewDataBinding implements OnC
 
     private boolean onChangeMunitItem(ObservableField<String> MunitItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x80L;
                 }
@@ -285,7 +286,7 @@ public class ItemReplenishPoolLineBinding extends ViewDataBinding implements OnC
 
     private boolean onChangeSkuAttribute(ObservableField<String> skuAttributeValues, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x100L;
                 }
@@ -297,7 +298,7 @@ public class ItemReplenishPoolLineBinding extends ViewDataBinding implements OnC
 
     private boolean onChangeIsEmptyItem(ObservableBoolean IsEmptyItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x200L;
                 }

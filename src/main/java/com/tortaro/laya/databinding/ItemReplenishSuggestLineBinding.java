@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.view.replenish.vm.ReplenishSuggestLineViewMode;
 
@@ -133,10 +134,10 @@ public class ItemReplenishSuggestLineBinding extends ViewDataBinding implements 
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 39:
+            case BR.item:
                 setItem((ReplenishSuggestLineViewMode) variable);
                 break;
-            case 59:
+            case BR.presenter:
                 setPresenter((ItemClickPresenter) variable);
                 break;
             default:
@@ -152,7 +153,7 @@ public class ItemReplenishSuggestLineBinding extends ViewDataBinding implements 
             // observables.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -168,7 +169,7 @@ public class ItemReplenishSuggestLineBinding extends ViewDataBinding implements 
             // when they happen.
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -210,7 +211,7 @@ public class ItemReplenishSuggestLineBinding extends ViewDataBinding implements 
         switch (fieldId) {
             // Only fieldId 0, the whole-value change an ObservableField or ObservableBoolean
             // reports on set, marks this field dirty.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -222,7 +223,7 @@ public class ItemReplenishSuggestLineBinding extends ViewDataBinding implements 
 
     private boolean onChangeQtyItem(ObservableField<String> qtyItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -234,7 +235,7 @@ public class ItemReplenishSuggestLineBinding extends ViewDataBinding implements 
 
     private boolean onChangeNameItem(ObservableField<Spanned> nameItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -246,7 +247,7 @@ public class ItemReplenishSuggestLineBinding extends ViewDataBinding implements 
 
     private boolean onChangeSelectItem(ObservableBoolean selectItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -258,7 +259,7 @@ public class ItemReplenishSuggestLineBinding extends ViewDataBinding implements 
 
     private boolean onChangeBatchItem(ObservableBoolean batchItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -270,7 +271,7 @@ public class ItemReplenishSuggestLineBinding extends ViewDataBinding implements 
 
     private boolean onChangeBarcodeItem(ObservableField<String> barcodeItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -282,7 +283,7 @@ public class ItemReplenishSuggestLineBinding extends ViewDataBinding implements 
 
     private boolean onChangeImageUrlItem(ObservableField<String> imageUrlItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -294,7 +295,7 @@ public class ItemReplenishSuggestLineBinding extends ViewDataBinding implements 
 
     private boolean onChangeMunitItem(ObservableField<String> munitItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x80L;
                 }
@@ -306,7 +307,7 @@ public class ItemReplenishSuggestLineBinding extends ViewDataBinding implements 
 
     private boolean onChangeSkuAttribute(ObservableField<String> skuAttributeValuesItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x100L;
                 }
@@ -318,7 +319,7 @@ public class ItemReplenishSuggestLineBinding extends ViewDataBinding implements 
 
     private boolean onChangeIsEmptyItem(ObservableBoolean isEmptyItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x200L;
                 }

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tortaro.jomo.data.model.sale.SaleLine;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -92,7 +93,7 @@ public class ItemSailDetailBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 39:
+            case BR.item:
                 setItem((com.tortaro.jomo.data.model.sale.SaleLine) variable);
                 break;
             default:
@@ -106,7 +107,7 @@ public class ItemSailDetailBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.tortaro.jomo.data.model.sale.Sale;
 import com.tortaro.jomo.data.model.sale.SaleType;
 import com.tortaro.jomo.utils.StringUtil;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.sale.vm.getDateUtils;
 
@@ -90,7 +91,7 @@ public class ItemSailDetailBottomBinding extends ViewDataBinding {
         switch (variableId) {
         // Id 39 is the only variable this binding accepts. Any other id returns false so the
         // caller can tell that nothing was set.
-        case 39:
+        case BR.item:
             setItem((com.tortaro.jomo.data.model.sale.Sale) variable);
             break;
         default:
@@ -108,7 +109,7 @@ public class ItemSailDetailBottomBinding extends ViewDataBinding {
             // of being lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.jomo.data.model.sale.Sale getItem() {

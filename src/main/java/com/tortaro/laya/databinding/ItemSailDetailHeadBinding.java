@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.tortaro.jomo.data.model.sale.Sale;
 import com.tortaro.jomo.data.model.sale.SaleType;
 import com.tortaro.jomo.utils.DateUtil;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.flow.BusFlowSaleFragment;
 
@@ -87,7 +88,7 @@ public class ItemSailDetailHeadBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
         // Id 39 is the only accepted variable. Other ids return false.
-        case 39:
+        case BR.item:
             setItem((com.tortaro.jomo.data.model.sale.Sale) variable);
             break;
         default:
@@ -104,7 +105,7 @@ public class ItemSailDetailHeadBinding extends ViewDataBinding {
             // dropped.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

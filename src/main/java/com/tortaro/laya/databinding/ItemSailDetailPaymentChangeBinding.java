@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.tortaro.jomo.data.model.sale.Sale;
 import com.tortaro.jomo.utils.StringUtil;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 import java.math.BigDecimal;
@@ -69,7 +70,7 @@ public class ItemSailDetailPaymentChangeBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
         // Id 39 is the only accepted variable. Other ids return false.
-        case 39:
+        case BR.item:
             setItem((com.tortaro.jomo.data.model.sale.Sale) variable);
             break;
         default:
@@ -86,7 +87,7 @@ public class ItemSailDetailPaymentChangeBinding extends ViewDataBinding {
             // another pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.jomo.data.model.sale.Sale getItem() {

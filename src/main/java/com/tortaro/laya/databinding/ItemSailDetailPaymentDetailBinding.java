@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.tortaro.jomo.data.model.sale.SalePayment;
 import com.tortaro.jomo.utils.StringUtil;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 import java.math.BigDecimal;
@@ -79,7 +80,7 @@ public class ItemSailDetailPaymentDetailBinding extends ViewDataBinding {
         // so the caller knows it was not applied.
         boolean _v = true;
         switch (variableId) {
-            case 39: {
+            case BR.item: {
                 setItem((SalePayment) variable);
                 break;
             }
@@ -97,7 +98,7 @@ public class ItemSailDetailPaymentDetailBinding extends ViewDataBinding {
             // already in progress cannot swallow the new item.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.tortaro.jomo.data.model.sale.Sale;
 import com.tortaro.jomo.data.model.sale.SaleType;
 import com.tortaro.jomo.utils.StringUtil;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 import java.math.BigDecimal;
@@ -77,7 +78,7 @@ public class ItemSailDetailPaymentHeadBinding extends ViewDataBinding {
         boolean _v = true;
         switch (variableId) {
             // Only variable id 39 is handled; other ids return false.
-            case 39: {
+            case BR.item: {
                 setItem((Sale) variable);
                 break;
             }
@@ -93,7 +94,7 @@ public class ItemSailDetailPaymentHeadBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -18,6 +18,7 @@ import com.tortaro.jomo.data.model.sale.Sale;
 import com.tortaro.jomo.data.model.sale.SaleType;
 import com.tortaro.jomo.utils.DateUtil;
 import com.tortaro.jomo.utils.StringUtil;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.sale.SaleDetailActivity;
 
@@ -120,12 +121,12 @@ public class ItemSailDetailRelativeBinding extends ViewDataBinding
         boolean variableSet = true;
         switch (variableId) {
 
-            case 39: {
+            case BR.item: {
                 setItem((Sale) variable);
                 break;
             }
             // Id 39 routes to setItem and id 59 to setPresenter; any other id returns false.
-            case 59: {
+            case BR.presenter: {
                 setPresenter((SaleDetailActivity.Presenter) variable);
                 break;
             }
@@ -143,7 +144,7 @@ public class ItemSailDetailRelativeBinding extends ViewDataBinding
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
 
         super.requestRebind();
     }
@@ -160,7 +161,7 @@ public class ItemSailDetailRelativeBinding extends ViewDataBinding
             // is read when the row is clicked.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
 
         super.requestRebind();
     }

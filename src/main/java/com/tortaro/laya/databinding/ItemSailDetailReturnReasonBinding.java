@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tortaro.jomo.data.model.sale.Sale;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -68,7 +69,7 @@ public class ItemSailDetailReturnReasonBinding extends ViewDataBinding {
         switch (variableId) {
             // 39 is the id this binding uses for item; any other id returns false so the caller
             // knows the variable was not taken.
-            case 39:
+            case BR.item:
                 setItem((Sale) variable);
                 variableSet = true;
                 break;
@@ -87,7 +88,7 @@ public class ItemSailDetailReturnReasonBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tortaro.jomo.data.model.sale.Sale;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.binds.NormalBinds;
 
@@ -71,7 +72,7 @@ public class ItemSailErrorLayoutBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 39:
+            case BR.item:
                 setItem((Sale) variable);
                 variableSet = true;
                 break;
@@ -89,7 +90,7 @@ public class ItemSailErrorLayoutBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.base.AppBindingAdapter;
 import com.tortaro.laya.presentation.check.widget.CustomSelect;
@@ -84,11 +85,11 @@ public class ItemSaleAllCategoryBinding extends ViewDataBinding implements OnCli
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 39:
+            case BR.item:
                 setItem((CustomSelect) variable);
                 variableSet = true;
                 break;
-            case 59:
+            case BR.presenter:
                 // A presenter change sets only 0x2, which no mask in executeBindings tests, so it
                 // never forces a redraw; the click handler reads mPresenter when the click
                 // happens.
@@ -106,7 +107,7 @@ public class ItemSaleAllCategoryBinding extends ViewDataBinding implements OnCli
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class ItemSaleAllCategoryBinding extends ViewDataBinding implements OnCli
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

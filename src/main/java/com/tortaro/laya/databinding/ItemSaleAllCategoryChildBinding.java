@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.base.AppBindingAdapter;
 import com.tortaro.laya.presentation.check.widget.CustomSelect;
@@ -71,13 +72,13 @@ public class ItemSaleAllCategoryChildBinding extends ViewDataBinding implements 
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 39:
+            case BR.item:
                 setItem((CustomSelect) variable);
                 variableSet = true;
                 break;
             // 59 is the presenter id; its dirty bit 0x2 is never checked in executeBindings,
             // because the presenter is only read when clicked.
-            case 59:
+            case BR.presenter:
                 setPresenter((SaleAllFragment.Presenter) variable);
                 variableSet = true;
                 break;
@@ -92,7 +93,7 @@ public class ItemSaleAllCategoryChildBinding extends ViewDataBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -109,7 +110,7 @@ public class ItemSaleAllCategoryChildBinding extends ViewDataBinding implements 
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -131,16 +132,16 @@ public class ItemSaleAndProfitBinding extends ViewDataBinding implements android
         boolean variableSet = true;
         // An unknown id returns false and leaves state unchanged. A known id with a value of the
         // wrong type fails the cast. Null passes the cast.
-        if (88 == variableId) {
+        if (BR.type == variableId) {
             setType((Integer) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.isAmount == variableId) {
             setIsAmount((Boolean) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.laya.presentation.report.SaleAndProfitFragment.Presenter) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.isNull == variableId) {
             setIsNull((Boolean) variable);
         }
         else {
@@ -155,7 +156,7 @@ public class ItemSaleAndProfitBinding extends ViewDataBinding implements android
             // Dirty bits: 0x1 type, 0x2 isAmount, 0x4 presenter, 0x8 isNull, 0x10 full rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
     public Integer getType() {
@@ -166,7 +167,7 @@ public class ItemSaleAndProfitBinding extends ViewDataBinding implements android
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.isAmount);
         super.requestRebind();
     }
     public Boolean getIsAmount() {
@@ -179,7 +180,7 @@ public class ItemSaleAndProfitBinding extends ViewDataBinding implements android
             // click happens, so a new presenter takes effect without rebinding.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.report.SaleAndProfitFragment.Presenter getPresenter() {
@@ -190,7 +191,7 @@ public class ItemSaleAndProfitBinding extends ViewDataBinding implements android
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.isNull);
         super.requestRebind();
     }
     public Boolean getIsNull() {

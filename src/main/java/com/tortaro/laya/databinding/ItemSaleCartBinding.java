@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.tortaro.jomo.data.model.sale.SaleLine;
 import com.tortaro.jomo.data.model.sku.Sku;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.binds.NormalBinds;
 import com.tortaro.laya.presentation.base.AppBindingAdapter;
@@ -149,7 +150,7 @@ public class ItemSaleCartBinding extends ViewDataBinding {
         switch (variableId) {
             // Id 39 is the item variable. Any other id returns false, so the caller knows the
             // variable does not belong to this layout.
-            case 39:
+            case BR.item:
                 setItem((com.tortaro.jomo.data.model.sale.SaleLine) variable);
                 break;
             default:
@@ -172,7 +173,7 @@ public class ItemSaleCartBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import com.tortaro.jomo.data.model.sale.SaleLine;
 import com.tortaro.jomo.widget.SwipeMenuLayout;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -111,7 +112,7 @@ public class ItemSaleCartWrapBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 39:
+            case BR.item:
                 setItem((com.tortaro.jomo.data.model.sale.SaleLine) variable);
                 break;
             default:
@@ -133,7 +134,7 @@ public class ItemSaleCartWrapBinding extends ViewDataBinding {
 
     private boolean onChangeItemSaleCart(ItemSaleCartBinding ItemSaleCart, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     // Raises a bit that executeBindings never tests. The children are re-executed
                     // on every pass anyway.
@@ -147,7 +148,7 @@ public class ItemSaleCartWrapBinding extends ViewDataBinding {
 
     private boolean onChangeItemCartDele(ItemSaleCartDeleteBinding ItemCartDele, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2;
                 }
@@ -162,7 +163,7 @@ public class ItemSaleCartWrapBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import com.tortaro.jomo.data.model.sale.SaleLine;
 import com.tortaro.jomo.data.model.sku.Sku;
 import com.tortaro.jomo.utils.StringUtil;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.binds.NormalBinds;
 import com.tortaro.laya.presentation.sale.SaleReturnActivity;
@@ -123,10 +124,10 @@ public class ItemSaleReturnListBinding extends android.databinding.ViewDataBindi
         switch (variableId) {
             // 39 is the item variable and 59 the presenter; any other id returns false. A value of
             // the wrong type throws ClassCastException.
-            case 39 :
+            case BR.item :
                 setItem((SaleLine) variable);
                 return true;
-            case 59 :
+            case BR.presenter :
                 setPresenter((SaleReturnActivity.Presenter) variable);
                 return true;
             default:
@@ -143,7 +144,7 @@ public class ItemSaleReturnListBinding extends android.databinding.ViewDataBindi
             // never tested while binding.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public SaleLine getItem() {
@@ -154,7 +155,7 @@ public class ItemSaleReturnListBinding extends android.databinding.ViewDataBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public SaleReturnActivity.Presenter getPresenter() {

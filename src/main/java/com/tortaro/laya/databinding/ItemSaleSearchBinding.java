@@ -11,6 +11,7 @@ import com.tortaro.jomo.data.model.sale.BSaleMember;
 import com.tortaro.jomo.data.model.sale.Sale;
 import com.tortaro.jomo.utils.DateUtil;
 import com.tortaro.jomo.utils.StringUtil;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.flow.BusFlowSaleFragment;
 import com.tortaro.laya.presentation.sale.SaleSearchActivity;
@@ -90,10 +91,10 @@ public class ItemSaleSearchBinding extends android.databinding.ViewDataBinding  
         switch (variableId) {
             // 39 sets the sale and 59 the presenter; other ids return false. A value of the wrong
             // type throws ClassCastException.
-            case 39 :
+            case BR.item :
                 setItem((Sale) variable);
                 return true;
-            case 59 :
+            case BR.presenter :
                 setPresenter((SaleSearchActivity.Presenter) variable);
                 return true;
             default:
@@ -108,7 +109,7 @@ public class ItemSaleSearchBinding extends android.databinding.ViewDataBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public Sale getItem() {
@@ -121,7 +122,7 @@ public class ItemSaleSearchBinding extends android.databinding.ViewDataBinding  
             // mPresenter at the moment they happen.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public SaleSearchActivity.Presenter getPresenter() {

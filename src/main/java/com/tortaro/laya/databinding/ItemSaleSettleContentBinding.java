@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.tortaro.jomo.data.model.sale.SaleLine;
 import com.tortaro.jomo.utils.StringUtil;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -84,7 +85,7 @@ public class ItemSaleSettleContentBinding extends ViewDataBinding {
         switch(variableId) {
             // 39 is the item variable id, the same id setItem reports. A value of another type
             // throws ClassCastException, and unknown ids return false.
-            case 39 :
+            case BR.item :
                 setItem((SaleLine) variable);
                 return true;
         }
@@ -100,7 +101,7 @@ public class ItemSaleSettleContentBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public SaleLine getItem() {

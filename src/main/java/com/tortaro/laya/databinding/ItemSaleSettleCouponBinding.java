@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tortaro.jomo.data.model.sale.SaleUsedCoupon;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.sale.SaleSettleActivity;
 
@@ -78,10 +79,10 @@ public class ItemSaleSettleCouponBinding extends ViewDataBinding implements OnCl
         switch(variableId) {
             // 39 is item and 59 is presenter, matching the ids their setters report. A wrong value
             // type throws ClassCastException.
-            case 39 :
+            case BR.item :
                 setItem((SaleUsedCoupon) variable);
                 return true;
-            case 59 :
+            case BR.presenter :
                 setPresenter((SaleSettleActivity.Presenter) variable);
                 return true;
         }
@@ -93,7 +94,7 @@ public class ItemSaleSettleCouponBinding extends ViewDataBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public SaleUsedCoupon getItem() {
@@ -108,7 +109,7 @@ public class ItemSaleSettleCouponBinding extends ViewDataBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public SaleSettleActivity.Presenter getPresenter() {

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.sale.SaleSkuActivity;
 
@@ -65,7 +66,7 @@ public class ItemSaleSkuAddBinding extends ViewDataBinding implements OnClickLis
     public boolean setVariable(int variableId, Object variable)  {
         switch(variableId) {
             // 59 is the presenter id, matching setPresenter. Other ids return false.
-            case 59 :
+            case BR.presenter :
                 setPresenter((SaleSkuActivity.Presenter) variable);
                 return true;
         }
@@ -81,7 +82,7 @@ public class ItemSaleSkuAddBinding extends ViewDataBinding implements OnClickLis
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public SaleSkuActivity.Presenter getPresenter() {

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.tortaro.jomo.data.model.report.SaleSkuReport;
 import com.tortaro.jomo.utils.StringUtil;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.binds.NormalBinds;
 import com.tortaro.laya.presentation.report.EmployeeSkuFragment;
@@ -103,7 +104,7 @@ public class ItemSaleSkuContentBinding extends ViewDataBinding {
             switch(variableId) {
                 // 39 is the generated id of the "item" variable; any other id is reported back as
                 // not handled.
-                case 39 :
+                case BR.item :
                     setItem((SaleSkuReport) variable);
                     break;
                 default :
@@ -121,7 +122,7 @@ public class ItemSaleSkuContentBinding extends ViewDataBinding {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(39);
+            notifyPropertyChanged(BR.item);
             super.requestRebind();
         }
         public SaleSkuReport getItem() {

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.tortaro.jomo.data.model.sale.SaleLine;
 import com.tortaro.jomo.data.model.sku.Sku;
 import com.tortaro.jomo.utils.StringUtil;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.binds.NormalBinds;
 import com.tortaro.laya.presentation.base.AppBindingAdapter;
@@ -101,7 +102,7 @@ public class ItemSaleSkuItemBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             switch(variableId) {
-                case 39 :
+                case BR.item :
                     setItem((SaleLine) variable);
                     break;
                 default :
@@ -119,7 +120,7 @@ public class ItemSaleSkuItemBinding extends ViewDataBinding {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(39);
+            notifyPropertyChanged(BR.item);
             super.requestRebind();
         }
         public SaleLine getItem() {

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.tortaro.jomo.data.model.sale.SaleLine;
 import com.tortaro.jomo.data.model.sku.Sku;
 import com.tortaro.jomo.utils.StringUtil;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.base.AppBindingAdapter;
 import com.tortaro.laya.presentation.sale.SaleActivity;
@@ -115,10 +116,10 @@ public class ItemSaleSkuPlatformBinding extends ViewDataBinding implements OnCli
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch(variableId) {
-            case 39 :
+            case BR.item :
                 setItem((SaleLine) variable);
                 break;
-            case 59 :
+            case BR.presenter :
                 setPresenter((SaleSkuActivity.Presenter) variable);
                 break;
             default:
@@ -136,7 +137,7 @@ public class ItemSaleSkuPlatformBinding extends ViewDataBinding implements OnCli
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public SaleLine getItem() {
@@ -151,7 +152,7 @@ public class ItemSaleSkuPlatformBinding extends ViewDataBinding implements OnCli
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public SaleSkuActivity.Presenter getPresenter() {

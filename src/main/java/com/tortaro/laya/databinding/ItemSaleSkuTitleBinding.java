@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.sale.SaleSkuActivity;
 import com.tortaro.laya.presentation.sale.widget.SaleSkuItem;
@@ -72,7 +73,7 @@ public class ItemSaleSkuTitleBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 39:
+            case BR.item:
                 setItem((SaleSkuItem) variable);
                 break;
             default:
@@ -87,7 +88,7 @@ public class ItemSaleSkuTitleBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

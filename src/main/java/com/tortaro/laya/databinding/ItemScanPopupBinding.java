@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.sale.SaleActivity;
 
@@ -96,7 +97,7 @@ public class ItemScanPopupBinding extends android.databinding.ViewDataBinding {
         switch (variableId) {
             // Variable id 39 is the item slot; any other id returns false so the caller knows this
             // layout has no such variable.
-            case 39 :
+            case BR.item :
                 setItem((com.tortaro.jomo.data.model.sale.SaleLine) variable);
                 break;
             default:
@@ -115,7 +116,7 @@ public class ItemScanPopupBinding extends android.databinding.ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.jomo.data.model.sale.SaleLine getItem() {

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tortaro.jomo.data.model.scm.order.purchase.APurchaseOrder;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.scm.purchase.PurchaseListItemView;
 import com.tortaro.laya.presentation.scm.purchase.PurchaseSearchActivity;
@@ -185,7 +186,7 @@ public class ItemSearchRecentOrderBinding extends ViewDataBinding implements OnC
 			mDirtyFlags |= 1L;
 		}
 
-		notifyPropertyChanged(39);
+		notifyPropertyChanged(BR.item);
 		super.requestRebind();
 	}
 
@@ -195,7 +196,7 @@ public class ItemSearchRecentOrderBinding extends ViewDataBinding implements OnC
 			mDirtyFlags |= 2L;
 		}
 
-		notifyPropertyChanged(59);
+		notifyPropertyChanged(BR.presenter);
 		super.requestRebind();
 	}
 
@@ -203,10 +204,10 @@ public class ItemSearchRecentOrderBinding extends ViewDataBinding implements OnC
 	public boolean setVariable(int variableId, Object variable) {
 		boolean handled = true;
 		switch (variableId) {
-			case 39:
+			case BR.item:
 				setItem((APurchaseOrder) variable);
 				break;
-			case 59:
+			case BR.presenter:
 				// A value of the wrong type throws ClassCastException here rather than being
 				// reported as unhandled.
 				PurchaseSearchActivity.ItemClickPresenter presenter = (PurchaseSearchActivity.ItemClickPresenter) variable;

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.view.sku.vm.SelectLineViewModel;
@@ -61,10 +62,10 @@ public class ItemSelectLineBinding extends android.databinding.ViewDataBinding  
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 39 :
+            case BR.item :
                 setItem((SelectLineViewModel) variable);
                 break;
-            case 59 :
+            case BR.presenter :
                 setPresenter((ItemClickPresenter) variable);
                 break;
             default:
@@ -79,7 +80,7 @@ public class ItemSelectLineBinding extends android.databinding.ViewDataBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public SelectLineViewModel getItem() {
@@ -90,7 +91,7 @@ public class ItemSelectLineBinding extends android.databinding.ViewDataBinding  
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public ItemClickPresenter getPresenter() {
@@ -113,7 +114,7 @@ public class ItemSelectLineBinding extends android.databinding.ViewDataBinding  
         switch (fieldId) {
         // Field id 0 means the whole observable changed; that marks flag 0 (0x1), which the 0x15
         // mask picks up to reset the text.
-        case 0: {
+        case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -124,7 +125,7 @@ public class ItemSelectLineBinding extends android.databinding.ViewDataBinding  
     }
     private boolean onChangeSelectedItem(android.databinding.ObservableBoolean SelectedItem, int fieldId) {
         switch (fieldId) {
-        case 0: {
+        case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

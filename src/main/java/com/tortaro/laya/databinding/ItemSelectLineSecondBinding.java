@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.view.sku.vm.SelectLineViewModel;
@@ -67,10 +68,10 @@ public class ItemSelectLineSecondBinding extends ViewDataBinding implements OnCl
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 39:
+            case BR.item:
                 setItem((SelectLineViewModel) variable);
                 break;
-            case 59:
+            case BR.presenter:
                 setPresenter((ItemClickPresenter) variable);
                 break;
             default:
@@ -86,7 +87,7 @@ public class ItemSelectLineSecondBinding extends ViewDataBinding implements OnCl
             // item.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public SelectLineViewModel getItem() {
@@ -99,7 +100,7 @@ public class ItemSelectLineSecondBinding extends ViewDataBinding implements OnCl
             // a new presenter takes effect without rebinding.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public ItemClickPresenter getPresenter() {
@@ -118,7 +119,7 @@ public class ItemSelectLineSecondBinding extends ViewDataBinding implements OnCl
     }
     private boolean onChangeNameItem(android.databinding.ObservableField<java.lang.String> nameItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     // Only fieldId 0, the whole value, marks the name dirty. Returning true asks
                     // for a rebind.
@@ -131,7 +132,7 @@ public class ItemSelectLineSecondBinding extends ViewDataBinding implements OnCl
     }
     private boolean onChangeSelectedItem(android.databinding.ObservableBoolean selectedItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

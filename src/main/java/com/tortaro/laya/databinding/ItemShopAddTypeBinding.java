@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.shop.ShopAddActivity;
 import com.tortaro.laya.presentation.shop.widget.SelectType;
@@ -73,10 +74,10 @@ public class ItemShopAddTypeBinding extends ViewDataBinding implements OnClickLi
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 39:
+            case BR.item:
                 setItem((SelectType) variable);
                 break;
-            case 59:
+            case BR.presenter:
                 setPresenter((ShopAddActivity.Presenter) variable);
                 break;
             default:
@@ -90,7 +91,7 @@ public class ItemShopAddTypeBinding extends ViewDataBinding implements OnClickLi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public SelectType getItem() {
@@ -103,7 +104,7 @@ public class ItemShopAddTypeBinding extends ViewDataBinding implements OnClickLi
             // mPresenter holds at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public ShopAddActivity.Presenter getPresenter() {

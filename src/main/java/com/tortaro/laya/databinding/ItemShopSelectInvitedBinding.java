@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 public class ItemShopSelectInvitedBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
@@ -105,10 +106,10 @@ public class ItemShopSelectInvitedBinding extends ViewDataBinding implements and
         // Returns false for any id this layout does not use, so the caller can tell the variable
         // was ignored.
         switch(variableId) {
-            case 39 :
+            case BR.item :
                 setItem((com.tortaro.jomo.data.model.shop.Shop) variable);
                 break;
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.presentation.shop.ShopSelectActivity.Presenter) variable);
                 break;
             default:
@@ -125,7 +126,7 @@ public class ItemShopSelectInvitedBinding extends ViewDataBinding implements and
         }
         // Both setters notify observers and request a rebind even when the same value is set
         // again.
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Nullable
@@ -138,7 +139,7 @@ public class ItemShopSelectInvitedBinding extends ViewDataBinding implements and
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Nullable

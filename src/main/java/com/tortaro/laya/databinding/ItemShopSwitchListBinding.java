@@ -22,6 +22,7 @@ import com.tortaro.jomo.data.model.shop.Shop;
 import com.tortaro.jomo.data.model.suit.SuitType;
 import com.tortaro.jomo.data.model.user.User;
 import com.tortaro.jomo.utils.StringUtil;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.config.PrecisionConfig;
 import com.tortaro.laya.presentation.base.AppBindingAdapter;
@@ -143,10 +144,10 @@ public class ItemShopSwitchListBinding extends ViewDataBinding implements OnClic
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 39:
+            case BR.item:
                 this.setItem((Shop) variable);
                 break;
-            case 59:
+            case BR.presenter:
                 this.setPresenter((ShopSwitchActivity.Presenter) variable);
                 break;
             default:
@@ -166,7 +167,7 @@ public class ItemShopSwitchListBinding extends ViewDataBinding implements OnClic
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(39);
+        this.notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -180,7 +181,7 @@ public class ItemShopSwitchListBinding extends ViewDataBinding implements OnClic
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(59);
+        this.notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tortaro.jomo.utils.StringUtil;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.binds.NormalBinds;
 import com.tortaro.laya.presentation.report.SaleAndProfitFragment;
@@ -97,7 +98,7 @@ public class ItemSingleProductProfitBinding extends ViewDataBinding {
         switch (variableId) {
             // 39 is the generated id of the "item" variable; any other id returns false so the
             // caller knows it was not consumed.
-            case 39:
+            case BR.item:
                 setItem((SaleAndProfitFragment.CustomReport) variable);
                 break;
             default:
@@ -114,7 +115,7 @@ public class ItemSingleProductProfitBinding extends ViewDataBinding {
             // executeBindings reads mItem after clearing the flags.
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

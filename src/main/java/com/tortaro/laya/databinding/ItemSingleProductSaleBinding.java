@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tortaro.jomo.utils.IsEmpty;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.binds.NormalBinds;
 import com.tortaro.laya.presentation.report.SaleAndProfitFragment;
@@ -98,7 +99,7 @@ public class ItemSingleProductSaleBinding extends ViewDataBinding {
         boolean z = true;
         switch (variableId) {
             // 39 is the generated id of the "item" variable; other ids return false.
-            case 39:
+            case BR.item:
                 setItem((SaleAndProfitFragment.CustomReport) variable);
                 break;
             default:
@@ -113,7 +114,7 @@ public class ItemSingleProductSaleBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -77,10 +78,10 @@ public class ItemSkuAddBarcodeBinding extends ViewDataBinding implements android
         boolean variableSet = true;
         // 39 and 59 are the generated ids for item and presenter; any other id returns false so
         // the caller can try elsewhere.
-        if (39 == variableId) {
+        if (BR.item == variableId) {
             setItem((String) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.laya.presentation.sku.SkuAddActivity.Presenter) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ItemSkuAddBarcodeBinding extends ViewDataBinding implements android
         }
         // The dirty bit is set before notifying, so a rebind triggered by a listener sees this
         // change.
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public String getItem() {
@@ -107,7 +108,7 @@ public class ItemSkuAddBarcodeBinding extends ViewDataBinding implements android
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.sku.SkuAddActivity.Presenter getPresenter() {

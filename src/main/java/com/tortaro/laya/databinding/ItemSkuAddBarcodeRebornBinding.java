@@ -5,6 +5,7 @@ import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.tortaro.laya.BR;
 
 /**
  * Binds item_sku_add_barcode_reborn: the name text and hint visibility come from observables on
@@ -69,10 +70,10 @@ public class ItemSkuAddBarcodeRebornBinding extends ViewDataBinding implements a
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (39 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.tortaro.laya.view.sku.vm.SkuBarcodeLineViewModel) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.laya.helper.adapter.ItemClickPresenter) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemSkuAddBarcodeRebornBinding extends ViewDataBinding implements a
             // re-registered on the new model.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.laya.view.sku.vm.SkuBarcodeLineViewModel getItem() {
@@ -99,7 +100,7 @@ public class ItemSkuAddBarcodeRebornBinding extends ViewDataBinding implements a
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.helper.adapter.ItemClickPresenter getPresenter() {
@@ -120,7 +121,7 @@ public class ItemSkuAddBarcodeRebornBinding extends ViewDataBinding implements a
     }
     private boolean onChangeShowHintItem(android.databinding.ObservableBoolean ShowHintItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -131,7 +132,7 @@ public class ItemSkuAddBarcodeRebornBinding extends ViewDataBinding implements a
     }
     private boolean onChangeNameItem(android.databinding.ObservableField<String> NameItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

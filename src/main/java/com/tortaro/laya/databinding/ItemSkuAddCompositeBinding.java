@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tortaro.jomo.widget.SwipeMenuLayout;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.helper.binds.NormalBinds;
@@ -133,10 +134,10 @@ public class ItemSkuAddCompositeBinding extends ViewDataBinding implements OnCli
         boolean variableSet = true;
         switch (variableId) {
         
-            case 39 :
+            case BR.item :
                 setItem((com.tortaro.laya.view.sku.vm.SkuCompositeSkuLineViewModel) variable);
                 break;
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.helper.adapter.ItemClickPresenter) variable);
                 break;
             default:
@@ -152,7 +153,7 @@ public class ItemSkuAddCompositeBinding extends ViewDataBinding implements OnCli
             mDirtyFlags |= 0x400L;
         }
         // 39 must match the case in setVariable that routes to setItem.
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public SkuCompositeSkuLineViewModel getItem() {
@@ -164,7 +165,7 @@ public class ItemSkuAddCompositeBinding extends ViewDataBinding implements OnCli
             mDirtyFlags |= 0x800L;
         }
         // 59 must match the case in setVariable that routes to setPresenter.
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public ItemClickPresenter getPresenter() {
@@ -201,7 +202,7 @@ public class ItemSkuAddCompositeBinding extends ViewDataBinding implements OnCli
         // fieldId 0 means the whole observable changed. Any other property id is ignored and
         // reports no change.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -212,7 +213,7 @@ public class ItemSkuAddCompositeBinding extends ViewDataBinding implements OnCli
     }
     private boolean onChangeNameItem(ObservableField<Spanned> NameItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -223,7 +224,7 @@ public class ItemSkuAddCompositeBinding extends ViewDataBinding implements OnCli
     }
     private boolean onChangeFoldItem(ObservableInt FoldItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -234,7 +235,7 @@ public class ItemSkuAddCompositeBinding extends ViewDataBinding implements OnCli
     }
     private boolean onChangeBarcodeItem(ObservableField<String> BarcodeItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -245,7 +246,7 @@ public class ItemSkuAddCompositeBinding extends ViewDataBinding implements OnCli
     }
     private boolean onChangeZebraItem(ObservableBoolean ZebraItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -256,7 +257,7 @@ public class ItemSkuAddCompositeBinding extends ViewDataBinding implements OnCli
     }
     private boolean onChangeImageUrlItem(ObservableField<String> ImageUrlItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         mDirtyFlags |= 0x20L;
                 }
@@ -267,7 +268,7 @@ public class ItemSkuAddCompositeBinding extends ViewDataBinding implements OnCli
     }
     private boolean onChangeMunitItem(ObservableField<String> MunitItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         mDirtyFlags |= 0x40L;
                 }
@@ -278,7 +279,7 @@ public class ItemSkuAddCompositeBinding extends ViewDataBinding implements OnCli
     }
     private boolean onChangeSkuAttribute(ObservableField<String> SkuAttributeValuesItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         mDirtyFlags |= 0x80L;
                 }
@@ -289,7 +290,7 @@ public class ItemSkuAddCompositeBinding extends ViewDataBinding implements OnCli
     }
     private boolean onChangeIsEmptyItem(ObservableBoolean IsEmptyItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         mDirtyFlags |= 0x100L;
                 }
@@ -300,7 +301,7 @@ public class ItemSkuAddCompositeBinding extends ViewDataBinding implements OnCli
     }
     private boolean onChangeWeightedItem(ObservableBoolean WeightedItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         mDirtyFlags |= 0x200L;
                 }

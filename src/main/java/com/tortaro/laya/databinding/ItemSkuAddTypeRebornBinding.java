@@ -4,6 +4,7 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -66,10 +67,10 @@ public class ItemSkuAddTypeRebornBinding extends ViewDataBinding implements andr
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch(variableId) {
-            case 39 :
+            case BR.item :
                 setItem((com.tortaro.laya.view.sku.vm.SkuTypeLineViewModel) variable);
                 return true;
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.helper.adapter.ItemClickPresenter) variable);
                 return true;
             default:
@@ -84,7 +85,7 @@ public class ItemSkuAddTypeRebornBinding extends ViewDataBinding implements andr
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.laya.view.sku.vm.SkuTypeLineViewModel getItem() {
@@ -95,7 +96,7 @@ public class ItemSkuAddTypeRebornBinding extends ViewDataBinding implements andr
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.helper.adapter.ItemClickPresenter getPresenter() {
@@ -117,7 +118,7 @@ public class ItemSkuAddTypeRebornBinding extends ViewDataBinding implements andr
         switch (fieldId) {
             // Only fieldId 0 marks the name dirty. Any other id returns false and schedules
             // nothing.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -128,7 +129,7 @@ public class ItemSkuAddTypeRebornBinding extends ViewDataBinding implements andr
     }
     private boolean onChangeSelectedItem(android.databinding.ObservableBoolean SelectedItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

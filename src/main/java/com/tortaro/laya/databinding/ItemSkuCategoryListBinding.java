@@ -20,6 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.Space;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.base.AppBindingAdapter;
 import com.tortaro.laya.presentation.sku.SkuCategoryActivity;
@@ -119,10 +120,10 @@ public class ItemSkuCategoryListBinding extends ViewDataBinding implements andro
         // Returns false for any id other than item (39) or presenter (59), so a caller can tell
         // that the variable does not belong to this layout.
         switch (variableId) {
-            case 39:
+            case BR.item:
                 setItem((CategoryTree) variable);
                 break;
-            case 59:
+            case BR.presenter:
                 setPresenter((SkuCategoryActivity.Presenter) variable);
                 break;
             default:
@@ -137,7 +138,7 @@ public class ItemSkuCategoryListBinding extends ViewDataBinding implements andro
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -155,7 +156,7 @@ public class ItemSkuCategoryListBinding extends ViewDataBinding implements andro
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

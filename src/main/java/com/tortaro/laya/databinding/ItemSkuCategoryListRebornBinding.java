@@ -22,6 +22,7 @@ import android.widget.LinearLayout;
 import android.widget.Space;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.helper.binds.NormalBinds;
@@ -116,10 +117,10 @@ public class ItemSkuCategoryListRebornBinding extends ViewDataBinding implements
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 39 :
+            case BR.item :
                 setItem((SkuCategoryTreeViewModel) variable);
                 break;
-            case 59 :
+            case BR.presenter :
                 setPresenter((ItemClickPresenter) variable);
                 break;
             default:
@@ -137,7 +138,7 @@ public class ItemSkuCategoryListRebornBinding extends ViewDataBinding implements
             // observables.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Nullable
@@ -151,7 +152,7 @@ public class ItemSkuCategoryListRebornBinding extends ViewDataBinding implements
             // mPresenter when the click happens.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Nullable
@@ -183,7 +184,7 @@ public class ItemSkuCategoryListRebornBinding extends ViewDataBinding implements
         // Only fieldId 0, a change of the whole value, sets the dirty bit and returns true. Every
         // other property id is ignored.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -194,7 +195,7 @@ public class ItemSkuCategoryListRebornBinding extends ViewDataBinding implements
     }
     private boolean onChangeExpandedItem(ObservableBoolean ExpandedItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -205,7 +206,7 @@ public class ItemSkuCategoryListRebornBinding extends ViewDataBinding implements
     }
     private boolean onChangeNoChildrenIt(ObservableBoolean NoChildrenIt, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -216,7 +217,7 @@ public class ItemSkuCategoryListRebornBinding extends ViewDataBinding implements
     }
     private boolean onChangeNameItem(ObservableField<String> NameItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -227,7 +228,7 @@ public class ItemSkuCategoryListRebornBinding extends ViewDataBinding implements
     }
     private boolean onChangeParentItem(ObservableBoolean ParentItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -238,7 +239,7 @@ public class ItemSkuCategoryListRebornBinding extends ViewDataBinding implements
     }
     private boolean onChangeMerchantItem(ObservableBoolean MerchantItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Space;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.view.sku.vm.SkuCategoryTreeViewModel;
@@ -111,10 +112,10 @@ public class ItemSkuCategoryMenuBinding extends ViewDataBinding implements OnCli
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            if (39 == variableId) {
+            if (BR.item == variableId) {
                 setItem((com.tortaro.laya.view.sku.vm.SkuCategoryTreeViewModel) variable);
             }
-            else if (59 == variableId) {
+            else if (BR.presenter == variableId) {
                 setPresenter((com.tortaro.laya.helper.adapter.ItemClickPresenter) variable);
             }
             else {
@@ -132,7 +133,7 @@ public class ItemSkuCategoryMenuBinding extends ViewDataBinding implements OnCli
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public SkuCategoryTreeViewModel getItem() {
@@ -147,7 +148,7 @@ public class ItemSkuCategoryMenuBinding extends ViewDataBinding implements OnCli
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public ItemClickPresenter getPresenter() {
@@ -180,7 +181,7 @@ public class ItemSkuCategoryMenuBinding extends ViewDataBinding implements OnCli
     }
     private boolean onChangeShowLogoItem(android.databinding.ObservableBoolean ShowLogoItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -191,7 +192,7 @@ public class ItemSkuCategoryMenuBinding extends ViewDataBinding implements OnCli
     }
     private boolean onChangeExpandedItem(android.databinding.ObservableBoolean ExpandedItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -202,7 +203,7 @@ public class ItemSkuCategoryMenuBinding extends ViewDataBinding implements OnCli
     }
     private boolean onChangeNoChildrenIt(android.databinding.ObservableBoolean NoChildrenIt, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -213,7 +214,7 @@ public class ItemSkuCategoryMenuBinding extends ViewDataBinding implements OnCli
     }
     private boolean onChangeNameItem(android.databinding.ObservableField<String> NameItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -224,7 +225,7 @@ public class ItemSkuCategoryMenuBinding extends ViewDataBinding implements OnCli
     }
     private boolean onChangeParentItem(android.databinding.ObservableBoolean ParentItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -235,7 +236,7 @@ public class ItemSkuCategoryMenuBinding extends ViewDataBinding implements OnCli
     }
     private boolean onChangeMerchantItem(android.databinding.ObservableBoolean MerchantItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
@@ -246,7 +247,7 @@ public class ItemSkuCategoryMenuBinding extends ViewDataBinding implements OnCli
     }
     private boolean onChangeSelectedItem(android.databinding.ObservableBoolean SelectedItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.tortaro.jomo.data.model.sku.SkuCategory;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.sku.SkuCategoryMoveActivity;
 
@@ -69,10 +70,10 @@ public class ItemSkuCategoryMoveBinding extends ViewDataBinding implements OnCli
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            if (39 == variableId) {
+            if (BR.item == variableId) {
                 setItem((com.tortaro.jomo.data.model.sku.SkuCategory) variable);
             }
-            else if (59 == variableId) {
+            else if (BR.presenter == variableId) {
                 setPresenter((com.tortaro.laya.presentation.sku.SkuCategoryMoveActivity.Presenter) variable);
             }
             else {
@@ -86,7 +87,7 @@ public class ItemSkuCategoryMoveBinding extends ViewDataBinding implements OnCli
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public SkuCategory getItem() {
@@ -101,7 +102,7 @@ public class ItemSkuCategoryMoveBinding extends ViewDataBinding implements OnCli
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public SkuCategoryMoveActivity.Presenter getPresenter() {

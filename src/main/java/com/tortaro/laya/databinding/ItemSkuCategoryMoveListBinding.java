@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.view.sku.vm.SkuCategoryTreeViewModel;
@@ -83,10 +84,10 @@ public class ItemSkuCategoryMoveListBinding extends ViewDataBinding implements O
         switch (variableId) {
             // 39 and 59 are the binding ids for item and presenter. Any other id returns false so
             // the caller can tell that this layout has no such variable.
-            case 39:
+            case BR.item:
                 setItem((SkuCategoryTreeViewModel) variable);
                 break;
-            case 59:
+            case BR.presenter:
                 setPresenter((ItemClickPresenter) variable);
                 break;
             default:
@@ -103,7 +104,7 @@ public class ItemSkuCategoryMoveListBinding extends ViewDataBinding implements O
             // slot-0 observer from the old item to the new one.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -120,7 +121,7 @@ public class ItemSkuCategoryMoveListBinding extends ViewDataBinding implements O
             // time.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -142,7 +143,7 @@ public class ItemSkuCategoryMoveListBinding extends ViewDataBinding implements O
         switch (fieldId) {
             // Field id 0 is the catch-all change notification of an ObservableField. Any other id
             // is ignored and returns false.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.view.sku.vm.SkuCategoryTreeViewModel;
@@ -110,10 +111,10 @@ public class ItemSkuCategorySelectDialogBinding extends ViewDataBinding implemen
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 39:
+            case BR.item:
                 setItem((SkuCategoryTreeViewModel) variable);
                 break;
-            case 59:
+            case BR.presenter:
                 setPresenter((ItemClickPresenter) variable);
                 break;
             default:
@@ -130,7 +131,7 @@ public class ItemSkuCategorySelectDialogBinding extends ViewDataBinding implemen
             // re-registers all six slots against the new item.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -146,7 +147,7 @@ public class ItemSkuCategorySelectDialogBinding extends ViewDataBinding implemen
             // mPresenter when the click happens.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -181,7 +182,7 @@ public class ItemSkuCategorySelectDialogBinding extends ViewDataBinding implemen
         switch (fieldId) {
             // Field id 0 is the general change notification of the observable. Only that id marks
             // the field's bit.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -192,7 +193,7 @@ public class ItemSkuCategorySelectDialogBinding extends ViewDataBinding implemen
     }
     private boolean onChangeNoChildrenIt(ObservableBoolean NoChildrenIt, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -203,7 +204,7 @@ public class ItemSkuCategorySelectDialogBinding extends ViewDataBinding implemen
     }
     private boolean onChangeNameItem(ObservableField<String> NameItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -214,7 +215,7 @@ public class ItemSkuCategorySelectDialogBinding extends ViewDataBinding implemen
     }
     private boolean onChangeParentItem(ObservableBoolean ParentItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -225,7 +226,7 @@ public class ItemSkuCategorySelectDialogBinding extends ViewDataBinding implemen
     }
     private boolean onChangeMerchantItem(ObservableBoolean MerchantItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -236,7 +237,7 @@ public class ItemSkuCategorySelectDialogBinding extends ViewDataBinding implemen
     }
     private boolean onChangeSelectedItem(ObservableBoolean SelectedItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }

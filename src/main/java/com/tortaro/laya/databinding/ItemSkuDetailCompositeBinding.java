@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tortaro.jomo.widget.SwipeMenuLayout;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.presentation.base.AppBindingAdapter;
@@ -122,10 +123,10 @@ public class ItemSkuDetailCompositeBinding extends ViewDataBinding implements On
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 39:
+            case BR.item:
                 setItem((SkuCompositeSkuLineViewModel) variable);
                 break;
-            case 59:
+            case BR.presenter:
                 setPresenter((ItemClickPresenter) variable);
                 break;
             default:
@@ -144,7 +145,7 @@ public class ItemSkuDetailCompositeBinding extends ViewDataBinding implements On
         synchronized (this) {
             this.mDirtyFlags |= 128;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -161,7 +162,7 @@ public class ItemSkuDetailCompositeBinding extends ViewDataBinding implements On
         synchronized (this) {
             this.mDirtyFlags |= 256;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -201,7 +202,7 @@ public class ItemSkuDetailCompositeBinding extends ViewDataBinding implements On
      */
     private boolean onChangeSalePriceIte(ObservableField<String> salePriceItem, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }
@@ -213,7 +214,7 @@ public class ItemSkuDetailCompositeBinding extends ViewDataBinding implements On
 
     private boolean onChangeNameItem(ObservableField<Spanned> nameItem, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 2;
                 }
@@ -225,7 +226,7 @@ public class ItemSkuDetailCompositeBinding extends ViewDataBinding implements On
 
     private boolean onChangeBarcodeItem(ObservableField<String> barcodeItem, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 4;
                 }
@@ -237,7 +238,7 @@ public class ItemSkuDetailCompositeBinding extends ViewDataBinding implements On
 
     private boolean onChangeZebraItem(ObservableBoolean zebraItem, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 8;
                 }
@@ -249,7 +250,7 @@ public class ItemSkuDetailCompositeBinding extends ViewDataBinding implements On
 
     private boolean onChangeImageUrlItem(ObservableField<String> imageUrlItem, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 16;
                 }
@@ -261,7 +262,7 @@ public class ItemSkuDetailCompositeBinding extends ViewDataBinding implements On
 
     private boolean onChangeQtyStrItem(ObservableField<String> qtyStrItem, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 32;
                 }
@@ -273,7 +274,7 @@ public class ItemSkuDetailCompositeBinding extends ViewDataBinding implements On
 
     private boolean onChangeMunitItem(ObservableField<String> munitItem, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 64;
                 }

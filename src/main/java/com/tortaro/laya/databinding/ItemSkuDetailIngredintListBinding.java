@@ -16,6 +16,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.tortaro.jomo.data.model.sku.BIngredient;
 import com.tortaro.jomo.data.model.sku.Sku;
 import com.tortaro.jomo.data.model.sku.SkuImage;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.base.AppBindingAdapter;
 import com.tortaro.laya.presentation.sku.widget.SkuUtil;
@@ -97,7 +98,7 @@ public class ItemSkuDetailIngredintListBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
-            case 39:
+            case BR.item:
                 setItem((BIngredient) variable);
                 return true;
             default:
@@ -114,7 +115,7 @@ public class ItemSkuDetailIngredintListBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

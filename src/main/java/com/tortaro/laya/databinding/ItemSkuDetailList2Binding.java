@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.binds.NormalBinds;
 import com.tortaro.laya.model.pricetag.sku.BShopSku;
@@ -107,7 +108,7 @@ public class ItemSkuDetailList2Binding extends ViewDataBinding {
         switch (variableId) {
             // 39 is the variable id for "item". A different id returns false so the caller can try
             // other bindings.
-            case 39:
+            case BR.item:
                 setItem((ItemSkudetailViewModel) variable);
                 break;
             default:
@@ -126,7 +127,7 @@ public class ItemSkuDetailList2Binding extends ViewDataBinding {
         }
         // Listeners are notified before the rebind is scheduled. The views update later, when
         // executeBindings runs, and not inside this call.
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -151,7 +152,7 @@ public class ItemSkuDetailList2Binding extends ViewDataBinding {
         switch (fieldId) {
             // Field id 0 means "any property changed" for an ObservableField or ObservableBoolean,
             // so only that id sets the dirty bit.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -162,7 +163,7 @@ public class ItemSkuDetailList2Binding extends ViewDataBinding {
     }
     private boolean onChangeSkuAttribute(ObservableField<String> SkuAttributeValuesItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -173,7 +174,7 @@ public class ItemSkuDetailList2Binding extends ViewDataBinding {
     }
     private boolean onChangeIsEmptyItem(ObservableBoolean IsEmptyItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }

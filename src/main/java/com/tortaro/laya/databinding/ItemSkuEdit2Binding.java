@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -117,10 +118,10 @@ public class ItemSkuEdit2Binding extends ViewDataBinding implements android.data
         switch (variableId) {
             // 39 and 59 are the binding ids for item and presenter. Any other id returns false,
             // which tells the caller this layout has no such variable.
-            case 39 :
+            case BR.item :
                 setItem((com.tortaro.laya.view.sku.vm.SpuLineViewModel) variable);
                 break;
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.view.sku.SkuAddActivity.Presenter) variable);
                 break;
             default:
@@ -137,7 +138,7 @@ public class ItemSkuEdit2Binding extends ViewDataBinding implements android.data
             // re-reads all nine fields and re-registers their observers.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.laya.view.sku.vm.SpuLineViewModel getItem() {
@@ -150,7 +151,7 @@ public class ItemSkuEdit2Binding extends ViewDataBinding implements android.data
             // happens. Setting it marks the binding dirty but leaves every view as it is.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.view.sku.SkuAddActivity.Presenter getPresenter() {
@@ -187,7 +188,7 @@ public class ItemSkuEdit2Binding extends ViewDataBinding implements android.data
         switch (fieldId) {
             // Only fieldId 0, the whole-value change of the observable, marks the row dirty. Any
             // other id returns false and leaves the views alone.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -198,7 +199,7 @@ public class ItemSkuEdit2Binding extends ViewDataBinding implements android.data
     }
     private boolean onChangeCostPriceIte(android.databinding.ObservableField<java.lang.String> CostPriceItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -209,7 +210,7 @@ public class ItemSkuEdit2Binding extends ViewDataBinding implements android.data
     }
     private boolean onChangeSalePriceIte(android.databinding.ObservableField<java.lang.String> SalePriceItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -220,7 +221,7 @@ public class ItemSkuEdit2Binding extends ViewDataBinding implements android.data
     }
     private boolean onChangeDefaultInpri(android.databinding.ObservableField<java.lang.String> DefaultInpriceItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -231,7 +232,7 @@ public class ItemSkuEdit2Binding extends ViewDataBinding implements android.data
     }
     private boolean onChangeMerSkuItem(android.databinding.ObservableBoolean MerSkuItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -242,7 +243,7 @@ public class ItemSkuEdit2Binding extends ViewDataBinding implements android.data
     }
     private boolean onChangeSkuAttractIt(android.databinding.ObservableField<java.lang.String> SkuAttractItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -253,7 +254,7 @@ public class ItemSkuEdit2Binding extends ViewDataBinding implements android.data
     }
     private boolean onChangeCodeItem(android.databinding.ObservableField<java.lang.String> CodeItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -264,7 +265,7 @@ public class ItemSkuEdit2Binding extends ViewDataBinding implements android.data
     }
     private boolean onChangeBarcodeItem(android.databinding.ObservableField<java.lang.String> BarcodeItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }
@@ -275,7 +276,7 @@ public class ItemSkuEdit2Binding extends ViewDataBinding implements android.data
     }
     private boolean onChangeMemberPriceI(android.databinding.ObservableField<java.lang.String> MemberPriceItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x100L;
                 }

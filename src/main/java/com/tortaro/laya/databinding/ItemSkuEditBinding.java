@@ -2,6 +2,7 @@ package com.tortaro.laya.databinding;
 
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -100,10 +101,10 @@ public class ItemSkuEditBinding extends android.databinding.ViewDataBinding  imp
         boolean variableSet = true;
         // 59 and 39 are the binding ids of presenter and item. Any other id returns false, telling
         // the caller this layout does not declare it.
-        if (59 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.tortaro.laya.view.sku.SkuDetailActivity.Presenter) variable);
         }
-        else if (39 == variableId) {
+        else if (BR.item == variableId) {
             setItem((com.tortaro.laya.view.sku.vm.SpuLineViewModel) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class ItemSkuEditBinding extends android.databinding.ViewDataBinding  imp
             // No view depends on the presenter alone; this bit only schedules a pass.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public void setItem(com.tortaro.laya.view.sku.vm.SpuLineViewModel Item) {
@@ -127,7 +128,7 @@ public class ItemSkuEditBinding extends android.databinding.ViewDataBinding  imp
             // Replacing the item refreshes every field block, since each mask includes 0x100.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.laya.view.sku.SkuDetailActivity.Presenter getPresenter() {
@@ -165,7 +166,7 @@ public class ItemSkuEditBinding extends android.databinding.ViewDataBinding  imp
         switch (fieldId) {
             // Field id 0 is sent when the ObservableField's value is set. Other ids are not bound
             // here and return false.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -176,7 +177,7 @@ public class ItemSkuEditBinding extends android.databinding.ViewDataBinding  imp
     }
     private boolean onChangeCostPriceIte(android.databinding.ObservableField<java.lang.String> CostPriceItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -187,7 +188,7 @@ public class ItemSkuEditBinding extends android.databinding.ViewDataBinding  imp
     }
     private boolean onChangeSalePriceIte(android.databinding.ObservableField<java.lang.String> SalePriceItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -198,7 +199,7 @@ public class ItemSkuEditBinding extends android.databinding.ViewDataBinding  imp
     }
     private boolean onChangeDefaultInpri(android.databinding.ObservableField<java.lang.String> DefaultInpriceItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -209,7 +210,7 @@ public class ItemSkuEditBinding extends android.databinding.ViewDataBinding  imp
     }
     private boolean onChangeSkuAttractIt(android.databinding.ObservableField<java.lang.String> SkuAttractItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -220,7 +221,7 @@ public class ItemSkuEditBinding extends android.databinding.ViewDataBinding  imp
     }
     private boolean onChangeCodeItem(android.databinding.ObservableField<java.lang.String> CodeItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -231,7 +232,7 @@ public class ItemSkuEditBinding extends android.databinding.ViewDataBinding  imp
     }
     private boolean onChangeBarcodeItem(android.databinding.ObservableField<java.lang.String> BarcodeItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -242,7 +243,7 @@ public class ItemSkuEditBinding extends android.databinding.ViewDataBinding  imp
     }
     private boolean onChangeMemberPriceI(android.databinding.ObservableField<java.lang.String> MemberPriceItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }

@@ -2,6 +2,7 @@ package com.tortaro.laya.databinding;
 
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -68,10 +69,10 @@ public class ItemSkuFavCategoryListBinding extends android.databinding.ViewDataB
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (59 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.tortaro.laya.presentation.sku.SkuFavCategoryActivity.Presenter) variable);
         }
-        else if (39 == variableId) {
+        else if (BR.item == variableId) {
             setItem((com.tortaro.jomo.data.model.sku.SkuFavCategory) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ItemSkuFavCategoryListBinding extends android.databinding.ViewDataB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public void setItem(com.tortaro.jomo.data.model.sku.SkuFavCategory Item) {
@@ -93,7 +94,7 @@ public class ItemSkuFavCategoryListBinding extends android.databinding.ViewDataB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.sku.SkuFavCategoryActivity.Presenter getPresenter() {

@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tortaro.jomo.widget.SwipeMenuLayout;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.base.AppBindingAdapter;
 import com.tortaro.laya.presentation.sku.SkuFavActivity;
@@ -114,11 +115,11 @@ public class ItemSkuFavListBinding extends ViewDataBinding implements OnClickLis
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 39:
+            case BR.item:
                 setItem((SkuSelectItem) variable);
                 variableSet = true;
                 break;
-            case 59:
+            case BR.presenter:
                 setPresenter((SkuFavActivity.Presenter) variable);
                 variableSet = true;
                 break;
@@ -134,7 +135,7 @@ public class ItemSkuFavListBinding extends ViewDataBinding implements OnClickLis
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public SkuSelectItem getItem() {
@@ -145,7 +146,7 @@ public class ItemSkuFavListBinding extends ViewDataBinding implements OnClickLis
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public SkuFavActivity.Presenter getPresenter() {

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.tortaro.jomo.widget.SwipeMenuLayout;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.view.sku.vm.SkuFavLineViewModel;
 
@@ -105,10 +106,10 @@ public class ItemSkuFavListRebornBinding extends ViewDataBinding implements OnCl
         boolean variableSet = true;
             switch(variableId)
         {
-            case 39 :
+            case BR.item :
                 setItem((SkuFavLineViewModel) variable);
                 break;
-            case 59 :
+            case BR.presenter :
                 setPresenter((ItemClickPresenter) variable);
                 break;
             default :
@@ -124,7 +125,7 @@ public class ItemSkuFavListRebornBinding extends ViewDataBinding implements OnCl
             // executeBindings includes 0x200 alongside that field's own bit.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public SkuFavLineViewModel getItem() {
@@ -137,7 +138,7 @@ public class ItemSkuFavListRebornBinding extends ViewDataBinding implements OnCl
             // tests 0x400. Setting it still schedules a rebind, but no view changes because of it.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public ItemClickPresenter getPresenter() {
@@ -172,7 +173,7 @@ public class ItemSkuFavListRebornBinding extends ViewDataBinding implements OnCl
         // A fieldId of 0 means the whole observable changed. Any other id is ignored and no rebind
         // is flagged.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -183,7 +184,7 @@ public class ItemSkuFavListRebornBinding extends ViewDataBinding implements OnCl
     }
     private boolean onChangeSalePriceIte(ObservableField<String> SalePriceIte, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -194,7 +195,7 @@ public class ItemSkuFavListRebornBinding extends ViewDataBinding implements OnCl
     }
     private boolean onChangeEnableDelIte(ObservableBoolean EnableDelIte, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -205,7 +206,7 @@ public class ItemSkuFavListRebornBinding extends ViewDataBinding implements OnCl
     }
     private boolean onChangeNameItem(ObservableField<Spanned> NameItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -216,7 +217,7 @@ public class ItemSkuFavListRebornBinding extends ViewDataBinding implements OnCl
     }
     private boolean onChangeBarcodeItem(ObservableField<String> BarcodeItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -227,7 +228,7 @@ public class ItemSkuFavListRebornBinding extends ViewDataBinding implements OnCl
     }
     private boolean onChangeUnitItem(ObservableField<String> UnitItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -238,7 +239,7 @@ public class ItemSkuFavListRebornBinding extends ViewDataBinding implements OnCl
     }
     private boolean onChangeZebraItem(ObservableBoolean ZebraItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -249,7 +250,7 @@ public class ItemSkuFavListRebornBinding extends ViewDataBinding implements OnCl
     }
     private boolean onChangeSelectedItem(ObservableBoolean SelectedItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }
@@ -260,7 +261,7 @@ public class ItemSkuFavListRebornBinding extends ViewDataBinding implements OnCl
     }
     private boolean onChangeMemberPriceI(ObservableField<String> MemberPriceI, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x100L;
                 }

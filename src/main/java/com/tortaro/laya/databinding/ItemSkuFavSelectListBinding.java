@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.view.sku.vm.SelectLineViewModel;
@@ -73,10 +74,10 @@ public class ItemSkuFavSelectListBinding extends ViewDataBinding implements OnCl
         boolean variableSet = true;
             switch(variableId)
         {
-            case 39 :
+            case BR.item :
                 setItem((SelectLineViewModel) variable);
                 break;
-            case 59 :
+            case BR.presenter :
                 setPresenter((ItemClickPresenter) variable);
                 break;
             default :
@@ -90,7 +91,7 @@ public class ItemSkuFavSelectListBinding extends ViewDataBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public SelectLineViewModel getItem() {
@@ -102,7 +103,7 @@ public class ItemSkuFavSelectListBinding extends ViewDataBinding implements OnCl
             // No guard tests 0x4, because the presenter is read only when a click happens.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public ItemClickPresenter getPresenter() {
@@ -119,7 +120,7 @@ public class ItemSkuFavSelectListBinding extends ViewDataBinding implements OnCl
     }
     private boolean onChangeNameItem(ObservableField<String> NameItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

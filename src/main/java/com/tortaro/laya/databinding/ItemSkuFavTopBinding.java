@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.check.widget.CustomSelect;
 import com.tortaro.laya.presentation.sku.SkuFavActivity;
@@ -81,10 +82,10 @@ public class ItemSkuFavTopBinding extends ViewDataBinding implements OnClickList
         switch (variableId) {
         // 39 and 59 are the generated ids for item and presenter; any other id returns false so
         // the caller knows this layout has no such variable.
-        case 39:
+        case BR.item:
             setItem((CustomSelect) variable);
             break;
-        case 59:
+        case BR.presenter:
             setPresenter((SkuFavActivity.Presenter) variable);
             break;
         default:
@@ -101,7 +102,7 @@ public class ItemSkuFavTopBinding extends ViewDataBinding implements OnClickList
             // and show.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class ItemSkuFavTopBinding extends ViewDataBinding implements OnClickList
             // time, so changing it needs no redraw.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

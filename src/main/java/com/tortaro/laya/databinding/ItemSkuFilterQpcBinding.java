@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.check.widget.CustomSelect;
 import com.tortaro.laya.presentation.sku.SkuFilterActivity;
@@ -78,10 +79,10 @@ public class ItemSkuFilterQpcBinding extends ViewDataBinding implements OnClickL
         boolean variableSet = true;
         switch (variableId) {
         // 39 is item, 59 is presenter; other ids return false.
-        case 39:
+        case BR.item:
             setItem((CustomSelect) variable);
             break;
-        case 59:
+        case BR.presenter:
             setPresenter((SkuFilterActivity.Presenter) variable);
             break;
         default:
@@ -97,7 +98,7 @@ public class ItemSkuFilterQpcBinding extends ViewDataBinding implements OnClickL
             // Only item (0x1) or a full invalidate (0x4) triggers a redraw of the button.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -112,7 +113,7 @@ public class ItemSkuFilterQpcBinding extends ViewDataBinding implements OnClickL
             // Presenter bit 0x2 drives no binding; the presenter is looked up when clicked.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

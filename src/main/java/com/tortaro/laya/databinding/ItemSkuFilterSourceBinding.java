@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.check.widget.CustomSelect;
 import com.tortaro.laya.presentation.sku.SkuFilterActivity;
@@ -78,10 +79,10 @@ public class ItemSkuFilterSourceBinding extends ViewDataBinding implements OnCli
         boolean variableSet = true;
         switch (variableId) {
         // 39 is item and 59 is presenter; an unknown id returns false rather than throwing.
-        case 39:
+        case BR.item:
             setItem((CustomSelect) variable);
             break;
-        case 59:
+        case BR.presenter:
             setPresenter((SkuFilterActivity.Presenter) variable);
             break;
         default:
@@ -97,7 +98,7 @@ public class ItemSkuFilterSourceBinding extends ViewDataBinding implements OnCli
             // Setting the item, even to the same object, forces select and show to be reread.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -112,7 +113,7 @@ public class ItemSkuFilterSourceBinding extends ViewDataBinding implements OnCli
             // No binding depends on the presenter bit; clicks read mPresenter directly.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.databinding.adapters.Converters;
 import android.databinding.adapters.ViewBindingAdapter;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.sku.widget.SkuUtil;
 import com.tortaro.laya.utils.StringUtil;
@@ -130,11 +131,11 @@ public class ItemSkuListBinding extends ViewDataBinding implements android.datab
         boolean variableSet = true;
         switch (variableId) {
             // item
-            case 39 :
+            case BR.item :
                 setItem((com.tortaro.laya.presentation.sku.widget.SkuSelectItem) variable);
                 break;
             // presenter
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.presentation.sku.SkuActivity.Presenter) variable);
                 break;
             default :
@@ -153,7 +154,7 @@ public class ItemSkuListBinding extends ViewDataBinding implements android.datab
         synchronized(this) {
             mDirtyFlags |= 0x1l;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.sku.widget.SkuSelectItem getItem() {
@@ -168,7 +169,7 @@ public class ItemSkuListBinding extends ViewDataBinding implements android.datab
         synchronized(this) {
             mDirtyFlags |= 0x2l;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.sku.SkuActivity.Presenter getPresenter() {

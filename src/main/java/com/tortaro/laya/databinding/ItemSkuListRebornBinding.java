@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tortaro.jomo.widget.SwipeMenuLayout;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.helper.binds.NormalBinds;
@@ -141,10 +142,10 @@ public class ItemSkuListRebornBinding extends ViewDataBinding implements OnClick
     public boolean setVariable(int variableId, Object variable) {
         boolean z = true;
         switch (variableId) {
-            case 39:
+            case BR.item:
                 setItem((SkuLineViewModel) variable);
                 break;
-            case 59:
+            case BR.presenter:
                 setPresenter((ItemClickPresenter) variable);
                 break;
             default:
@@ -163,7 +164,7 @@ public class ItemSkuListRebornBinding extends ViewDataBinding implements OnClick
         synchronized (this) {
             this.mDirtyFlags |= 65536;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -180,7 +181,7 @@ public class ItemSkuListRebornBinding extends ViewDataBinding implements OnClick
         synchronized (this) {
             this.mDirtyFlags |= 131072;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -237,7 +238,7 @@ public class ItemSkuListRebornBinding extends ViewDataBinding implements OnClick
      */
     private boolean onChangeShowAddItem(ObservableBoolean object, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1;
                 }
@@ -249,7 +250,7 @@ public class ItemSkuListRebornBinding extends ViewDataBinding implements OnClick
 
     private boolean onChangeBatchStateIt(ObservableBoolean object, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 2;
                 }
@@ -261,7 +262,7 @@ public class ItemSkuListRebornBinding extends ViewDataBinding implements OnClick
 
     private boolean onChangeSalePriceIte(ObservableField<String> object, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 4;
                 }
@@ -273,7 +274,7 @@ public class ItemSkuListRebornBinding extends ViewDataBinding implements OnClick
 
     private boolean onChangeEnableDelIte(ObservableBoolean object, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 8;
                 }
@@ -285,7 +286,7 @@ public class ItemSkuListRebornBinding extends ViewDataBinding implements OnClick
 
     private boolean onChangeNameItem(ObservableField<Spanned> object, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 16;
                 }
@@ -297,7 +298,7 @@ public class ItemSkuListRebornBinding extends ViewDataBinding implements OnClick
 
     private boolean onChangeShowFavItem(ObservableBoolean object, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 32;
                 }
@@ -309,7 +310,7 @@ public class ItemSkuListRebornBinding extends ViewDataBinding implements OnClick
 
     private boolean onChangeFavExistItem(ObservableBoolean object, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 64;
                 }
@@ -321,7 +322,7 @@ public class ItemSkuListRebornBinding extends ViewDataBinding implements OnClick
 
     private boolean onChangeBarcodeItem(ObservableField<String> object, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 128;
                 }
@@ -333,7 +334,7 @@ public class ItemSkuListRebornBinding extends ViewDataBinding implements OnClick
 
     private boolean onChangeUnitItem(ObservableField<String> object, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 256;
                 }
@@ -345,7 +346,7 @@ public class ItemSkuListRebornBinding extends ViewDataBinding implements OnClick
 
     private boolean onChangeZebraItem(ObservableBoolean object, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 512;
                 }
@@ -357,7 +358,7 @@ public class ItemSkuListRebornBinding extends ViewDataBinding implements OnClick
 
     private boolean onChangeSelectedItem(ObservableBoolean object, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 1024;
                 }
@@ -369,7 +370,7 @@ public class ItemSkuListRebornBinding extends ViewDataBinding implements OnClick
 
     private boolean onChangeImageUrlItem(ObservableField<String> object, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 2048;
                 }
@@ -381,7 +382,7 @@ public class ItemSkuListRebornBinding extends ViewDataBinding implements OnClick
 
     private boolean onChangeMemberPriceI(ObservableField<String> object, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 4096;
                 }
@@ -393,7 +394,7 @@ public class ItemSkuListRebornBinding extends ViewDataBinding implements OnClick
 
     private boolean onChangeIsMultiAttri(ObservableBoolean object, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 8192;
                 }
@@ -405,7 +406,7 @@ public class ItemSkuListRebornBinding extends ViewDataBinding implements OnClick
 
     private boolean onChangeSkuAttribute(ObservableField<String> object, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 16384;
                 }
@@ -417,7 +418,7 @@ public class ItemSkuListRebornBinding extends ViewDataBinding implements OnClick
 
     private boolean onChangeIsEmptyItem(ObservableBoolean object, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     this.mDirtyFlags |= 32768;
                 }

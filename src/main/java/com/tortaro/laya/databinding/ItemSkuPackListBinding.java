@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tortaro.jomo.widget.SwipeMenuLayout;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.view.sku.vm.SkuPackLineViewModel;
@@ -106,10 +107,10 @@ public class ItemSkuPackListBinding extends ViewDataBinding implements OnClickLi
         switch (variableId) {
             // Unknown variable ids return false so the caller can tell the variable does not
             // belong to this layout.
-            case 39:
+            case BR.item:
                 setItem((SkuPackLineViewModel) variable);
                 break;
-            case 59:
+            case BR.presenter:
                 setPresenter((ItemClickPresenter) variable);
                 break;
             default:
@@ -126,7 +127,7 @@ public class ItemSkuPackListBinding extends ViewDataBinding implements OnClickLi
             // in executeBindings include it.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public SkuPackLineViewModel getItem() {
@@ -139,7 +140,7 @@ public class ItemSkuPackListBinding extends ViewDataBinding implements OnClickLi
             // view update; clicks read mPresenter when they happen.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public ItemClickPresenter getPresenter() {
@@ -174,7 +175,7 @@ public class ItemSkuPackListBinding extends ViewDataBinding implements OnClickLi
         switch (fieldId) {
             // Only fieldId 0, the change of the whole value, marks the row dirty; any other id is
             // ignored and returns false.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -185,7 +186,7 @@ public class ItemSkuPackListBinding extends ViewDataBinding implements OnClickLi
     }
     private boolean onChangeNameItem(android.databinding.ObservableField<android.text.Spanned> nameItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -196,7 +197,7 @@ public class ItemSkuPackListBinding extends ViewDataBinding implements OnClickLi
     }
     private boolean onChangeBarcodeItem(android.databinding.ObservableField<String> barcodeItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -207,7 +208,7 @@ public class ItemSkuPackListBinding extends ViewDataBinding implements OnClickLi
     }
     private boolean onChangeSelectedItem(android.databinding.ObservableBoolean selectedItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -218,7 +219,7 @@ public class ItemSkuPackListBinding extends ViewDataBinding implements OnClickLi
     }
     private boolean onChangeImageUrlItem(android.databinding.ObservableField<String> imageUrlItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -229,7 +230,7 @@ public class ItemSkuPackListBinding extends ViewDataBinding implements OnClickLi
     }
     private boolean onChangeMunitItem(android.databinding.ObservableField<String> munitItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         mDirtyFlags |= 0x20L;
                 }
@@ -240,7 +241,7 @@ public class ItemSkuPackListBinding extends ViewDataBinding implements OnClickLi
     }
     private boolean onChangeQpcItem(android.databinding.ObservableField<String> qpcItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         mDirtyFlags |= 0x40L;
                 }
@@ -251,7 +252,7 @@ public class ItemSkuPackListBinding extends ViewDataBinding implements OnClickLi
     }
     private boolean onChangePackPerItem(android.databinding.ObservableBoolean packPerItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         mDirtyFlags |= 0x80L;
                 }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.base.AppBindingAdapter;
 import com.tortaro.laya.presentation.sku.widget.SkuUtil;
@@ -106,10 +107,10 @@ public class ItemSkuPackageListBinding extends ViewDataBinding implements androi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.presentation.sku.SkuPackageActivity.Presenter) variable);
                 break;
-            case 39 :
+            case BR.item :
                 setItem((com.tortaro.jomo.data.model.sku.Sku) variable);
                 break;
             default:
@@ -125,7 +126,7 @@ public class ItemSkuPackageListBinding extends ViewDataBinding implements androi
             // they happen, so a new presenter takes effect without redrawing.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.sku.SkuPackageActivity.Presenter getPresenter() {
@@ -136,7 +137,7 @@ public class ItemSkuPackageListBinding extends ViewDataBinding implements androi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.jomo.data.model.sku.Sku getItem() {

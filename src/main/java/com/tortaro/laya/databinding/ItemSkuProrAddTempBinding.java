@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -69,10 +70,10 @@ public class ItemSkuProrAddTempBinding extends ViewDataBinding implements androi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 39 :
+            case BR.item :
                 setItem((com.tortaro.jomo.data.model.sku.SkuPror) variable);
                 break;
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.helper.adapter.ItemClickPresenter) variable);
                 break;
             default:
@@ -86,7 +87,7 @@ public class ItemSkuProrAddTempBinding extends ViewDataBinding implements androi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.jomo.data.model.sku.SkuPror getItem() {
@@ -99,7 +100,7 @@ public class ItemSkuProrAddTempBinding extends ViewDataBinding implements androi
             // new presenter needs no redraw.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.helper.adapter.ItemClickPresenter getPresenter() {

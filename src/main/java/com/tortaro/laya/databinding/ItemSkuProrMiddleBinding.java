@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -66,10 +67,10 @@ public class ItemSkuProrMiddleBinding extends ViewDataBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.helper.adapter.ItemClickPresenter) variable);
                 break;
-            case 39 :
+            case BR.item :
                 setItem((com.tortaro.laya.presentation.sale.vm.ItemSelectAttractViewModel) variable);
                 break;
             default:
@@ -90,7 +91,7 @@ public class ItemSkuProrMiddleBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.sale.vm.ItemSelectAttractViewModel getItem() {
@@ -111,7 +112,7 @@ public class ItemSkuProrMiddleBinding extends ViewDataBinding  {
         switch (fieldId) {
             // ObservableField.set notifies with field id 0. This marks the title dirty so the next
             // pass rereads it.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -1,5 +1,6 @@
 package com.tortaro.laya.databinding;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -104,11 +105,11 @@ public class ItemSkuSearchListBinding extends android.databinding.ViewDataBindin
                 // Id 39 sets the item and id 59 sets the presenter. Any other id leaves state
                 // untouched and returns false, so the caller can tell it was ignored.
                 switch(variableId) {
-                    case 39 :
+                    case BR.item :
                         setItem((com.tortaro.laya.presentation.sku.widget.SkuSelectItem) variable);
                         
                         return true;
-                    case 59 :
+                    case BR.presenter :
                         setPresenter((com.tortaro.laya.presentation.sku.SkuSearchActivity.Presenter) variable);
                         
                         return true;
@@ -126,7 +127,7 @@ public class ItemSkuSearchListBinding extends android.databinding.ViewDataBindin
             // because 0x5 includes this bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.sku.widget.SkuSelectItem getItem() {
@@ -140,7 +141,7 @@ public class ItemSkuSearchListBinding extends android.databinding.ViewDataBindin
             // re-attaching listeners.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.sku.SkuSearchActivity.Presenter getPresenter() {

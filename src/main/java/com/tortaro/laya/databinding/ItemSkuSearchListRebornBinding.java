@@ -2,6 +2,7 @@ package com.tortaro.laya.databinding;
 
 import android.databinding.ViewDataBinding;
 import android.view.View;
+import com.tortaro.laya.BR;
 
 /**
  * Binds one search result row to a SkuLineViewModel and forwards row clicks to an
@@ -85,10 +86,10 @@ public class ItemSkuSearchListRebornBinding extends android.databinding.ViewData
         switch (variableId) {
             // 39 and 59 are the generated ids for the item and presenter variables; any other id
             // returns false so the caller can tell it was not handled.
-            case 39 :
+            case BR.item :
                 setItem((com.tortaro.laya.view.sku.vm.SkuLineViewModel) variable);
                 break;
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.helper.adapter.ItemClickPresenter) variable);
                 break;
             default:
@@ -105,7 +106,7 @@ public class ItemSkuSearchListRebornBinding extends android.databinding.ViewData
             // during the next executeBindings.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.laya.view.sku.vm.SkuLineViewModel getItem() {
@@ -118,7 +119,7 @@ public class ItemSkuSearchListRebornBinding extends android.databinding.ViewData
             // the change; clicks read the field directly.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.helper.adapter.ItemClickPresenter getPresenter() {
@@ -151,7 +152,7 @@ public class ItemSkuSearchListRebornBinding extends android.databinding.ViewData
         switch (fieldId) {
             // Field id 0 is the whole-value change sent by ObservableField and ObservableBoolean;
             // other ids are ignored and return false so no rebind is scheduled.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -162,7 +163,7 @@ public class ItemSkuSearchListRebornBinding extends android.databinding.ViewData
     }
     private boolean onChangeName(android.databinding.ObservableField<android.text.Spanned> Name, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -173,7 +174,7 @@ public class ItemSkuSearchListRebornBinding extends android.databinding.ViewData
     }
     private boolean onChangeBarcode(android.databinding.ObservableField<java.lang.String> Barcode, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -184,7 +185,7 @@ public class ItemSkuSearchListRebornBinding extends android.databinding.ViewData
     }
     private boolean onChangeUnit(android.databinding.ObservableField<java.lang.String> Unit, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -195,7 +196,7 @@ public class ItemSkuSearchListRebornBinding extends android.databinding.ViewData
     }
     private boolean onChangeZebra(android.databinding.ObservableBoolean Zebra, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -206,7 +207,7 @@ public class ItemSkuSearchListRebornBinding extends android.databinding.ViewData
     }
     private boolean onChangeImageUrl(android.databinding.ObservableField<java.lang.String> ImageUrl, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
@@ -217,7 +218,7 @@ public class ItemSkuSearchListRebornBinding extends android.databinding.ViewData
     }
     private boolean onChangeMemberPrice(android.databinding.ObservableField<java.lang.String> MemberPrice, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }

@@ -8,6 +8,7 @@ import android.databinding.generated.callback.OnClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.base.AppBindingAdapter;
 import com.tortaro.laya.presentation.sku.SkuSearchPackageActivity;
@@ -95,10 +96,10 @@ public class ItemSkuSearchPackageAddBinding extends ViewDataBinding implements O
 	public boolean setVariable(int variableId, Object variable)  {
 		boolean variableSet = true;
 		switch(variableId) {
-			case 39 :
+			case BR.item :
 				setItem((com.tortaro.jomo.data.model.sku.CompositeSkuLine) variable);
 				break;
-			case 59 :
+			case BR.presenter :
 				setPresenter((com.tortaro.laya.presentation.sku.SkuSearchPackageActivity.Presenter) variable);
 				break;
 			default:
@@ -116,7 +117,7 @@ public class ItemSkuSearchPackageAddBinding extends ViewDataBinding implements O
 			// rebind reads the new item.
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(39);
+		notifyPropertyChanged(BR.item);
 		super.requestRebind();
 	}
 	public com.tortaro.jomo.data.model.sku.CompositeSkuLine getItem() {
@@ -129,7 +130,7 @@ public class ItemSkuSearchPackageAddBinding extends ViewDataBinding implements O
 			// rewrites views. The click handler reads mPresenter at click time anyway.
 			mDirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(59);
+		notifyPropertyChanged(BR.presenter);
 		super.requestRebind();
 	}
 	public SkuSearchPackageActivity.Presenter getPresenter() {

@@ -8,6 +8,7 @@ import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -111,12 +112,12 @@ public class ItemSkuSearchPackageListBinding extends ViewDataBinding {
 	public boolean setVariable(int variableId, Object variable)  {
 		boolean variableSet = true;
 		switch(variableId) {
-			case 39 :
+			case BR.item :
 				setItem((com.tortaro.jomo.data.model.sku.CompositeSkuLine) variable);
 				break;
 			// Variable id 59 (presenter) is accepted but dropped. setVariable still returns true
 			// so shared adapters can set it on either row type without failing.
-			case 59 :
+			case BR.presenter :
 				// Variable is unused.
 				// variable ignored.
 				break;
@@ -141,7 +142,7 @@ public class ItemSkuSearchPackageListBinding extends ViewDataBinding {
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(39);
+		notifyPropertyChanged(BR.item);
 		super.requestRebind();
 	}
 	public com.tortaro.jomo.data.model.sku.CompositeSkuLine getItem() {

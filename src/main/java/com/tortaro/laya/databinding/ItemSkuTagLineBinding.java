@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -70,7 +71,7 @@ public class ItemSkuTagLineBinding extends ViewDataBinding  {
         
             // 39 is the variable id used for "item" here and passed to notifyPropertyChanged; an
             // id this binding does not know returns false instead of throwing.
-            case 39 :
+            case BR.item :
                 // A value that is not a String fails this cast with ClassCastException.
                 setItem((String) variable);
                 variableSet= true;
@@ -90,7 +91,7 @@ public class ItemSkuTagLineBinding extends ViewDataBinding  {
             // executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public String getItem() {

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 
 import com.tortaro.jomo.data.model.sku.SkuTag;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 
@@ -74,12 +75,12 @@ public class ItemSkuTagListBinding extends ViewDataBinding implements OnClickLis
         boolean variableSet = true;
         switch(variableId) {
         
-            case 39 :
+            case BR.item :
                 setItem((SkuTag) variable);
                 variableSet= true;
             break;
         
-            case 59 :
+            case BR.presenter :
                 setPresenter((ItemClickPresenter) variable);
                 variableSet= true;
             break;
@@ -98,7 +99,7 @@ public class ItemSkuTagListBinding extends ViewDataBinding implements OnClickLis
             // setting it (0x2) triggers no view updates.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public SkuTag getItem() {
@@ -112,7 +113,7 @@ public class ItemSkuTagListBinding extends ViewDataBinding implements OnClickLis
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public ItemClickPresenter getPresenter() {

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -64,7 +65,7 @@ public class ItemSkuTagTitleBinding extends ViewDataBinding  {
         
             // 39 is the "item" variable id; this binding accepts no others and returns false for
             // them.
-            case 39 :
+            case BR.item :
                 // A non-String value fails this cast with ClassCastException.
                 setItem((String) variable);
                 variableSet= true;
@@ -82,7 +83,7 @@ public class ItemSkuTagTitleBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public String getItem() {

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.view.sku.vm.SkuTypeLineViewModel;
@@ -78,12 +79,12 @@ public class ItemSkuTypeRebornBinding extends ViewDataBinding implements OnClick
         boolean variableSet = true;
         switch(variableId) {
         
-            case 39 :
+            case BR.item :
                 setItem((SkuTypeLineViewModel) variable);
                 variableSet= true;
             break;
         
-            case 59 :
+            case BR.presenter :
                 setPresenter((ItemClickPresenter) variable);
                 variableSet= true;
             break;
@@ -102,7 +103,7 @@ public class ItemSkuTypeRebornBinding extends ViewDataBinding implements OnClick
             // both masks include 0x4 and re-register on the new observables.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public SkuTypeLineViewModel getItem() {
@@ -118,7 +119,7 @@ public class ItemSkuTypeRebornBinding extends ViewDataBinding implements OnClick
             // when the next click reads it.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public ItemClickPresenter getPresenter() {
@@ -140,7 +141,7 @@ public class ItemSkuTypeRebornBinding extends ViewDataBinding implements OnClick
         switch (fieldId) {
             // Field id 0 signals a change of the whole observable value; any other id is ignored
             // and returns false.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // 0x1 makes only the name text rebind on the next pass.
                         mDirtyFlags |= 0x1L;
@@ -152,7 +153,7 @@ public class ItemSkuTypeRebornBinding extends ViewDataBinding implements OnClick
     }
     private boolean onChangeSelectedItem(ObservableBoolean SelectedItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // 0x2 makes only the colors rebind; the text is left alone.
                         mDirtyFlags |= 0x2L;

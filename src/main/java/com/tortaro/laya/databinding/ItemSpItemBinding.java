@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -93,10 +94,10 @@ public class ItemSpItemBinding extends ViewDataBinding implements android.databi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (39 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.tortaro.jomo.data.model.svcpvd.SvcPvd) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.laya.presentation.svcpvd.SvcPvdActivity.Presenter) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ItemSpItemBinding extends ViewDataBinding implements android.databi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Nullable
@@ -122,7 +123,7 @@ public class ItemSpItemBinding extends ViewDataBinding implements android.databi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Nullable

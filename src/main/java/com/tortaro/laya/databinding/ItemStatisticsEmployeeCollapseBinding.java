@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.presentation.main.StatisticsFragment;
 
 /**
@@ -73,7 +74,7 @@ public class ItemStatisticsEmployeeCollapseBinding extends ViewDataBinding imple
         switch(variableId) {
             // 59 is the presenter id; any other id returns false so the caller knows this layout
             // has no such variable.
-            case 59 :
+            case BR.presenter :
                 setPresenter((StatisticsFragment.Presenter) variable);
                 break;
             default:
@@ -90,7 +91,7 @@ public class ItemStatisticsEmployeeCollapseBinding extends ViewDataBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public StatisticsFragment.Presenter getPresenter() {

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.main.StatisticsFragment;
 
@@ -95,10 +96,10 @@ public class ItemStatisticsEmployeeItemBinding extends ViewDataBinding implement
         boolean variableSet = true;
         switch(variableId) {
             // 39 is the item and 59 the presenter, the same presenter id the collapse row uses.
-            case 39 :
+            case BR.item :
                 setItem((com.tortaro.jomo.data.model.report.EmployeeSkuReport) variable);
                 break;
-            case 59 :
+            case BR.presenter :
                 setPresenter((StatisticsFragment.Presenter) variable);
                 break;
             default:
@@ -115,7 +116,7 @@ public class ItemStatisticsEmployeeItemBinding extends ViewDataBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.jomo.data.model.report.EmployeeSkuReport getItem() {
@@ -126,7 +127,7 @@ public class ItemStatisticsEmployeeItemBinding extends ViewDataBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public StatisticsFragment.Presenter getPresenter() {

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.main.StatisticsFragment;
 
@@ -73,10 +74,10 @@ public class ItemStatisticsEmployeeSeeAllBinding extends ViewDataBinding impleme
         boolean variableSet = true;
         switch(variableId) {
             // 39 is the item and 59 the presenter; other ids return false.
-            case 39 :
+            case BR.item :
                 setItem((com.tortaro.laya.presentation.main.widget.StatisticsEmployeeBottom) variable);
                 break;
-            case 59 :
+            case BR.presenter :
                 setPresenter((StatisticsFragment.Presenter) variable);
                 break;
             default:
@@ -91,7 +92,7 @@ public class ItemStatisticsEmployeeSeeAllBinding extends ViewDataBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.main.widget.StatisticsEmployeeBottom getItem() {
@@ -103,7 +104,7 @@ public class ItemStatisticsEmployeeSeeAllBinding extends ViewDataBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public StatisticsFragment.Presenter getPresenter() {

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.main.StatisticsFragment;
 import com.tortaro.laya.presentation.main.widget.StatisticsHeader;
@@ -109,10 +110,10 @@ public class ItemStatisticsHeaderBinding extends ViewDataBinding implements OnCl
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (39 == variableId) {
+        if (BR.item == variableId) {
             setItem((StatisticsHeader) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((StatisticsFragment.Presenter) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class ItemStatisticsHeaderBinding extends ViewDataBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public StatisticsHeader getItem() {
@@ -145,7 +146,7 @@ public class ItemStatisticsHeaderBinding extends ViewDataBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public StatisticsFragment.Presenter getPresenter() {

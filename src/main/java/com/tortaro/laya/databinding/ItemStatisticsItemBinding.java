@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.tortaro.jomo.data.model.receipt.ReceiptPaySum;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.main.StatisticsFragment;
 
@@ -88,10 +89,10 @@ public class ItemStatisticsItemBinding extends ViewDataBinding implements OnClic
         boolean variableSet = true;
         // Ids 39 and 59 match the ids that setItem and setPresenter notify; any other id returns
         // false.
-        if (39 == variableId) {
+        if (BR.item == variableId) {
             setItem((ReceiptPaySum) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((StatisticsFragment.Presenter) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ItemStatisticsItemBinding extends ViewDataBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public ReceiptPaySum getItem() {
@@ -119,7 +120,7 @@ public class ItemStatisticsItemBinding extends ViewDataBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public StatisticsFragment.Presenter getPresenter() {

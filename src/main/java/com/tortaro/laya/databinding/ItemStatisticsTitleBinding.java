@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.tortaro.jomo.data.model.receipt.ReceiptPaySum;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.main.StatisticsFragment;
 
@@ -78,10 +79,10 @@ public class ItemStatisticsTitleBinding extends ViewDataBinding implements OnCli
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Ids 39 and 59 match the ids notified by the two setters; other ids return false.
-        if (39 == variableId) {
+        if (BR.item == variableId) {
             setItem((ReceiptPaySum) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((StatisticsFragment.Presenter) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ItemStatisticsTitleBinding extends ViewDataBinding implements OnCli
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public ReceiptPaySum getItem() {
@@ -109,7 +110,7 @@ public class ItemStatisticsTitleBinding extends ViewDataBinding implements OnCli
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public StatisticsFragment.Presenter getPresenter() {

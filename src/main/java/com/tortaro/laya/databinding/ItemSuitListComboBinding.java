@@ -3,6 +3,7 @@ package com.tortaro.laya.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.utils.StringUtil;
 
@@ -112,10 +113,10 @@ public class ItemSuitListComboBinding extends ViewDataBinding implements android
             // Variable ids 39 and 59 must match the notifyPropertyChanged ids in setItem and
             // setPresenter. An unknown id returns false so the caller can tell it was not
             // accepted.
-            case 39 :
+            case BR.item :
                 setItem((com.tortaro.jomo.data.model.suit.SuitItem) variable);
                 return true;
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.presentation.suit.SuitListActivity.Presenter) variable);
                 return true;
         }
@@ -127,7 +128,7 @@ public class ItemSuitListComboBinding extends ViewDataBinding implements android
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.jomo.data.model.suit.SuitItem getItem() {
@@ -142,7 +143,7 @@ public class ItemSuitListComboBinding extends ViewDataBinding implements android
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.suit.SuitListActivity.Presenter getPresenter() {

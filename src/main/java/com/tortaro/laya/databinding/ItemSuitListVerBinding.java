@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import com.tortaro.jomo.data.model.suit.SuitItem;
 import com.tortaro.jomo.data.model.suit.SuitType;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.suit.SuitListActivity;
 import com.tortaro.laya.utils.StringUtil;
@@ -98,10 +99,10 @@ public class ItemSuitListVerBinding extends ViewDataBinding implements OnClickLi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             // 39: item, 59: presenter
-            if (39 == variableId) {
+            if (BR.item == variableId) {
                 setItem((SuitItem) variable);
             }
-            else if (59 == variableId) {
+            else if (BR.presenter == variableId) {
                 setPresenter((SuitListActivity.Presenter) variable);
             }
             else {
@@ -115,7 +116,7 @@ public class ItemSuitListVerBinding extends ViewDataBinding implements OnClickLi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public SuitItem getItem() {
@@ -128,7 +129,7 @@ public class ItemSuitListVerBinding extends ViewDataBinding implements OnClickLi
             // so views need no refresh when it changes.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public SuitListActivity.Presenter getPresenter() {

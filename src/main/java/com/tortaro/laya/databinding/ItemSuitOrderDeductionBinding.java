@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.tortaro.jomo.data.model.suit.SuitDeductionItem;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.suit.SuitOrderActivity;
 import com.tortaro.laya.utils.StringUtil;
@@ -66,9 +67,9 @@ public class ItemSuitOrderDeductionBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             // 59: presenter (not used by this layout), 39: item
-            if (59 == variableId) {
+            if (BR.presenter == variableId) {
             }
-            else if (39 == variableId) {
+            else if (BR.item == variableId) {
                 setItem((SuitDeductionItem) variable);
             }
             else {
@@ -90,7 +91,7 @@ public class ItemSuitOrderDeductionBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public SuitDeductionItem getItem() {

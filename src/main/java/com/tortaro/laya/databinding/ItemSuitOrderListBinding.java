@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.base.AppBindingAdapter;
 import com.tortaro.laya.presentation.suit.SuitOrderActivity;
@@ -104,10 +105,10 @@ public class ItemSuitOrderListBinding extends ViewDataBinding implements OnClick
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 39:
+            case BR.item:
                 setItem((CustomBoughtItem) variable);
                 break;
-            case 59:
+            case BR.presenter:
                 setPresenter((SuitOrderActivity.Presenter) variable);
                 break;
             default:
@@ -122,7 +123,7 @@ public class ItemSuitOrderListBinding extends ViewDataBinding implements OnClick
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -139,7 +140,7 @@ public class ItemSuitOrderListBinding extends ViewDataBinding implements OnClick
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.tortaro.jomo.data.model.suit.SuitOrder;
 import com.tortaro.jomo.data.model.suit.SuitOrderSource;
 import com.tortaro.jomo.utils.DateUtil;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.suit.SuitRecordActivity;
 import com.tortaro.laya.presentation.suit.widget.SuitUtil;
@@ -120,10 +121,10 @@ public class ItemSuitRecordListBinding extends ViewDataBinding implements OnClic
         boolean variableSet = true;
         // These ids must match the ones each setter passes to notifyPropertyChanged. Any other id
         // returns false so the caller can try another binding.
-        if (39 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.tortaro.jomo.data.model.suit.SuitOrder) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.laya.presentation.suit.SuitRecordActivity.Presenter) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class ItemSuitRecordListBinding extends ViewDataBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public SuitOrder getItem() {
@@ -148,7 +149,7 @@ public class ItemSuitRecordListBinding extends ViewDataBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public SuitRecordActivity.Presenter getPresenter() {

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.tortaro.jomo.data.model.suit.SuitBoughtType;
 import com.tortaro.jomo.data.model.suit.SuitItem;
 import com.tortaro.jomo.data.model.suit.SuitType;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.base.AppBindingAdapter;
 import com.tortaro.laya.presentation.suit.SuitVersionDetailActivity;
@@ -132,13 +133,13 @@ public class ItemSuitVersionDetailBinding extends ViewDataBinding implements OnC
         // Ids 2, 39 and 59 are adapter, item and presenter. Any other id returns false so the
         // caller can tell this layout has no such variable.
         switch (variableId) {
-            case 2 :
+            case BR.adapter :
                 setAdapter((RecyclerView.Adapter) variable);
                 break;
-            case 39 :
+            case BR.item :
                 setItem((SuitItem) variable);
                 break;
-            case 59 :
+            case BR.presenter :
                 setPresenter((SuitVersionDetailActivity.Presenter) variable);
                 break;
             default:
@@ -153,7 +154,7 @@ public class ItemSuitVersionDetailBinding extends ViewDataBinding implements OnC
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public RecyclerView.Adapter getAdapter() {
@@ -164,7 +165,7 @@ public class ItemSuitVersionDetailBinding extends ViewDataBinding implements OnC
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public SuitItem getItem() {
@@ -179,7 +180,7 @@ public class ItemSuitVersionDetailBinding extends ViewDataBinding implements OnC
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public SuitVersionDetailActivity.Presenter getPresenter() {

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -71,7 +72,7 @@ public class ItemSuitVersionListBinding extends ViewDataBinding {
         switch (variableId) {
             // 39 is the item variable. Other ids return false so the caller knows the variable is
             // not in this layout.
-            case 39 :
+            case BR.item :
                 setItem((String) variable);
                 break;
             default:
@@ -86,7 +87,7 @@ public class ItemSuitVersionListBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public String getItem() {

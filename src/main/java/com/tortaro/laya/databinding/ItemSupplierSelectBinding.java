@@ -3,6 +3,7 @@ package com.tortaro.laya.databinding;
 import android.view.View;
 
 import com.tortaro.jomo.cmp.PermissionChecker;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.binds.NormalBinds;
 
@@ -90,10 +91,10 @@ public class ItemSupplierSelectBinding extends android.databinding.ViewDataBindi
         boolean variableSet = true;
         // 39 routes to setItem and 59 to setPresenter. Any other id returns false, so the caller
         // can tell nothing was set.
-        if (39 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.tortaro.jomo.data.model.contact.BContact) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.tortaro.laya.presentation.purchase.SupplierSelectActivity.Presenter) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ItemSupplierSelectBinding extends android.databinding.ViewDataBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.jomo.data.model.contact.BContact getItem() {
@@ -120,7 +121,7 @@ public class ItemSupplierSelectBinding extends android.databinding.ViewDataBindi
             // handler reads mPresenter at the moment of the click.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.purchase.SupplierSelectActivity.Presenter getPresenter() {

@@ -2,6 +2,7 @@ package com.tortaro.laya.databinding;
 
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.purchase.SupplierTagSelectDialog;
 
@@ -72,10 +73,10 @@ public class ItemSupplierTagSelectBinding extends android.databinding.ViewDataBi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 39 sets the item and 59 the presenter. Other ids return false and change nothing.
-        if (39 == variableId) {
+        if (BR.item == variableId) {
             setItem((SupplierTagSelectDialog.CustomContactTag) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((SupplierTagSelectDialog.Presenter) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemSupplierTagSelectBinding extends android.databinding.ViewDataBi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public SupplierTagSelectDialog.CustomContactTag getItem() {
@@ -102,7 +103,7 @@ public class ItemSupplierTagSelectBinding extends android.databinding.ViewDataBi
             // happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public SupplierTagSelectDialog.Presenter getPresenter() {

@@ -1,6 +1,7 @@
 package com.tortaro.laya.databinding;
 
 import android.view.View;
+import com.tortaro.laya.BR;
 
 /**
  * Binds a single clickable view whose only job is to forward a click on its root to the
@@ -57,7 +58,7 @@ public class LayoutLicensePhotoAddBinding extends android.databinding.ViewDataBi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only 59 is accepted. Any other id returns false.
-        if (59 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.tortaro.laya.presentation.paybox.widget.LicensePhotoLayout.Presenter) variable);
         }
         else {
@@ -73,7 +74,7 @@ public class LayoutLicensePhotoAddBinding extends android.databinding.ViewDataBi
             // click reads it later.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.paybox.widget.LicensePhotoLayout.Presenter getPresenter() {

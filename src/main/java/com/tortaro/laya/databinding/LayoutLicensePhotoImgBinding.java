@@ -1,6 +1,7 @@
 package com.tortaro.laya.databinding;
 
 import android.view.View;
+import com.tortaro.laya.BR;
 
 /**
  * Binds a photo tile with a delete icon. Both clicks go to the presenter along with the clicked
@@ -71,7 +72,7 @@ public class LayoutLicensePhotoImgBinding extends android.databinding.ViewDataBi
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only 59 is accepted. Other ids return false.
-        if (59 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.tortaro.laya.presentation.paybox.widget.LicensePhotoLayout.Presenter) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class LayoutLicensePhotoImgBinding extends android.databinding.ViewDataBi
             // No binding reads bit 0x1. The click handler reads mPresenter at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.paybox.widget.LicensePhotoLayout.Presenter getPresenter() {

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.tortaro.jomo.data.model.report.SaleSkuSummary;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.sku.widget.SkuUtil;
 import com.tortaro.laya.view.sku.vm.SkuScanDetailViewModel;
@@ -120,19 +121,19 @@ public class LayoutSkuStatisticsBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 20 :
+            case BR.end :
                 setEnd((java.util.Date) variable);
                 break;
-            case 39 :
+            case BR.item :
                 setItem((com.tortaro.jomo.data.model.report.SaleSkuSummary) variable);
                 break;
-            case 79 :
+            case BR.start :
                 setStart((java.util.Date) variable);
                 break;
             // unit is accepted but not bound to any view
-            case 89 :
+            case BR.unit :
                 break;
-            case 96 :
+            case BR.vm :
                 setVm((com.tortaro.laya.view.sku.vm.SkuScanDetailViewModel) variable);
                 break;
             default :
@@ -156,7 +157,7 @@ public class LayoutSkuStatisticsBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.end);
         super.requestRebind();
     }
     public java.util.Date getEnd() {
@@ -167,7 +168,7 @@ public class LayoutSkuStatisticsBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public com.tortaro.jomo.data.model.report.SaleSkuSummary getItem() {
@@ -178,7 +179,7 @@ public class LayoutSkuStatisticsBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.start);
         super.requestRebind();
     }
     public java.util.Date getStart() {
@@ -189,7 +190,7 @@ public class LayoutSkuStatisticsBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public com.tortaro.laya.view.sku.vm.SkuScanDetailViewModel getVm() {
@@ -210,7 +211,7 @@ public class LayoutSkuStatisticsBinding extends ViewDataBinding {
     }
     private boolean onChangeReportPerVm(android.databinding.ObservableBoolean ReportPerVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -221,7 +222,7 @@ public class LayoutSkuStatisticsBinding extends ViewDataBinding {
     }
     private boolean onChangeMunitVm(android.databinding.ObservableField<java.lang.String> MunitVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

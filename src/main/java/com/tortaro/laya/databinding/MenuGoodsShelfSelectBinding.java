@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.helper.adapter.Presenter;
 import com.tortaro.laya.helper.binds.NormalBinds;
@@ -165,9 +166,9 @@ public class MenuGoodsShelfSelectBinding extends ViewDataBinding implements OnCl
         boolean variableSet = true;
         // 96 and 59 are the binding ids of the vm and presenter variables. Any other id returns
         // false so the caller knows it was not consumed.
-        if (96 == variableId) {
+        if (BR.vm == variableId) {
             setVm((GoodsShelfSelectViewModel) variable);
-        } else if (59 == variableId) {
+        } else if (BR.presenter == variableId) {
             setPresenter((Presenter) variable);
         } else {
             variableSet = false;
@@ -182,7 +183,7 @@ public class MenuGoodsShelfSelectBinding extends ViewDataBinding implements OnCl
             // so a new vm refreshes all of them.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -198,7 +199,7 @@ public class MenuGoodsShelfSelectBinding extends ViewDataBinding implements OnCl
             // mPresenter when they happen, so swapping it needs no view updates.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -238,7 +239,7 @@ public class MenuGoodsShelfSelectBinding extends ViewDataBinding implements OnCl
         switch (fieldId) {
             // Only fieldId 0, a change of the whole value, dirties the bit. Any other id returns
             // false and schedules nothing.
-            case 0:
+            case BR._all:
             {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -251,7 +252,7 @@ public class MenuGoodsShelfSelectBinding extends ViewDataBinding implements OnCl
 
     private boolean onChangeFourGradeNam(ObservableField<String> FourGradeNameVm, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
             {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -264,7 +265,7 @@ public class MenuGoodsShelfSelectBinding extends ViewDataBinding implements OnCl
 
     private boolean onChangeEnableMgrVm(ObservableBoolean EnableMgrVm, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
             {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -277,7 +278,7 @@ public class MenuGoodsShelfSelectBinding extends ViewDataBinding implements OnCl
 
     private boolean onChangeTwoGradeName(ObservableField<String> TwoGradeNameVm, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
             {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
@@ -290,7 +291,7 @@ public class MenuGoodsShelfSelectBinding extends ViewDataBinding implements OnCl
 
     private boolean onChangeShowTwoVm(ObservableBoolean ShowTwoVm, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
             {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
@@ -303,7 +304,7 @@ public class MenuGoodsShelfSelectBinding extends ViewDataBinding implements OnCl
 
     private boolean onChangeShowThreeVm(ObservableBoolean ShowThreeVm, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
             {
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
@@ -316,7 +317,7 @@ public class MenuGoodsShelfSelectBinding extends ViewDataBinding implements OnCl
 
     private boolean onChangeOneGradeName(ObservableField<String> OneGradeNameVm, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
             {
                 synchronized (this) {
                     mDirtyFlags |= 0x40L;
@@ -329,7 +330,7 @@ public class MenuGoodsShelfSelectBinding extends ViewDataBinding implements OnCl
 
     private boolean onChangeShowFourVm(ObservableBoolean ShowFourVm, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
             {
                 synchronized (this) {
                     mDirtyFlags |= 0x80L;
@@ -342,7 +343,7 @@ public class MenuGoodsShelfSelectBinding extends ViewDataBinding implements OnCl
 
     private boolean onChangeThreeGradeNa(ObservableField<String> ThreeGradeNameVm, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
             {
                 synchronized (this) {
                     mDirtyFlags |= 0x100L;

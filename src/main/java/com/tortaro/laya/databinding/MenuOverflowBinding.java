@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.widget.OverFlowMenu;
 
@@ -108,7 +109,7 @@ public class MenuOverflowBinding extends ViewDataBinding implements OnClickListe
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch(variableId) {
-            case 59 :
+            case BR.presenter :
                 setPresenter((OverFlowMenu.Presenter) variable);
                 break;
             default:
@@ -124,7 +125,7 @@ public class MenuOverflowBinding extends ViewDataBinding implements OnClickListe
             // new presenter takes effect without a rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public OverFlowMenu.Presenter getPresenter() {

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.device.widget.ShopSelectMenu;
 
@@ -94,12 +95,12 @@ public class MenuShopSelectBinding extends ViewDataBinding implements OnClickLis
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch(variableId) {
-            case 59 :
+            case BR.presenter :
                 setPresenter((ShopSelectMenu.Presenter) variable);
                 break;
             // Id 84 sets the title and id 59 the presenter. Any other id returns false and changes
             // nothing.
-            case 84 :
+            case BR.title :
                 setTitle((String) variable);
                 break;
             default:
@@ -115,7 +116,7 @@ public class MenuShopSelectBinding extends ViewDataBinding implements OnClickLis
             // they fire.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public ShopSelectMenu.Presenter getPresenter() {
@@ -127,7 +128,7 @@ public class MenuShopSelectBinding extends ViewDataBinding implements OnClickLis
             // Sets the bit that the 0x6 check reads, so the next pass refreshes mboundView3.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     public String getTitle() {

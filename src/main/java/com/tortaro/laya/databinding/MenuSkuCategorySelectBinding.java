@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -94,15 +95,15 @@ public class MenuSkuCategorySelectBinding extends ViewDataBinding implements OnC
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch(variableId) {
-            case 2 :
+            case BR.adapter :
                 setAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
                 break;
             // mgr is typed as Boolean, so null is accepted here but fails in the next binding
             // pass.
-            case 48 :
+            case BR.mgr :
                 setMgr((Boolean) variable);
                 break;
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.presentation.sku.widget.SkuCategorySelectMenu.Presenter) variable);
                 break;
             default:
@@ -116,7 +117,7 @@ public class MenuSkuCategorySelectBinding extends ViewDataBinding implements OnC
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public android.support.v7.widget.RecyclerView.Adapter getAdapter() {
@@ -127,7 +128,7 @@ public class MenuSkuCategorySelectBinding extends ViewDataBinding implements OnC
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.mgr);
         super.requestRebind();
     }
     public Boolean getMgr() {
@@ -139,7 +140,7 @@ public class MenuSkuCategorySelectBinding extends ViewDataBinding implements OnC
             // No view depends on this bit. Clicks read mPresenter at the moment they fire.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.sku.widget.SkuCategorySelectMenu.Presenter getPresenter() {

@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -97,10 +98,10 @@ public class MenuSkuCategorySelectRebornBinding extends ViewDataBinding implemen
         switch (variableId) {
             // 96 and 59 are the ids of the vm and presenter variables; any other id is refused,
             // and the return of false tells the caller it was not set.
-            case 96 :
+            case BR.vm :
                 setVm((com.tortaro.laya.view.sku.vm.SkuCategorySelectViewModel) variable);
                 break;
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.helper.adapter.Presenter) variable);
                 break;
             default :
@@ -117,7 +118,7 @@ public class MenuSkuCategorySelectRebornBinding extends ViewDataBinding implemen
             // moves the registration to it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public com.tortaro.laya.view.sku.vm.SkuCategorySelectViewModel getVm() {
@@ -128,7 +129,7 @@ public class MenuSkuCategorySelectRebornBinding extends ViewDataBinding implemen
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.helper.adapter.Presenter getPresenter() {
@@ -149,7 +150,7 @@ public class MenuSkuCategorySelectRebornBinding extends ViewDataBinding implemen
      */
     private boolean onChangeEnableMgrVm(android.databinding.ObservableBoolean EnableMgrVm, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -10,6 +10,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.tortaro.laya.BR;
 
 /**
  * Binds the sort-select menu: it puts the adapter on sortRcv and sends clicks on boundView2 to
@@ -77,10 +78,10 @@ public class MenuSkuSortSelectBinding extends ViewDataBinding implements OnClick
         switch (variableId) {
             // 2 is the adapter variable id and 59 the presenter id; the presenter id matches the
             // one used by the category menu binding.
-            case 2 :
+            case BR.adapter :
                 setAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
                 break;
-            case 59 :
+            case BR.presenter :
                 setPresenter((com.tortaro.laya.presentation.sku.widget.SkuSortSelectMenu.Presenter) variable);
                 break;
             default :
@@ -95,7 +96,7 @@ public class MenuSkuSortSelectBinding extends ViewDataBinding implements OnClick
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public android.support.v7.widget.RecyclerView.Adapter getAdapter() {
@@ -106,7 +107,7 @@ public class MenuSkuSortSelectBinding extends ViewDataBinding implements OnClick
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public com.tortaro.laya.presentation.sku.widget.SkuSortSelectMenu.Presenter getPresenter() {

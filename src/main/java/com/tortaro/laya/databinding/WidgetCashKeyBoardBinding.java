@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 import com.tortaro.laya.presentation.receipt.widget.CashKeyBoardView;
 
@@ -165,7 +166,7 @@ public class WidgetCashKeyBoardBinding extends ViewDataBinding {
         switch (variableId) {
             // 59 is the generated id for the presenter variable. It must match the id passed to
             // notifyPropertyChanged in setPresenter.
-            case 59:
+            case BR.presenter:
                 this.setPresenter((CashKeyBoardView.Presenter) variable);
                 isUpdated = true;
                 break;
@@ -184,7 +185,7 @@ public class WidgetCashKeyBoardBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(59);
+        this.notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

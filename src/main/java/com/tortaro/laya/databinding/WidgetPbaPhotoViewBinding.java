@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
@@ -102,11 +103,11 @@ public class WidgetPbaPhotoViewBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean isUpdated;
         switch (variableId) {
-            case 26:
+            case BR.hint:
                 this.setHint((String) variable);
                 isUpdated = true;
                 break;
-            case 90:
+            case BR.url:
                 this.setUrl((String) variable);
                 isUpdated = true;
                 break;
@@ -127,7 +128,7 @@ public class WidgetPbaPhotoViewBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(26);
+        this.notifyPropertyChanged(BR.hint);
         super.requestRebind();
     }
 
@@ -141,7 +142,7 @@ public class WidgetPbaPhotoViewBinding extends ViewDataBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(90);
+        this.notifyPropertyChanged(BR.url);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.databinding.ObservableList;
 
 import com.tortaro.jomo.vendor.recyleradapter.BindingViewHolder;
 import com.tortaro.jomo.vendor.recyleradapter.SingleTypeAdapter;
+import com.tortaro.laya.BR;
 
 @SuppressWarnings("unused")
 public class RebornSingleAdapter<T> extends SingleTypeAdapter<T> {
@@ -51,8 +52,8 @@ public class RebornSingleAdapter<T> extends SingleTypeAdapter<T> {
     public void onBindViewHolder(final BindingViewHolder holder, final int position) {
         T m = list.get(position);
         // binding variable ids of the item and the presenter
-        holder.getBinding().setVariable(39, m);
-        holder.getBinding().setVariable(59, getPresenter());
+        holder.getBinding().setVariable(BR.item, m);
+        holder.getBinding().setVariable(BR.presenter, getPresenter());
         holder.getBinding().executePendingBindings();
         if (mDecorator != null) {
             mDecorator.decorator(holder, position, getItemViewType(position));

@@ -16,6 +16,7 @@ import android.widget.PopupWindow;
 
 import com.tortaro.jomo.common.listener.OnConfirmListener;
 import com.tortaro.jomo.utils.DialogUtil;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.helper.adapter.Presenter;
 
 public abstract class BaseMenu<VB extends ViewDataBinding, T> extends PopupWindow implements Presenter {
@@ -36,7 +37,7 @@ public abstract class BaseMenu<VB extends ViewDataBinding, T> extends PopupWindo
 
     private void init() {
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), getLayoutId(), null, false);
-        mBinding.setVariable(59, this);
+        mBinding.setVariable(BR.presenter, this);
         mBinding.executePendingBindings();
 
         setWidth(ActionBar.LayoutParams.MATCH_PARENT);

@@ -8,6 +8,7 @@ import android.view.View;
 import com.tortaro.jomo.data.network.subscriber.ExceptionParseUtil;
 import com.tortaro.jomo.utils.DialogUtil;
 import com.tortaro.jomo.utils.IsEmpty;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.helper.adapter.Presenter;
 import com.tortaro.laya.presentation.base.BaseActivity;
 import com.trello.rxlifecycle.android.ActivityEvent;
@@ -26,7 +27,7 @@ public abstract class RebornBaseActivity<VB extends ViewDataBinding> extends Bas
     protected void initBinding() {
         super.initBinding();
         mBinding = DataBindingUtil.setContentView(this, getLayoutId());
-        mBinding.setVariable(59, this);
+        mBinding.setVariable(BR.presenter, this);
     }
 
     @Override

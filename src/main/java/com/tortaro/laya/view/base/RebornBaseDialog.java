@@ -13,6 +13,7 @@ import android.view.WindowManager;
 
 import com.tortaro.jomo.utils.DialogUtil;
 import com.tortaro.jomo.utils.IsEmpty;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.helper.adapter.Presenter;
 import com.tortaro.laya.widget.BaseDialog;
 
@@ -32,7 +33,7 @@ public abstract class RebornBaseDialog<VB extends ViewDataBinding, T> extends Ba
 
     private void init() {
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), getLayoutId(), null, false);
-        mBinding.setVariable(59, this);
+        mBinding.setVariable(BR.presenter, this);
         mBinding.executePendingBindings();
         setContentView(mBinding.getRoot());
         initView();

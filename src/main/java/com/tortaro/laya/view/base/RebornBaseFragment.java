@@ -11,6 +11,7 @@ import android.view.WindowManager;
 import com.tortaro.jomo.data.network.subscriber.ExceptionParseUtil;
 import com.tortaro.jomo.utils.DialogUtil;
 import com.tortaro.jomo.utils.IsEmpty;
+import com.tortaro.laya.BR;
 import com.tortaro.laya.helper.adapter.Presenter;
 import com.tortaro.laya.presentation.base.BaseFragment;
 import com.trello.rxlifecycle.android.FragmentEvent;
@@ -30,7 +31,7 @@ public abstract class RebornBaseFragment<VB extends ViewDataBinding> extends Bas
     protected View initComponent(LayoutInflater inflater, ViewGroup container) {
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), null, false);
-        mBinding.setVariable(59, this);
+        mBinding.setVariable(BR.presenter, this);
         mBinding.executePendingBindings();
         initView();
         return mBinding.getRoot();

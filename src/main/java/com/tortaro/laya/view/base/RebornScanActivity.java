@@ -5,6 +5,7 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.LayoutRes;
 import android.view.View;
 
+import com.tortaro.laya.BR;
 import com.tortaro.laya.helper.adapter.Presenter;
 import com.tortaro.laya.presentation.base.scan.BaseScanActivity;
 import com.trello.rxlifecycle.android.ActivityEvent;
@@ -20,7 +21,7 @@ public abstract class RebornScanActivity<VB extends ViewDataBinding> extends Bas
     protected void initBinding() {
         super.initBinding();
         mBinding = DataBindingUtil.setContentView(this, getLayoutId());
-        mBinding.setVariable(59, this);
+        mBinding.setVariable(BR.presenter, this);
     }
 
     @Override
