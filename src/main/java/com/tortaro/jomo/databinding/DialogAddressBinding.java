@@ -82,7 +82,7 @@ public class DialogAddressBinding extends android.databinding.ViewDataBinding {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static DialogAddressBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent component) {
-        return (DialogAddressBinding)android.databinding.DataBindingUtil.<DialogAddressBinding>inflate(inflater, com.tortaro.laya.R.layout.dialog_address, root, attachToRoot, component);
+        return android.databinding.DataBindingUtil.<DialogAddressBinding>inflate(inflater, com.tortaro.laya.R.layout.dialog_address, root, attachToRoot, component);
     }
     public static DialogAddressBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -128,7 +128,7 @@ public class DialogEnterInfoBinding extends android.databinding.ViewDataBinding 
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static DialogEnterInfoBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent component) {
-        return (DialogEnterInfoBinding)android.databinding.DataBindingUtil.<DialogEnterInfoBinding>inflate(inflater, com.tortaro.laya.R.layout.dialog_enter_info, root, attachToRoot, component);
+        return android.databinding.DataBindingUtil.<DialogEnterInfoBinding>inflate(inflater, com.tortaro.laya.R.layout.dialog_enter_info, root, attachToRoot, component);
     }
     public static DialogEnterInfoBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

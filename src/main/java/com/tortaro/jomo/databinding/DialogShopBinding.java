@@ -82,7 +82,7 @@ public class DialogShopBinding extends android.databinding.ViewDataBinding {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static DialogShopBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent component) {
-        return (DialogShopBinding)android.databinding.DataBindingUtil.<DialogShopBinding>inflate(inflater, com.tortaro.laya.R.layout.dialog_shop, root, attachToRoot, component);
+        return android.databinding.DataBindingUtil.<DialogShopBinding>inflate(inflater, com.tortaro.laya.R.layout.dialog_shop, root, attachToRoot, component);
     }
     public static DialogShopBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

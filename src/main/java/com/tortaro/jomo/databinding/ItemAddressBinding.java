@@ -264,7 +264,7 @@ public class ItemAddressBinding extends android.databinding.ViewDataBinding impl
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ItemAddressBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent component) {
-        return (ItemAddressBinding)android.databinding.DataBindingUtil.<ItemAddressBinding>inflate(inflater, com.tortaro.laya.R.layout.item_address, root, attachToRoot, component);
+        return android.databinding.DataBindingUtil.<ItemAddressBinding>inflate(inflater, com.tortaro.laya.R.layout.item_address, root, attachToRoot, component);
     }
     public static ItemAddressBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

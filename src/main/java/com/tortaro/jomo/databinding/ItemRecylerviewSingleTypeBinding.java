@@ -90,7 +90,7 @@ public class ItemRecylerviewSingleTypeBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ItemRecylerviewSingleTypeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent component) {
-        return (ItemRecylerviewSingleTypeBinding)android.databinding.DataBindingUtil.<ItemRecylerviewSingleTypeBinding>inflate(inflater, R.layout.item_recylerview_single_type, root, attachToRoot, component);
+        return android.databinding.DataBindingUtil.<ItemRecylerviewSingleTypeBinding>inflate(inflater, R.layout.item_recylerview_single_type, root, attachToRoot, component);
     }
     public static ItemRecylerviewSingleTypeBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

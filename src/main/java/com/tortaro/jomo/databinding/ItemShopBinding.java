@@ -260,7 +260,7 @@ public class ItemShopBinding extends android.databinding.ViewDataBinding impleme
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ItemShopBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent component) {
-        return (ItemShopBinding)android.databinding.DataBindingUtil.<ItemShopBinding>inflate(inflater, com.tortaro.laya.R.layout.item_shop, root, attachToRoot, component);
+        return android.databinding.DataBindingUtil.<ItemShopBinding>inflate(inflater, com.tortaro.laya.R.layout.item_shop, root, attachToRoot, component);
     }
     public static ItemShopBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -72,7 +72,7 @@ public class ItemToastBinding extends android.databinding.ViewDataBinding {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ItemToastBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent component) {
-        return (ItemToastBinding)android.databinding.DataBindingUtil.<ItemToastBinding>inflate(inflater, com.tortaro.laya.R.layout.item_toast, root, attachToRoot, component);
+        return android.databinding.DataBindingUtil.<ItemToastBinding>inflate(inflater, com.tortaro.laya.R.layout.item_toast, root, attachToRoot, component);
     }
     public static ItemToastBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

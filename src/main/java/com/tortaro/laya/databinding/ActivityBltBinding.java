@@ -315,7 +315,7 @@ public class ActivityBltBinding extends ViewDataBinding implements OnClickListen
     }
     @NonNull
     public static ActivityBltBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityBltBinding)DataBindingUtil.<ActivityBltBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_blt, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityBltBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_blt, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityBltBinding inflate(@NonNull android.view.LayoutInflater inflater) {

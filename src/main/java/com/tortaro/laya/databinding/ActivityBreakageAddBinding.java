@@ -248,7 +248,7 @@ public class ActivityBreakageAddBinding extends ViewDataBinding implements OnCli
     }
     @NonNull
     public static ActivityBreakageAddBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityBreakageAddBinding)DataBindingUtil.<ActivityBreakageAddBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_breakage_add, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityBreakageAddBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_breakage_add, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityBreakageAddBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -331,7 +331,7 @@ public class ActivityBreakageBinding extends android.databinding.ViewDataBinding
     }
     @NonNull
     public static ActivityBreakageBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityBreakageBinding) android.databinding.DataBindingUtil.<ActivityBreakageBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_breakage, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityBreakageBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_breakage, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityBreakageBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -761,7 +761,7 @@ public class ActivityBreakageDetailBinding extends ViewDataBinding implements On
 
     @NonNull
     public static ActivityBreakageDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityBreakageDetailBinding) DataBindingUtil.<ActivityBreakageDetailBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_breakage_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityBreakageDetailBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_breakage_detail, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -245,7 +245,7 @@ public class ActivityBusFlowBinding extends ViewDataBinding implements OnClickLi
 
     @NonNull
     public static ActivityBusFlowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityBusFlowBinding) DataBindingUtil.<ActivityBusFlowBinding>inflate(inflater, R.layout.activity_bus_flow, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityBusFlowBinding>inflate(inflater, R.layout.activity_bus_flow, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -213,7 +213,7 @@ public class ActivityBusFlowFilterBinding extends ViewDataBinding implements OnC
 
     @NonNull
     public static ActivityBusFlowFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityBusFlowFilterBinding) DataBindingUtil.<ActivityBusFlowFilterBinding>inflate(inflater, R.layout.activity_bus_flow_filter, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityBusFlowFilterBinding>inflate(inflater, R.layout.activity_bus_flow_filter, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -330,7 +330,7 @@ public class ActivityCheckMainBinding extends ViewDataBinding implements OnClick
 
     @NonNull
     public static ActivityCheckMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityCheckMainBinding) DataBindingUtil.<ActivityCheckMainBinding>inflate(inflater, R.layout.activity_check_main, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityCheckMainBinding>inflate(inflater, R.layout.activity_check_main, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -194,7 +194,7 @@ public class ActivityCheckSkuSearchBinding extends ViewDataBinding implements On
 
     @NonNull
     public static ActivityCheckSkuSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityCheckSkuSearchBinding) DataBindingUtil.<ActivityCheckSkuSearchBinding>inflate(inflater, R.layout.activity_check_sku_search, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityCheckSkuSearchBinding>inflate(inflater, R.layout.activity_check_sku_search, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

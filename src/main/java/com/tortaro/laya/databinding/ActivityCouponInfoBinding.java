@@ -436,7 +436,7 @@ public class ActivityCouponInfoBinding extends ViewDataBinding implements OnClic
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityCouponInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityCouponInfoBinding)DataBindingUtil.<ActivityCouponInfoBinding>inflate(inflater, R.layout.activity_coupon_info, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityCouponInfoBinding>inflate(inflater, R.layout.activity_coupon_info, root, attachToRoot, bindingComponent);
     }
     public static ActivityCouponInfoBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -215,7 +215,7 @@ public class ActivityCouponScanBinding extends ViewDataBinding implements OnClic
     }
 
     public static ActivityCouponScanBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityCouponScanBinding) DataBindingUtil.<ActivityCouponScanBinding>inflate(inflater, R.layout.activity_coupon_scan, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityCouponScanBinding>inflate(inflater, R.layout.activity_coupon_scan, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityCouponScanBinding inflate(LayoutInflater inflater) {

@@ -61,7 +61,7 @@ public class ActivityDeviceAddBinding extends ViewDataBinding implements android
             // localize variables for thread safety
             com.tortaro.jomo.data.model.device.DeviceInfo item = mItem;
             if ((item) != (null)) {
-                item.setDeviceName(((java.lang.String) (callbackSetValue)));
+                item.setDeviceName(callbackSetValue);
             }
         }
     };
@@ -72,7 +72,7 @@ public class ActivityDeviceAddBinding extends ViewDataBinding implements android
             // localize variables for thread safety
             com.tortaro.jomo.data.model.device.DeviceInfo item = mItem;
             if ((item) != (null)) {
-                item.setDeviceId(((java.lang.String) (callbackSetValue)));
+                item.setDeviceId(callbackSetValue);
             }
         }
     };

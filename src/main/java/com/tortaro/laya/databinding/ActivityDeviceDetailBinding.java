@@ -91,7 +91,7 @@ public class ActivityDeviceDetailBinding extends ViewDataBinding implements andr
             if (mItemJavaLangObjectNull) {
 
 
-                mItem.setDeviceName(((java.lang.String) (callbackSetValue)));
+                mItem.setDeviceName(callbackSetValue);
             }
         }
     };
@@ -421,7 +421,7 @@ public class ActivityDeviceDetailBinding extends ViewDataBinding implements andr
     }
     @NonNull
     public static ActivityDeviceDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityDeviceDetailBinding)android.databinding.DataBindingUtil.<ActivityDeviceDetailBinding>inflate(inflater, R.layout.activity_device_detail, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityDeviceDetailBinding>inflate(inflater, R.layout.activity_device_detail, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityDeviceDetailBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -329,7 +329,7 @@ public class ActivityDeviceScanBinding extends ViewDataBinding implements androi
     }
     @NonNull
     public static ActivityDeviceScanBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityDeviceScanBinding)android.databinding.DataBindingUtil.<ActivityDeviceScanBinding>inflate(inflater, R.layout.activity_device_scan, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityDeviceScanBinding>inflate(inflater, R.layout.activity_device_scan, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityDeviceScanBinding inflate(@NonNull android.view.LayoutInflater inflater) {

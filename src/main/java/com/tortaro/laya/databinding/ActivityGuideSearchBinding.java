@@ -74,7 +74,7 @@ public class ActivityGuideSearchBinding extends android.databinding.ViewDataBind
 
 
 
-                    vmKeyword.set(((java.lang.String) (callbackArg_0)));
+                    vmKeyword.set(callbackArg_0);
                 }
             }
         }
@@ -303,7 +303,7 @@ public class ActivityGuideSearchBinding extends android.databinding.ViewDataBind
     }
     @NonNull
     public static ActivityGuideSearchBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityGuideSearchBinding)android.databinding.DataBindingUtil.<ActivityGuideSearchBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_guide_search, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityGuideSearchBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_guide_search, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityGuideSearchBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -196,7 +196,7 @@ public class ActivityInvScanBinding extends android.databinding.ViewDataBinding 
     }
     @NonNull
     public static ActivityInvScanBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityInvScanBinding)android.databinding.DataBindingUtil.<ActivityInvScanBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_inv_scan, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityInvScanBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_inv_scan, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityInvScanBinding inflate(@NonNull android.view.LayoutInflater inflater) {

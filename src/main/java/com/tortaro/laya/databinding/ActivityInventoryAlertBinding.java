@@ -164,7 +164,7 @@ public class ActivityInventoryAlertBinding extends android.databinding.ViewDataB
     }
     @NonNull
     public static ActivityInventoryAlertBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityInventoryAlertBinding)android.databinding.DataBindingUtil.<ActivityInventoryAlertBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_inventory_alert, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityInventoryAlertBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_inventory_alert, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityInventoryAlertBinding inflate(@NonNull android.view.LayoutInflater inflater) {

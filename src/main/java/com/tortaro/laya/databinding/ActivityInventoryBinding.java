@@ -128,7 +128,7 @@ public class ActivityInventoryBinding extends ViewDataBinding implements android
                 if (vmMaxStockJavaLangObjectNull) {
                     // Setting the field marks bit 0x200000 dirty through onChangeMaxStockVm. The
                     // next rebind then pushes the same string back into maxStockEt.
-                    vmMaxStock1.set(((java.lang.String) (maxStockEtGetTextString)));
+                    vmMaxStock1.set(maxStockEtGetTextString);
                 }
             }
         }
@@ -151,7 +151,7 @@ public class ActivityInventoryBinding extends ViewDataBinding implements android
 
                 vmMinStockJavaLangObjectNull = (vmMinStock1) != (null);
                 if (vmMinStockJavaLangObjectNull) {
-                    vmMinStock1.set(((java.lang.String) (minStockEtGetTextString)));
+                    vmMinStock1.set(minStockEtGetTextString);
                 }
             }
         }

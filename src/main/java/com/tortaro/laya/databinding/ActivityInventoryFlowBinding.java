@@ -186,7 +186,7 @@ public class ActivityInventoryFlowBinding extends ViewDataBinding implements OnC
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityInventoryFlowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityInventoryFlowBinding)DataBindingUtil.<ActivityInventoryFlowBinding>inflate(inflater, R.layout.activity_inventory_flow, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityInventoryFlowBinding>inflate(inflater, R.layout.activity_inventory_flow, root, attachToRoot, bindingComponent);
     }
     public static ActivityInventoryFlowBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -237,7 +237,7 @@ public class ActivityInventoryReplenishBinding extends ViewDataBinding implement
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityInventoryReplenishBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityInventoryReplenishBinding)DataBindingUtil.<ActivityInventoryReplenishBinding>inflate(inflater, R.layout.activity_inventory_replenish, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityInventoryReplenishBinding>inflate(inflater, R.layout.activity_inventory_replenish, root, attachToRoot, bindingComponent);
     }
     public static ActivityInventoryReplenishBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -237,7 +237,7 @@ public class ActivityInventorySearchBinding extends ViewDataBinding implements O
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityInventorySearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityInventorySearchBinding)DataBindingUtil.<ActivityInventorySearchBinding>inflate(inflater, R.layout.activity_inventory_search, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityInventorySearchBinding>inflate(inflater, R.layout.activity_inventory_search, root, attachToRoot, bindingComponent);
     }
     public static ActivityInventorySearchBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

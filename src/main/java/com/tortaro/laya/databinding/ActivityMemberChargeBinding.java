@@ -583,7 +583,7 @@ public class ActivityMemberChargeBinding extends ViewDataBinding implements OnCl
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityMemberChargeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityMemberChargeBinding)DataBindingUtil.<ActivityMemberChargeBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_member_charge, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityMemberChargeBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_member_charge, root, attachToRoot, bindingComponent);
     }
     public static ActivityMemberChargeBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -791,7 +791,7 @@ public class ActivityMemberEditRebornBinding extends ViewDataBinding implements 
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivityMemberEditRebornBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityMemberEditRebornBinding)android.databinding.DataBindingUtil.<ActivityMemberEditRebornBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_member_edit_reborn, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityMemberEditRebornBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_member_edit_reborn, root, attachToRoot, bindingComponent);
     }
     public static ActivityMemberEditRebornBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

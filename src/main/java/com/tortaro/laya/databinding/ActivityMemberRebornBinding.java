@@ -463,7 +463,7 @@ public class ActivityMemberRebornBinding extends ViewDataBinding implements andr
 	    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 	public static ActivityMemberRebornBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-	    return (ActivityMemberRebornBinding)DataBindingUtil.<ActivityMemberRebornBinding>inflate(inflater, R.layout.activity_member_reborn, root, attachToRoot, bindingComponent);
+	    return DataBindingUtil.<ActivityMemberRebornBinding>inflate(inflater, R.layout.activity_member_reborn, root, attachToRoot, bindingComponent);
 	}
 	public static ActivityMemberRebornBinding inflate(LayoutInflater inflater) {
 	    return inflate(inflater, DataBindingUtil.getDefaultComponent());

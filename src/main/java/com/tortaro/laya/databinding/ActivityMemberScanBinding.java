@@ -228,7 +228,7 @@ public class ActivityMemberScanBinding extends ViewDataBinding implements androi
 	    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 	public static ActivityMemberScanBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-	    return (ActivityMemberScanBinding)DataBindingUtil.<ActivityMemberScanBinding>inflate(inflater, R.layout.activity_member_scan, root, attachToRoot, bindingComponent);
+	    return DataBindingUtil.<ActivityMemberScanBinding>inflate(inflater, R.layout.activity_member_scan, root, attachToRoot, bindingComponent);
 	}
 	public static ActivityMemberScanBinding inflate(LayoutInflater inflater) {
 	    return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -187,7 +187,7 @@ public class ActivityMemberSearchBinding extends ViewDataBinding implements andr
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityMemberSearchBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityMemberSearchBinding)DataBindingUtil.<ActivityMemberSearchBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_member_search, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityMemberSearchBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_member_search, root, attachToRoot, bindingComponent);
     }
     public static ActivityMemberSearchBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -60,7 +60,7 @@ public class ActivityMemberSearchRebornBinding extends ViewDataBinding implement
 
 
 
-                    vm.keyword.set(((java.lang.String) (callbackArg_0)));
+                    vm.keyword.set(callbackArg_0);
                 }
             }
         }
@@ -248,7 +248,7 @@ public class ActivityMemberSearchRebornBinding extends ViewDataBinding implement
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityMemberSearchRebornBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityMemberSearchRebornBinding)DataBindingUtil.<ActivityMemberSearchRebornBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_member_search_reborn, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityMemberSearchRebornBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_member_search_reborn, root, attachToRoot, bindingComponent);
     }
     public static ActivityMemberSearchRebornBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -418,7 +418,7 @@ public class ActivityMerchantPoDetailBinding extends ViewDataBinding implements 
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivityMerchantPoDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityMerchantPoDetailBinding)android.databinding.DataBindingUtil.<ActivityMerchantPoDetailBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_merchant_po_detail, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityMerchantPoDetailBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_merchant_po_detail, root, attachToRoot, bindingComponent);
     }
     public static ActivityMerchantPoDetailBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

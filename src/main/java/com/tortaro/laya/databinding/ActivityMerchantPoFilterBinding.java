@@ -570,7 +570,7 @@ public class ActivityMerchantPoFilterBinding extends ViewDataBinding implements 
     }
     @NonNull
     public static ActivityMerchantPoFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityMerchantPoFilterBinding)DataBindingUtil.<ActivityMerchantPoFilterBinding>inflate(inflater, R.layout.activity_merchant_po_filter, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityMerchantPoFilterBinding>inflate(inflater, R.layout.activity_merchant_po_filter, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityMerchantPoFilterBinding inflate(@NonNull LayoutInflater inflater) {

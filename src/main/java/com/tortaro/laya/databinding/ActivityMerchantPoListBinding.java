@@ -195,7 +195,7 @@ public class ActivityMerchantPoListBinding extends ViewDataBinding implements On
     }
     @NonNull
     public static ActivityMerchantPoListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityMerchantPoListBinding)DataBindingUtil.<ActivityMerchantPoListBinding>inflate(inflater, R.layout.activity_merchant_po_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityMerchantPoListBinding>inflate(inflater, R.layout.activity_merchant_po_list, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityMerchantPoListBinding inflate(@NonNull LayoutInflater inflater) {

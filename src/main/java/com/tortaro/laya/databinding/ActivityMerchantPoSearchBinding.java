@@ -164,7 +164,7 @@ public class ActivityMerchantPoSearchBinding extends android.databinding.ViewDat
     }
     @NonNull
     public static ActivityMerchantPoSearchBinding inflate(@NonNull android.view.LayoutInflater inflater, @NonNull android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityMerchantPoSearchBinding)DataBindingUtil.<ActivityMerchantPoSearchBinding>inflate(inflater, R.layout.activity_merchant_po_search, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityMerchantPoSearchBinding>inflate(inflater, R.layout.activity_merchant_po_search, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityMerchantPoSearchBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -350,7 +350,7 @@ public class ActivityMsgBinding extends android.databinding.ViewDataBinding  imp
     }
     @NonNull
     public static ActivityMsgBinding inflate(@NonNull android.view.LayoutInflater inflater, @NonNull android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityMsgBinding)DataBindingUtil.<ActivityMsgBinding>inflate(inflater, R.layout.activity_msg, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityMsgBinding>inflate(inflater, R.layout.activity_msg, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityMsgBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -158,7 +158,7 @@ public class ActivityMsgDetailBinding extends android.databinding.ViewDataBindin
     }
     @NonNull
     public static ActivityMsgDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @NonNull android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityMsgDetailBinding)DataBindingUtil.<ActivityMsgDetailBinding>inflate(inflater, R.layout.activity_msg_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityMsgDetailBinding>inflate(inflater, R.layout.activity_msg_detail, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityMsgDetailBinding inflate(@NonNull android.view.LayoutInflater inflater) {

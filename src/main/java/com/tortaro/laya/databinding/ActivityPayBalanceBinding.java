@@ -292,7 +292,7 @@ public class ActivityPayBalanceBinding extends ViewDataBinding implements OnClic
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityPayBalanceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityPayBalanceBinding)DataBindingUtil.<ActivityPayBalanceBinding>inflate(inflater, R.layout.activity_pay_balance, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityPayBalanceBinding>inflate(inflater, R.layout.activity_pay_balance, root, attachToRoot, bindingComponent);
     }
     public static ActivityPayBalanceBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -330,7 +330,7 @@ public class ActivityPayScanNewLandBinding extends ViewDataBinding implements On
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityPayScanNewLandBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityPayScanNewLandBinding)DataBindingUtil.<ActivityPayScanNewLandBinding>inflate(inflater, R.layout.activity_pay_scan_new_land, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityPayScanNewLandBinding>inflate(inflater, R.layout.activity_pay_scan_new_land, root, attachToRoot, bindingComponent);
     }
     public static ActivityPayScanNewLandBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -79,7 +79,7 @@ public class ActivityPbaBaseBankBinding extends android.databinding.ViewDataBind
 
 
 
-                item.setAccountName(((java.lang.String) (callbackArg_0)));
+                item.setAccountName(callbackArg_0);
             }
         }
     };
@@ -103,7 +103,7 @@ public class ActivityPbaBaseBankBinding extends android.databinding.ViewDataBind
 
 
 
-                item.setAccountNumber(((java.lang.String) (callbackArg_0)));
+                item.setAccountNumber(callbackArg_0);
             }
         }
     };
@@ -130,7 +130,7 @@ public class ActivityPbaBaseBankBinding extends android.databinding.ViewDataBind
 
 
 
-                item.setAccountType(((java.lang.String) (callbackArg_0)));
+                item.setAccountType(callbackArg_0);
             }
         }
     };
@@ -153,7 +153,7 @@ public class ActivityPbaBaseBankBinding extends android.databinding.ViewDataBind
 
 
 
-                item.setAccountCardId(((java.lang.String) (callbackArg_0)));
+                item.setAccountCardId(callbackArg_0);
             }
         }
     };
@@ -177,7 +177,7 @@ public class ActivityPbaBaseBankBinding extends android.databinding.ViewDataBind
 
 
 
-                item.setAccountMobile(((java.lang.String) (callbackArg_0)));
+                item.setAccountMobile(callbackArg_0);
             }
         }
     };
@@ -637,7 +637,7 @@ public class ActivityPbaBaseBankBinding extends android.databinding.ViewDataBind
 
 
 
-                    presenter.onPhoto(((int) (0)));
+                    presenter.onPhoto(0);
                 }
                 break;
             }
@@ -663,7 +663,7 @@ public class ActivityPbaBaseBankBinding extends android.databinding.ViewDataBind
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivityPbaBaseBankBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityPbaBaseBankBinding)android.databinding.DataBindingUtil.<ActivityPbaBaseBankBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_pba_base_bank, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityPbaBaseBankBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_pba_base_bank, root, attachToRoot, bindingComponent);
     }
     public static ActivityPbaBaseBankBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -198,7 +198,7 @@ public class ActivityPbaBaseDetailBinding extends ViewDataBinding implements and
     }
     @NonNull
     public static ActivityPbaBaseDetailBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityPbaBaseDetailBinding)android.databinding.DataBindingUtil.<ActivityPbaBaseDetailBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_pba_base_detail, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityPbaBaseDetailBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_pba_base_detail, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityPbaBaseDetailBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -79,7 +79,7 @@ public class ActivityPbaBasicInfoBinding extends ViewDataBinding implements andr
             // new item.
             itemJavaLangObjectNull = (item) != (null);
             if (itemJavaLangObjectNull) {
-                item.setTenantEmail(((java.lang.String) (callbackArg_0)));
+                item.setTenantEmail(callbackArg_0);
             }
         }
     };
@@ -100,7 +100,7 @@ public class ActivityPbaBasicInfoBinding extends ViewDataBinding implements andr
 
             itemJavaLangObjectNull = (item) != (null);
             if (itemJavaLangObjectNull) {
-                item.setTenantFullName(((java.lang.String) (callbackArg_0)));
+                item.setTenantFullName(callbackArg_0);
             }
         }
     };
@@ -121,7 +121,7 @@ public class ActivityPbaBasicInfoBinding extends ViewDataBinding implements andr
 
             itemJavaLangObjectNull = (item) != (null);
             if (itemJavaLangObjectNull) {
-                item.setHouseNo(((java.lang.String) (callbackArg_0)));
+                item.setHouseNo(callbackArg_0);
             }
         }
     };
@@ -141,7 +141,7 @@ public class ActivityPbaBasicInfoBinding extends ViewDataBinding implements andr
 
             itemJavaLangObjectNull = (item) != (null);
             if (itemJavaLangObjectNull) {
-                item.setTenantTel(((java.lang.String) (callbackArg_0)));
+                item.setTenantTel(callbackArg_0);
             }
         }
     };
@@ -162,7 +162,7 @@ public class ActivityPbaBasicInfoBinding extends ViewDataBinding implements andr
 
             itemJavaLangObjectNull = (item) != (null);
             if (itemJavaLangObjectNull) {
-                item.setRepresentative(((java.lang.String) (callbackArg_0)));
+                item.setRepresentative(callbackArg_0);
             }
         }
     };
@@ -182,7 +182,7 @@ public class ActivityPbaBasicInfoBinding extends ViewDataBinding implements andr
 
             itemJavaLangObjectNull = (item) != (null);
             if (itemJavaLangObjectNull) {
-                item.setRoad(((java.lang.String) (callbackArg_0)));
+                item.setRoad(callbackArg_0);
             }
         }
     };
@@ -203,7 +203,7 @@ public class ActivityPbaBasicInfoBinding extends ViewDataBinding implements andr
 
             itemJavaLangObjectNull = (item) != (null);
             if (itemJavaLangObjectNull) {
-                item.setTenantName(((java.lang.String) (callbackArg_0)));
+                item.setTenantName(callbackArg_0);
             }
         }
     };
@@ -224,7 +224,7 @@ public class ActivityPbaBasicInfoBinding extends ViewDataBinding implements andr
 
             itemJavaLangObjectNull = (item) != (null);
             if (itemJavaLangObjectNull) {
-                item.setTenantAddress(((java.lang.String) (callbackArg_0)));
+                item.setTenantAddress(callbackArg_0);
             }
         }
     };
@@ -541,7 +541,7 @@ public class ActivityPbaBasicInfoBinding extends ViewDataBinding implements andr
 
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onIndustryPick(((int) (1)));
+                    presenter.onIndustryPick(1);
                 }
                 break;
             }
@@ -565,7 +565,7 @@ public class ActivityPbaBasicInfoBinding extends ViewDataBinding implements andr
 
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onIndustryPick(((int) (2)));
+                    presenter.onIndustryPick(2);
                 }
                 break;
             }
@@ -577,7 +577,7 @@ public class ActivityPbaBasicInfoBinding extends ViewDataBinding implements andr
 
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onIndustryPick(((int) (0)));
+                    presenter.onIndustryPick(0);
                 }
                 break;
             }
@@ -589,7 +589,7 @@ public class ActivityPbaBasicInfoBinding extends ViewDataBinding implements andr
 
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onIndustryPick(((int) (2)));
+                    presenter.onIndustryPick(2);
                 }
                 break;
             }
@@ -601,7 +601,7 @@ public class ActivityPbaBasicInfoBinding extends ViewDataBinding implements andr
 
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onIndustryPick(((int) (0)));
+                    presenter.onIndustryPick(0);
                 }
                 break;
             }
@@ -613,7 +613,7 @@ public class ActivityPbaBasicInfoBinding extends ViewDataBinding implements andr
 
                 presenterJavaLangObjectNull = (presenter) != (null);
                 if (presenterJavaLangObjectNull) {
-                    presenter.onIndustryPick(((int) (1)));
+                    presenter.onIndustryPick(1);
                 }
                 break;
             }

@@ -341,7 +341,7 @@ public class ActivityPbtListFilterBinding extends android.databinding.ViewDataBi
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivityPbtListFilterBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityPbtListFilterBinding)android.databinding.DataBindingUtil.<ActivityPbtListFilterBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_pbt_list_filter, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityPbtListFilterBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_pbt_list_filter, root, attachToRoot, bindingComponent);
     }
     public static ActivityPbtListFilterBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -283,7 +283,7 @@ public class ActivityPbtRefundBinding extends android.databinding.ViewDataBindin
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivityPbtRefundBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityPbtRefundBinding)android.databinding.DataBindingUtil.<ActivityPbtRefundBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_pbt_refund, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityPbtRefundBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_pbt_refund, root, attachToRoot, bindingComponent);
     }
     public static ActivityPbtRefundBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -250,7 +250,7 @@ public class ActivityPbtReportBinding extends ViewDataBinding implements OnClick
     }
     @NonNull
     public static ActivityPbtReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityPbtReportBinding)DataBindingUtil.<ActivityPbtReportBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_pbt_report, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityPbtReportBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_pbt_report, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityPbtReportBinding inflate(@NonNull LayoutInflater inflater) {

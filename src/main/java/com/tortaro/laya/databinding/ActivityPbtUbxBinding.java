@@ -318,7 +318,7 @@ public class ActivityPbtUbxBinding extends ViewDataBinding implements OnClickLis
     }
     @NonNull
     public static ActivityPbtUbxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityPbtUbxBinding)DataBindingUtil.<ActivityPbtUbxBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_pbt_ubx, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityPbtUbxBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_pbt_ubx, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityPbtUbxBinding inflate(@NonNull LayoutInflater inflater) {

@@ -151,7 +151,7 @@ public class ActivityPbtUbxPayFailBinding extends ViewDataBinding implements OnC
     }
     @NonNull
     public static ActivityPbtUbxPayFailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityPbtUbxPayFailBinding)DataBindingUtil.<ActivityPbtUbxPayFailBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_pbt_ubx_pay_fail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityPbtUbxPayFailBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_pbt_ubx_pay_fail, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityPbtUbxPayFailBinding inflate(@NonNull LayoutInflater inflater) {

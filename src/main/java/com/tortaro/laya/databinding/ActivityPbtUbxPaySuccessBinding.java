@@ -243,7 +243,7 @@ public class ActivityPbtUbxPaySuccessBinding extends ViewDataBinding implements 
 
     @NonNull
     public static ActivityPbtUbxPaySuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @NonNull DataBindingComponent bindingComponent) {
-        return (ActivityPbtUbxPaySuccessBinding) DataBindingUtil.<ActivityPbtUbxPaySuccessBinding>inflate(inflater, R.layout.activity_pbt_ubx_pay_success, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityPbtUbxPaySuccessBinding>inflate(inflater, R.layout.activity_pbt_ubx_pay_success, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -197,7 +197,7 @@ public class ActivityPbtUbxscanBinding extends ViewDataBinding implements OnClic
 
     @NonNull
     public static ActivityPbtUbxscanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @NonNull DataBindingComponent bindingComponent) {
-        return (ActivityPbtUbxscanBinding) DataBindingUtil.<ActivityPbtUbxscanBinding>inflate(inflater, R.layout.activity_pbt_ubxscan, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityPbtUbxscanBinding>inflate(inflater, R.layout.activity_pbt_ubxscan, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

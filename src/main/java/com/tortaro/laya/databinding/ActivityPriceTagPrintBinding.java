@@ -379,7 +379,7 @@ public class ActivityPriceTagPrintBinding extends ViewDataBinding implements and
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivityPriceTagPrintBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityPriceTagPrintBinding)android.databinding.DataBindingUtil.<ActivityPriceTagPrintBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_price_tag_print, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityPriceTagPrintBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_price_tag_print, root, attachToRoot, bindingComponent);
     }
     public static ActivityPriceTagPrintBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -276,7 +276,7 @@ public class ActivityPriceTagPrintConfirmBinding extends ViewDataBinding impleme
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivityPriceTagPrintConfirmBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityPriceTagPrintConfirmBinding)android.databinding.DataBindingUtil.<ActivityPriceTagPrintConfirmBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_price_tag_print_confirm, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityPriceTagPrintConfirmBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_price_tag_print_confirm, root, attachToRoot, bindingComponent);
     }
     public static ActivityPriceTagPrintConfirmBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -434,7 +434,7 @@ public class ActivityPriceTagPurchaseSkuBinding extends ViewDataBinding implemen
 	public static ActivityPriceTagPurchaseSkuBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup root, boolean attachToRoot,
 			@Nullable DataBindingComponent bindingComponent) {
-		return (ActivityPriceTagPurchaseSkuBinding) DataBindingUtil.<ActivityPriceTagPurchaseSkuBinding>inflate(inflater, R.layout.activity_price_tag_purchase_sku, root, attachToRoot, bindingComponent);
+		return DataBindingUtil.<ActivityPriceTagPurchaseSkuBinding>inflate(inflater, R.layout.activity_price_tag_purchase_sku, root, attachToRoot, bindingComponent);
 	}
 	@NonNull
 	public static ActivityPriceTagPurchaseSkuBinding inflate(@NonNull LayoutInflater inflater) {

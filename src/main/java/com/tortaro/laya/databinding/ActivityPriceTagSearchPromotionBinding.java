@@ -181,7 +181,7 @@ public class ActivityPriceTagSearchPromotionBinding extends ViewDataBinding impl
 	public static ActivityPriceTagSearchPromotionBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup root, boolean attachToRoot,
 			@Nullable DataBindingComponent bindingComponent) {
-		return (ActivityPriceTagSearchPromotionBinding) DataBindingUtil.<ActivityPriceTagSearchPromotionBinding>inflate(inflater, R.layout.activity_price_tag_search_promotion, root, attachToRoot, bindingComponent);
+		return DataBindingUtil.<ActivityPriceTagSearchPromotionBinding>inflate(inflater, R.layout.activity_price_tag_search_promotion, root, attachToRoot, bindingComponent);
 	}
 	@NonNull
 	public static ActivityPriceTagSearchPromotionBinding inflate(@NonNull LayoutInflater inflater) {

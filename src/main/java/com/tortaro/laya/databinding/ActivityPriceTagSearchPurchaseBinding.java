@@ -164,7 +164,7 @@ public class ActivityPriceTagSearchPurchaseBinding extends android.databinding.V
     }
     @NonNull
     public static ActivityPriceTagSearchPurchaseBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityPriceTagSearchPurchaseBinding)android.databinding.DataBindingUtil.<ActivityPriceTagSearchPurchaseBinding>inflate(inflater, R.layout.activity_price_tag_search_purchase, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityPriceTagSearchPurchaseBinding>inflate(inflater, R.layout.activity_price_tag_search_purchase, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityPriceTagSearchPurchaseBinding inflate(@NonNull android.view.LayoutInflater inflater) {

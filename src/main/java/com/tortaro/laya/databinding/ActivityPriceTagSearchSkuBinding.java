@@ -462,7 +462,7 @@ public class ActivityPriceTagSearchSkuBinding extends android.databinding.ViewDa
     }
     @NonNull
     public static ActivityPriceTagSearchSkuBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityPriceTagSearchSkuBinding)android.databinding.DataBindingUtil.<ActivityPriceTagSearchSkuBinding>inflate(inflater, R.layout.activity_price_tag_search_sku, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityPriceTagSearchSkuBinding>inflate(inflater, R.layout.activity_price_tag_search_sku, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityPriceTagSearchSkuBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -253,7 +253,7 @@ public class ActivityPurchaseAddBinding extends ViewDataBinding implements OnCli
 
     @NonNull
     public static ActivityPurchaseAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityPurchaseAddBinding) DataBindingUtil.<ActivityPurchaseAddBinding>inflate(inflater, R.layout.activity_purchase_add, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityPurchaseAddBinding>inflate(inflater, R.layout.activity_purchase_add, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -230,7 +230,7 @@ public class ActivityPurchaseBinding extends ViewDataBinding implements OnClickL
 
     @NonNull
     public static ActivityPurchaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityPurchaseBinding) DataBindingUtil.<ActivityPurchaseBinding>inflate(inflater, R.layout.activity_purchase, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityPurchaseBinding>inflate(inflater, R.layout.activity_purchase, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -207,7 +207,7 @@ public class ActivityPurchaseReturnBinding extends ViewDataBinding implements On
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityPurchaseReturnBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityPurchaseReturnBinding)DataBindingUtil.<ActivityPurchaseReturnBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_purchase_return, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityPurchaseReturnBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_purchase_return, root, attachToRoot, bindingComponent);
     }
     public static ActivityPurchaseReturnBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -300,7 +300,7 @@ public class ActivityTestPayBinding extends ViewDataBinding implements android.d
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivityTestPayBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityTestPayBinding)android.databinding.DataBindingUtil.<ActivityTestPayBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_test_pay, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityTestPayBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_test_pay, root, attachToRoot, bindingComponent);
     }
     public static ActivityTestPayBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -167,7 +167,7 @@ public class DialogBreakageSkuBinding extends ViewDataBinding implements OnClick
     }
     @NonNull
     public static DialogBreakageSkuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (DialogBreakageSkuBinding) DataBindingUtil.<DialogBreakageSkuBinding>inflate(inflater, R.layout.dialog_breakage_sku, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogBreakageSkuBinding>inflate(inflater, R.layout.dialog_breakage_sku, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DialogBreakageSkuBinding inflate(@NonNull LayoutInflater inflater) {

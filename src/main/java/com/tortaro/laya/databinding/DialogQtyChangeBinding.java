@@ -171,7 +171,7 @@ public class DialogQtyChangeBinding extends ViewDataBinding implements OnClickLi
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static DialogQtyChangeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (DialogQtyChangeBinding)DataBindingUtil.<DialogQtyChangeBinding>inflate(inflater, R.layout.dialog_qty_change, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogQtyChangeBinding>inflate(inflater, R.layout.dialog_qty_change, root, attachToRoot, bindingComponent);
     }
     public static DialogQtyChangeBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

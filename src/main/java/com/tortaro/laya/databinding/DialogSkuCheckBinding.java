@@ -159,7 +159,7 @@ public class DialogSkuCheckBinding extends ViewDataBinding implements OnClickLis
     }
     @NonNull
     public static DialogSkuCheckBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (DialogSkuCheckBinding)DataBindingUtil.<DialogSkuCheckBinding>inflate(inflater, R.layout.dialog_sku_check, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogSkuCheckBinding>inflate(inflater, R.layout.dialog_sku_check, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DialogSkuCheckBinding inflate(@NonNull LayoutInflater inflater) {
