@@ -24,12 +24,12 @@ public abstract class ShopBaseUserCase<T> extends BaseUseCase<T> {
     @SuppressWarnings("unchecked")
     public T shopApiClient() {
         Retrofit retrofit = ApiClient.shopClient();
-        return retrofit == null ? null : (T) retrofit.create(getType());
+        return retrofit == null ? null : retrofit.create(getType());
     }
 
     @SuppressWarnings("unchecked")
     public T shopApiClient(String apiServerUrl) {
         Retrofit retrofit = ApiClient.shopClient(apiServerUrl);
-        return (T) retrofit.create(getType());
+        return retrofit.create(getType());
     }
 }

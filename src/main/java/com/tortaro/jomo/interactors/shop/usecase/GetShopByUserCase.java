@@ -2,7 +2,6 @@ package com.tortaro.jomo.interactors.shop.usecase;
 
 import android.content.Context;
 
-import com.tortaro.jomo.data.model.shop.BShopBaseInfo;
 import com.tortaro.jomo.data.model.shop.BShopBaseInfos;
 import com.tortaro.jomo.data.network.response.Response;
 import com.tortaro.jomo.interactors.BaseUseCase;
@@ -37,10 +36,10 @@ public class GetShopByUserCase extends BaseUseCase<ShopServiceApi> {
                         // Assumes getData() is non-null; a response without data throws here and
                         // reaches the subscriber as an error.
                         if (!IsEmpty.list(rsp.getData().getInviteShops())) {
-                            // The cast requires the invite list to hold BShopBaseInfo items; the
+                            // Each item of the invite list must be a BShopBaseInfo; the
                             // flag is set in place on the same response.
                             for (int i = 0; i < rsp.getData().getInviteShops().size(); i++) {
-                                ((BShopBaseInfo) rsp.getData().getInviteShops().get(i)).setInvite(true);
+                                rsp.getData().getInviteShops().get(i).setInvite(true);
                             }
                         }
                         // delay holds each result, and errors too, for 1000 ms, e.g. a 200 ms

@@ -21,7 +21,7 @@ public class ShopRestoreCase extends BaseUseCase<ShopService2Api> {
 
     @Override
     protected Observable buildUseCaseObservable() {
-        return ((ShopService2Api) platformApiClient()).restore(list);
+        return platformApiClient().restore(list);
     }
 
 }
