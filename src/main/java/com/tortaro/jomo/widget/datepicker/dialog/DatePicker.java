@@ -2,6 +2,7 @@ package com.tortaro.jomo.widget.datepicker.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -50,7 +51,7 @@ public class DatePicker extends Dialog {
 
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
-        root.setBackgroundColor(0xFFFFFFFF);
+        root.setBackgroundColor(Color.WHITE);
         TextView title = new TextView(context);
         title.setGravity(Gravity.CENTER);
         title.setTextSize(16);
