@@ -168,8 +168,8 @@ public class SdkInitializer {
      * false, not defValue.
      */
     public static Boolean getBoolean(String key, String level, boolean defValue) {
-        String temp = getString(key, level);
-        return temp != null ? Boolean.valueOf(temp) : defValue;
+        String value = getString(key, level);
+        return value != null ? Boolean.valueOf(value) : defValue;
     }
 
     /**
@@ -185,9 +185,9 @@ public class SdkInitializer {
             list = new ArrayList();
             JsonParser jsonParser = new JsonParser();//初始化解析json格式的对象
             JsonArray jsonArray = jsonParser.parse(value).getAsJsonArray();
-            for (JsonElement user : jsonArray) {
+            for (JsonElement element : jsonArray) {
                 //使用Gson进行解析
-                list.add(GsonUtil.parse(user.toString(), clazz));
+                list.add(GsonUtil.parse(element.toString(), clazz));
             }
         }
         return  list;

@@ -71,10 +71,10 @@ public class SessionManager {
         if (IsEmpty.object(session)) {
             session = new DposSession2();
         }
-        String temp = SdkInitializer.getString(shopCapacityKey, SdkInitializer.globalLevel);
-        if (!IsEmpty.object(temp)) {
+        String storedShopNumber = SdkInitializer.getString(shopCapacityKey, SdkInitializer.globalLevel);
+        if (!IsEmpty.object(storedShopNumber)) {
             // A stored shop count that is not numeric makes Integer.parseInt throw here.
-            shopNumber = Integer.parseInt(temp);
+            shopNumber = Integer.parseInt(storedShopNumber);
         }
     }
 

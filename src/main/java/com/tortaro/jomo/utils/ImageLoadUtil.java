@@ -32,21 +32,21 @@ public class ImageLoadUtil {
     }
 
     /**
-     * Returns null when the file cannot be decoded as a bitmap, since s stays null.
+     * Returns null when the file cannot be decoded as a bitmap, since base64 stays null.
      */
     @Nullable
     public static String imageToBase64(String imageFilePath) {
         Bitmap bm = BitmapFactory.decodeFile(imageFilePath);
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
-        String s = null;
+        String base64 = null;
         if (bm != null) {
             // Re-encodes as JPEG at quality 90 whatever the source format was, so the result is
             // lossy and drops transparency.
             bm.compress(Bitmap.CompressFormat.JPEG, 90, stream);
             // Base64.DEFAULT inserts line breaks into long output.
-            s = Base64.encodeToString(stream.toByteArray(), Base64.DEFAULT);
+            base64 = Base64.encodeToString(stream.toByteArray(), Base64.DEFAULT);
         }
-        return s;
+        return base64;
 
     }
 

@@ -19,14 +19,14 @@ public class StringUtil {
         if (IsEmpty.string(pattern) || IsEmpty.object(arguments)) {
             return null;
         }
-        MessageFormat temp = new MessageFormat(pattern);
+        MessageFormat messageFormat = new MessageFormat(pattern);
         for (int i = 0; i < arguments.length; i++) {
             // A null argument is printed as is, without the pattern's number or date format.
             if (arguments[i] == null) {
-                temp.setFormat(i, null);
+                messageFormat.setFormat(i, null);
             }
         }
-        return temp.format(arguments);
+        return messageFormat.format(arguments);
     }
 
     /**

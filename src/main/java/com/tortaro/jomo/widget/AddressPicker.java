@@ -179,14 +179,14 @@ public class AddressPicker extends PopupWindow implements View.OnClickListener, 
 
     @Override
     public void onItemSelected(WheelPicker picker, Object data, int position) {
-        int i = picker.getId();
-        if (i == R.id.province_wheel) {
+        int id = picker.getId();
+        if (id == R.id.province_wheel) {
             if (!IsEmpty.list(provinceList))
                 getData(provinceList.get(position).getId(), wheelCity, ADS_CITY, position);
-        } else if (i == R.id.city_wheel) {
+        } else if (id == R.id.city_wheel) {
             if (!IsEmpty.list(cityList))
                 getData(cityList.get(position).getId(), wheelDistrict, ADS_DISTRICT, position);
-        } else if (i == R.id.district_wheel) {
+        } else if (id == R.id.district_wheel) {
             if (!IsEmpty.list(districtList))
                 district = districtList.get(position);
         }
@@ -199,8 +199,8 @@ public class AddressPicker extends PopupWindow implements View.OnClickListener, 
         setFocusable(true);
         setAnimationStyle(R.style.PopupAnimation);
         // Translucent black background drawable for the popup.
-        ColorDrawable dw = new ColorDrawable(0xb0000000);
-        setBackgroundDrawable(dw);
+        ColorDrawable background = new ColorDrawable(0xb0000000);
+        setBackgroundDrawable(background);
         setOnDismissListener(new OnDismissListener() {
 
             @Override
@@ -226,12 +226,12 @@ public class AddressPicker extends PopupWindow implements View.OnClickListener, 
 
     @Override
     public void onClick(View view) {
-        int i = view.getId();
-        if (i == R.id.cancel_button) {
+        int id = view.getId();
+        if (id == R.id.cancel_button) {
             // Cancel dismisses directly. With a listener set, Submit does not dismiss, so the
             // listener is expected to do it.
             super.dismiss();
-        } else if (i == R.id.submit_button) {
+        } else if (id == R.id.submit_button) {
             if (listener != null) {
                 // Any of the three may be null if their lists came back empty.
                 listener.getSelectArea(province, city, district);

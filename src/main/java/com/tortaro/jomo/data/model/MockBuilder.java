@@ -184,12 +184,12 @@ public class MockBuilder {
 
                     // Type-variable fields are left null, because their concrete type cannot be
                     // known here.
-                    Object o = field.getGenericType() instanceof TypeVariable ? null :
+                    Object value = field.getGenericType() instanceof TypeVariable ? null :
                             (field.getGenericType() != field.getType() ?
                                     getReturnInstance(field.getName(), returnType, field.getGenericType(), end) :
                                     getReturnInstance(field.getName(), returnType, field.getType(), end));
                     field.setAccessible(true);
-                    field.set(instance, o);
+                    field.set(instance, value);
                 }
             }
 

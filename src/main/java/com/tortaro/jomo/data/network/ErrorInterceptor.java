@@ -133,22 +133,22 @@ public class ErrorInterceptor implements Interceptor {
         }
 
         String url = request.url().toString();
-        List<String> temp = new ArrayList<>();
-        temp.add("auth/login");
-        temp.add("auth/register");
-        temp.add("auth/password/reset");
-        temp.add("app/user/password/reset");
-        temp.add("app/v2/auth/login");
-        temp.add("app/v2/auth/register");
+        List<String> filteredPaths = new ArrayList<>();
+        filteredPaths.add("auth/login");
+        filteredPaths.add("auth/register");
+        filteredPaths.add("auth/password/reset");
+        filteredPaths.add("app/user/password/reset");
+        filteredPaths.add("app/v2/auth/login");
+        filteredPaths.add("app/v2/auth/register");
 
-        temp.add("user/get");
-        temp.add("user/paymentInfo/get");
-        temp.add("user/save");
-        temp.add("user/update");
+        filteredPaths.add("user/get");
+        filteredPaths.add("user/paymentInfo/get");
+        filteredPaths.add("user/save");
+        filteredPaths.add("user/update");
         // Matching is by substring. Any URL containing one of these paths, for example a longer
         // path ending in user/get, is also filtered.
-        for (String aTemp : temp) {
-            if (url.contains(aTemp)) {
+        for (String path : filteredPaths) {
+            if (url.contains(path)) {
                 return true;
             }
         }
@@ -162,8 +162,8 @@ public class ErrorInterceptor implements Interceptor {
         } else {
             // Elapsed time uses the response's own timestamps. For example, sent at 1000 and
             // received at 1350 gives 350ms.
-            String temp = String.valueOf(response.receivedResponseAtMillis() - response.sentRequestAtMillis());
-            s = MessageFormat.format("requestTime：{0}ms\n", temp);
+            String elapsed = String.valueOf(response.receivedResponseAtMillis() - response.sentRequestAtMillis());
+            s = MessageFormat.format("requestTime：{0}ms\n", elapsed);
         }
         return s;
     }
@@ -177,8 +177,8 @@ public class ErrorInterceptor implements Interceptor {
         }
 
         // Passing false leaves out the status and body, and strips the query string.
-        String temp = responseFormat(response, false) + requestFormat(request, false);
-        buglyUpload(new BuglyTimeWarningException(temp));
+        String message = responseFormat(response, false) + requestFormat(request, false);
+        buglyUpload(new BuglyTimeWarningException(message));
     }
 
     private void logNetError(Request request, Throwable thr) {
@@ -186,8 +186,8 @@ public class ErrorInterceptor implements Interceptor {
             return;
         }
         try {
-            String temp = requestFormat(request, true) + exceptionFormat(thr);
-            buglyUpload(new BuglyNetErrorException(temp));
+            String message = requestFormat(request, true) + exceptionFormat(thr);
+            buglyUpload(new BuglyNetErrorException(message));
         } catch (Exception e) {
             // If formatting itself fails, that failure is reported instead of the original one.
             buglyUpload(e);

@@ -21,14 +21,14 @@ public class CheckBill extends StandardEntity implements Cloneable {
      */
     @Override
     public CheckBill clone() {
-        CheckBill o = null;
+        CheckBill copy = null;
         try {
-            o = (CheckBill) super.clone();
-            o.skus = skus == null ? null : new ArrayList<>(skus);
+            copy = (CheckBill) super.clone();
+            copy.skus = skus == null ? null : new ArrayList<>(skus);
         } catch (CloneNotSupportedException e) {
             e.printStackTrace();
         }
-        return o;
+        return copy;
     }
 
     public BigDecimal getCostAmount() {

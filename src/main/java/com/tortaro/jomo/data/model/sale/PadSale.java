@@ -149,12 +149,12 @@ public class PadSale extends StandardEntity implements Cloneable {
      */
     @Override
     public PadSale clone() {
-        PadSale o = null;
+        PadSale copy = null;
         try {
-            o = (PadSale) super.clone();
+            copy = (PadSale) super.clone();
         } catch (CloneNotSupportedException e) {
             e.printStackTrace();
         }
-        return o;
+        return copy;
     }
 }

@@ -162,15 +162,15 @@ public class ShopConfig extends StandardEntity implements Cloneable{
      */
     @Override
     public ShopConfig clone(){
-        ShopConfig o = null;
+        ShopConfig copy = null;
         // Since this class implements Cloneable, super.clone does not throw here; if it did, the
         // stack trace is printed and null is returned.
         try {
-            o = (ShopConfig) super.clone();
+            copy = (ShopConfig) super.clone();
         } catch (CloneNotSupportedException e) {
             e.printStackTrace();
         }
-        return o;
+        return copy;
     }
 
     public WeightCodeRule getWeightCodeRule() {
