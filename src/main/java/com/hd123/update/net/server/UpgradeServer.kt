@@ -22,8 +22,8 @@ class UpgradeServer : UpdateBaseServer() {
         // Relative path, so UpdateRequest prefixes UpdateParam.updateUrl.
         val url = "client/upgrade/check"
         // The request entity is turned into a map, which becomes the JSON body.
-        val temp = JsonParseUtil.entity2Map(request)
-        return request(Request.Method.POST, url, temp, BUpgradeInfo::class.java)
+        val body = JsonParseUtil.entity2Map(request)
+        return request(Request.Method.POST, url, body, BUpgradeInfo::class.java)
     }
 
     /**
@@ -33,8 +33,8 @@ class UpgradeServer : UpdateBaseServer() {
     fun heartbeat(request: BApplicationHeartbeatRequest?)
             : UpdateRequest<BApplicationHeartbeatResponse> {
         val url = "client/heartbeat"
-        val temp = JsonParseUtil.entity2Map(request)
-        return request(Request.Method.POST, url, temp, BApplicationHeartbeatResponse::class.java)
+        val body = JsonParseUtil.entity2Map(request)
+        return request(Request.Method.POST, url, body, BApplicationHeartbeatResponse::class.java)
     }
 
     /**
@@ -46,7 +46,7 @@ class UpgradeServer : UpdateBaseServer() {
         @ApiParam("指令回调请求") request: BApplicationCmdCallBackRequest?,
     ): UpdateRequest<Any> {
         val url = "client/cmd/callback"
-        val temp = JsonParseUtil.entity2Map(request)
-        return request(Request.Method.POST, url, temp, Any::class.java)
+        val body = JsonParseUtil.entity2Map(request)
+        return request(Request.Method.POST, url, body, Any::class.java)
     }
 }

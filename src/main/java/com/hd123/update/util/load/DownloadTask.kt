@@ -64,18 +64,18 @@ class DownloadTask(private var filePath: String) : AsyncTask<String, Int, String
             }
             var fileLength = 0L
             // 原始文件长度
-            val fileLengthOne = file.length()
+            val existingLength = file.length()
             val url = URL(sUrl)
             connection = url.openConnection() as HttpURLConnection?
             if (connection == null) {
                 return "connection is Null"
             }
             // 下载从原始文件后接着下载
-            if (fileLengthOne > 0) {
+            if (existingLength > 0) {
                 // 设置User-Agent
                 connection.addRequestProperty("User-Agent", "NetFox")
                 // 设置断点续传的开始位置
-                connection.addRequestProperty("Range", "bytes=$fileLengthOne-")
+                connection.addRequestProperty("Range", "bytes=$existingLength-")
             }
 
             connection.connect()
@@ -85,12 +85,12 @@ class DownloadTask(private var filePath: String) : AsyncTask<String, Int, String
 
             // this will be useful to display download percentage might be -1: server did not report the length
             // 比原始长度多了原始已下载的文件长度
-            val fileLengthTwo = connection.contentLength
+            val contentLength = connection.contentLength
             // Only a 206 answer continues the earlier bytes; any other 2xx carries the whole body.
-            val startLength = if (fileLengthOne > 0 && connection.responseCode == HttpURLConnection.HTTP_PARTIAL) fileLengthOne else 0L
+            val startLength = if (existingLength > 0 && connection.responseCode == HttpURLConnection.HTTP_PARTIAL) existingLength else 0L
             // contentLength may be -1 when unknown, which leaves fileLength off by one; progress
             // is only published while fileLength is positive.
-            fileLength = fileLengthTwo + startLength
+            fileLength = contentLength + startLength
 
             // download the file
             input = connection.inputStream
