@@ -14,17 +14,17 @@ import rx.Observable;
  */
 public class BatchDeleteCase extends ShopBaseUserCase<ShopSkuServiceApi> {
 
-    private Set<String> strings;
+    private Set<String> skuIds;
 
-    public BatchDeleteCase(Set<String> strings) {
-        this.strings = strings;
+    public BatchDeleteCase(Set<String> skuIds) {
+        this.skuIds = skuIds;
     }
 
     @Override
     protected Observable createObservable(ShopSkuServiceApi serverApi) {
         // The shop id comes from SessionManager at call time, so a shop switch before execution
         // changes the target.
-        return serverApi.batchDelete(SessionManager.getShop().getId(), strings);
+        return serverApi.batchDelete(SessionManager.getShop().getId(), skuIds);
     }
 
 }

@@ -16,17 +16,17 @@ public class BatchMoveCase extends ShopBaseUserCase<ShopSkuFavServiceApi> {
 
     private String category;
 
-    private List<String> strings;
+    private List<String> skuIds;
 
-    public BatchMoveCase(String category, List<String> strings) {
+    public BatchMoveCase(String category, List<String> skuIds) {
         this.category = category;
-        this.strings = strings;
+        this.skuIds = skuIds;
     }
 
     @Override
     protected Observable createObservable(ShopSkuFavServiceApi serverApi) {
         // Shop id is resolved when the observable is created, so the session must hold a shop by
         // then.
-        return serverApi.move(SessionManager.getShop().getId(), category, strings);
+        return serverApi.move(SessionManager.getShop().getId(), category, skuIds);
     }
 }

@@ -16,19 +16,19 @@ import rx.Observable;
  */
 public class BatchTagCase extends ShopBaseUserCase<ShopSkuServiceApi> {
 
-    private Set<String> strings;
+    private Set<String> skuIds;
 
     private Set<String> tags;
 
-    public BatchTagCase(Context context, Set<String> tags, Set<String> strings) {
+    public BatchTagCase(Context context, Set<String> tags, Set<String> skuIds) {
         // Context is handed to the base use case rather than kept here.
         super.context = context;
         this.tags = tags;
-        this.strings = strings;
+        this.skuIds = skuIds;
     }
 
     @Override
     protected Observable createObservable(ShopSkuServiceApi serverApi) {
-        return serverApi.batchTag(SessionManager.getShop().getId(), tags, strings);
+        return serverApi.batchTag(SessionManager.getShop().getId(), tags, skuIds);
     }
 }

@@ -12,9 +12,9 @@ public class RefundPwdCheckCase extends BaseUseCase<UserService2Api> {
 
     private String mPassword;
 
-    public RefundPwdCheckCase(final Context context, final String args) {
+    public RefundPwdCheckCase(final Context context, final String password) {
         this.context = context;
-        this.mPassword = args;
+        this.mPassword = password;
     }
 
     @Override

@@ -12,9 +12,9 @@ public class RefundPwdResetCase extends BaseUseCase<UserService2Api> {
 
     private String mPassword;
 
-    public RefundPwdResetCase(final Context context, final String args) {
+    public RefundPwdResetCase(final Context context, final String password) {
         this.context = context;
-        this.mPassword = args;
+        this.mPassword = password;
     }
 
     @Override

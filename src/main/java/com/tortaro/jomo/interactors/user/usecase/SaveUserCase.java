@@ -10,8 +10,8 @@ public class SaveUserCase extends BaseUseCase<UserService2Api> {
 
     private User mUser;
 
-    public SaveUserCase(final User args) {
-        this.mUser = args;
+    public SaveUserCase(final User user) {
+        this.mUser = user;
     }
 
     @Override
