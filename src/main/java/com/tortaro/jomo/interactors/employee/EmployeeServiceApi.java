@@ -42,12 +42,11 @@ public interface EmployeeServiceApi {
     Observable<Response<BShopBaseInfo>> acceptInvite(@Query("shopId") String shopId, @Query("joinCode") String joinCode, @Query("mobile") String mobile);
 
     /**
-     * The parameter is named shopId but is sent as the query parameter "id"; callers pass an
-     * employment id.
+     * The employment id is sent as the query parameter "id".
      */
     @POST("app/employment/remove")
     @PlatformAPI
-    Observable<Response> remove(@Query("id") String shopId);
+    Observable<Response> remove(@Query("id") String employmentId);
 
     @POST("app/employment/save")
     @PlatformAPI

@@ -32,5 +32,5 @@ public interface CheckBillApi {
      * stored bill.
      */
     @GET("app/{shop}/checkbill/delete")
-    Observable<Response<CheckBill>> delete(@Path("shop") String shop, @Query("id") String id, @Query("version") String Version);
+    Observable<Response<CheckBill>> delete(@Path("shop") String shop, @Query("id") String id, @Query("version") String version);
 }

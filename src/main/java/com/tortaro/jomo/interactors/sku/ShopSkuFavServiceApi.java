@@ -54,10 +54,9 @@ public interface ShopSkuFavServiceApi {
     Observable<Response<SkuFav>> sort(@Path("shop") String shop, @Query("id") String id, @Query("index") String index);
 
     /**
-     * This path has no app prefix, and the category goes in the categoryName query despite the
-     * parameter name.
+     * This path has no app prefix, and the category goes in the categoryName query.
      */
     @ApiOperation(value = "移动到另一个分组", notes = "移动到另一个分组")
     @POST("v2/{shop}/shopSpu/favorite/move/toothercategory")
-    Observable<Response<Void>> moveSpu(@Path("shop") String shop, @Query("categoryName") String categoryId, @Body Set<String> spuIds);
+    Observable<Response<Void>> moveSpu(@Path("shop") String shop, @Query("categoryName") String categoryName, @Body Set<String> spuIds);
 }

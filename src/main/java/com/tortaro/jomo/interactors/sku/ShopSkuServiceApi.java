@@ -52,7 +52,7 @@ public interface ShopSkuServiceApi {
     Observable<Response<Sku>> delete(@Path("shop") String shop, @Query("id") String id);
 
     @POST("app/{shop}/shopSku/delete/batch")
-    Observable<Response<List<Sku>>> batchDelete(@Path("shop") String shp, @Body Set<String> skus);
+    Observable<Response<List<Sku>>> batchDelete(@Path("shop") String shop, @Body Set<String> skus);
 
     @GET("app/{shop}/shopSku/rack/list")
     Observable<Response<List<SkuRack>>> listRack(@Path("shop") String shop);

@@ -37,11 +37,10 @@ public interface ScmSupplierServiceApi {
 
 
     /**
-     * The query key is "supplierShop" although the Java parameter is named tag; the value must be
-     * a supplier shop id.
+     * The value of the "supplierShop" query must be a supplier shop id.
      */
     @GET("app/{shop}/scm/supplier/tag/list")
-    Observable<Response<List<BTag>>> listTag(@Path("shop") String shop, @Query("supplierShop") String tag);
+    Observable<Response<List<BTag>>> listTag(@Path("shop") String shop, @Query("supplierShop") String supplierShop);
 
 
     @POST("app/{shop}/scm/supplier/query")
