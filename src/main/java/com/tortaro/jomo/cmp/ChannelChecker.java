@@ -44,13 +44,13 @@ public class ChannelChecker {
     /**
      * Throws if AppContextHolder has not been given a context yet.
      */
-    public static String getPackageName2() {
+    public static String getPackageName() {
         return AppContextHolder.getAppContext().getPackageName();
     }
 
     // The channel is derived from the suffix of the application's package name
     public static ChannelType detectChannel() {
-        String packageName = getPackageName2();
+        String packageName = getPackageName();
         // Order matters because each test is a suffix test. "hd.debug" and "hd.branch" must come
         // before "hd", and every more specific suffix must come before the bare "debug" and
         // "branch". The "yjt" test before "yjt.debug" and "yjt.branch" cannot catch them, since
