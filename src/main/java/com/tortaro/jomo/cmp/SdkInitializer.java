@@ -116,8 +116,7 @@ public class SdkInitializer {
 
 
     public static String get(String key) {
-        String value = getString(key, shopLevel);
-        return value;
+        return getString(key, shopLevel);
     }
 
     /**
