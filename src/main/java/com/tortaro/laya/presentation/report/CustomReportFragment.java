@@ -223,11 +223,11 @@ public class CustomReportFragment extends BaseFragment implements BaseHeaderView
     private void setLeftDescribe(ItemCustomReportBinding itemCustomReportBinding, MemberReportSummary memberReportSummary) {
         DecimalFormat df = new DecimalFormat("0.00", new DecimalFormatSymbols(Locale.US));
         float totalCustomer = memberReportSummary.getCustomerCount();
-        // setScale(4, 4) rounds half-up to four places before scaling to a percent. For example, 3
+        // setScale rounds half-up to four places before scaling to a percent. For example, 3
         // members of 7 customers gives 0.428571, then 0.4286, then "42.86". A zero total shows
         // "0.00" instead of dividing.
-        String memberPercent = totalCustomer == 0 ? df.format(0) : df.format(new BigDecimal(memberReportSummary.getMemberCount() / totalCustomer).setScale(4, 4).floatValue() * 100);
-        String customerPercent = totalCustomer == 0 ? df.format(0) : df.format(new BigDecimal((memberReportSummary.getCustomerCount() - memberReportSummary.getMemberCount()) / totalCustomer).setScale(4, 4).floatValue() * 100);
+        String memberPercent = totalCustomer == 0 ? df.format(0) : df.format(new BigDecimal(memberReportSummary.getMemberCount() / totalCustomer).setScale(4, BigDecimal.ROUND_HALF_UP).floatValue() * 100);
+        String customerPercent = totalCustomer == 0 ? df.format(0) : df.format(new BigDecimal((memberReportSummary.getCustomerCount() - memberReportSummary.getMemberCount()) / totalCustomer).setScale(4, BigDecimal.ROUND_HALF_UP).floatValue() * 100);
         // Each percent string is split at "." into an integer part and a decimal part, and the
         // decimal part keeps its leading dot.
         itemCustomReportBinding.txtPercentMemberInteger.setText(memberPercent.substring(0, memberPercent.indexOf(".")));

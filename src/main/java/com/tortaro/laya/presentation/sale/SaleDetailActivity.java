@@ -267,7 +267,7 @@ public class SaleDetailActivity extends BaseActivity {
                 textView.setBackgroundColor(Color.parseColor("#FDF6EE"));
                 popupWindow = new PopupWindow(textView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 // Elevation exists only from API 21 on.
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     popupWindow.setElevation(1.5f);
                 }
             } else {

@@ -6,6 +6,7 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import com.gyf.barlibrary.ImmersionBar;
@@ -94,7 +95,7 @@ public class SaleReturnActivity extends BaseActivity {
 
     private void initImmersionBar() {
         immersionBar = ImmersionBar.with(this)
-                .keyboardEnable(true, 35)
+                .keyboardEnable(true, WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
                 .statusBarView(binding.immersionBar)
                 .statusBarDarkFont(true, 0.2f);
         immersionBar.setOnKeyboardListener(new OnKeyboardListener() {

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tortaro.jomo.cmp.SessionManager;
@@ -171,7 +172,7 @@ public class ShopEditActivity extends BaseActivity implements EasyPermissions.Pe
     public void onPermissionsGranted(int requestCode, List<String> perms) {
         PictureSelector.create(this).openGallery(PictureMimeType.ofImage())
                 .theme(R.style.picture_white_style)
-                .selectionMode(1)
+                .selectionMode(PictureConfig.SINGLE)
                 .previewImage(true)
                 .isGif(false)
                 .isCamera(true)

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.text.InputFilter;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.gyf.barlibrary.ImmersionBar;
@@ -111,7 +112,7 @@ public class SkuAddActivity extends BaseActivity {
     protected void initStatusBar() {
         // Hides the bottom action bar while the soft keyboard is shown so it does not sit over the
         // input fields.
-        mStatusBar = ImmersionBar.with(this).keyboardEnable(true, 35)
+        mStatusBar = ImmersionBar.with(this).keyboardEnable(true, WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
                 .statusBarView(binding.immersionBar).statusBarDarkFont(true, 0.2f);
         mStatusBar.setOnKeyboardListener(new OnKeyboardListener() {
             @Override

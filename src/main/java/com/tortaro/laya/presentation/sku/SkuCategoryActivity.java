@@ -99,7 +99,7 @@ public class SkuCategoryActivity extends BaseActivity {
         // Only RESULT_OK (-1) with a non-null intent counts. The tree is reloaded only when the
         // result carries "mode" true, and its "data" category is expanded afterwards. A missing
         // "mode" reads as false, so no reload happens.
-        if (-1 == resultCode && !IsEmpty.object(data)) {
+        if (RESULT_OK == resultCode && !IsEmpty.object(data)) {
             boolean mode = data.getBooleanExtra("mode", false);
             if (mode) loadDate((SkuCategory) data.getSerializableExtra("data"));
         }

@@ -17,6 +17,7 @@ import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.CompoundButton;
 
 import com.gyf.barlibrary.ImmersionBar;
@@ -110,7 +111,7 @@ public class SuitOrderActivity extends BaseActivity {
     @Override
     protected void initStatusBar() {
         // The keyboard offset depends on the platform version: 35 from Lollipop on, 18 below that.
-        mStatusBar = ImmersionBar.with(this).keyboardEnable(true, Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? 35 : 18)
+        mStatusBar = ImmersionBar.with(this).keyboardEnable(true, Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN : WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
                 .statusBarView(binding.immersionBar).statusBarDarkFont(false, 0.2f);
         mStatusBar.setOnKeyboardListener(new OnKeyboardListener() {
             @Override

@@ -112,7 +112,7 @@ public class SkuCategorySelectMenu extends PopupWindow {
         // On API 24 and above a MATCH_PARENT height covers the whole screen instead of the area
         // under the anchor, so the height is set to the space below it. For example, a 1920px
         // screen with the anchor ending at 400px gives 1520.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect rect = new Rect();
             anchor.getGlobalVisibleRect(rect);
             int h = anchor.getResources().getDisplayMetrics().heightPixels - rect.bottom;

@@ -82,7 +82,7 @@ public class SkuSortSelectMenu extends PopupWindow {
         // On API 24 and later, the height is set to the space below the anchor. Without it, a
         // MATCH_PARENT popup can cover the whole screen. Example: a screen height of 1920 with the
         // anchor bottom at 300 gives 1620.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect rect = new Rect();
             anchor.getGlobalVisibleRect(rect);
             int h = anchor.getResources().getDisplayMetrics().heightPixels - rect.bottom;
