@@ -53,11 +53,11 @@ public class SaleReportActivity extends BaseActivity {
         CustomReportFragment customReportFragment = new CustomReportFragment();
         // Only the fragment for the opening tab gets true, so only it is flagged as the first
         // shown.
-        customReportFragment.setParam(type == 0 ? true : false);
+        customReportFragment.setParam(type == TAB_CUSTOM ? true : false);
         SaleAndProfitFragment saleFragment = new SaleAndProfitFragment();
-        saleFragment.setParam(1,type == 1 ? true : false);
+        saleFragment.setParam(1,type == TAB_SALE ? true : false);
         SaleAndProfitFragment profitReportFragment = new SaleAndProfitFragment();
-        profitReportFragment.setParam(2,type == 2 ? true : false);
+        profitReportFragment.setParam(2,type == TAB_PROFIT ? true : false);
         fragments.add(customReportFragment);
         fragments.add(saleFragment);
         fragments.add(profitReportFragment);
@@ -108,13 +108,13 @@ public class SaleReportActivity extends BaseActivity {
      */
     private void setFragmentTheme(int type) {
         switch (type) {
-            case 0:
+            case TAB_CUSTOM:
                 binding.topView.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_report_custom));
                 break;
-            case 1:
+            case TAB_SALE:
                 binding.topView.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_report_sale));
                 break;
-            case 2:
+            case TAB_PROFIT:
                 binding.topView.setBackgroundDrawable(getResources().getDrawable(R.drawable.bg_report_profit));
                 break;
         }

@@ -582,8 +582,7 @@ public class PurchaseUnSubmitActivity extends BaseActivity implements PurchaseCh
         @Override
         public void decorator(BindingViewHolder holder, int position, int viewType) {
             switch (viewType) {
-                // 1 and 2 match VIEW_TYPE_TOP and VIEW_TYPE_GOODS.
-                case 1:
+                case VIEW_TYPE_TOP:
                     ItemPurchaseSubmitTopBinding binding = (ItemPurchaseSubmitTopBinding) holder.getBinding();
                     binding.setShop(SessionManager.getShop());
                     binding.setUser(SessionManager.getUser());
@@ -596,7 +595,7 @@ public class PurchaseUnSubmitActivity extends BaseActivity implements PurchaseCh
                         }
                     });
                     break;
-                case 2:
+                case VIEW_TYPE_GOODS:
                     if (purchaseOrderLines == null || purchaseOrderLines.isEmpty()) {
                         return;
                     }
