@@ -335,7 +335,7 @@ public class SaleScanFragment extends BaseScanFragment {
                         // a sale line.
                         sku.setInvQty(sku.getInventory());
                         switch (sku.getSkuScope()) {
-                            case 0: //填充saleLine对象
+                            case Sku.SCOPE_SHOP: //填充saleLine对象
                                 // Scope 0 goes straight into the cart. Scopes 1, 2 and any other
                                 // value open SKU creation with the scanned barcode prefilled, and
                                 // case 1 returns without restarting the camera.
@@ -360,7 +360,7 @@ public class SaleScanFragment extends BaseScanFragment {
                                 saveMSale();
                                 startCamera(false);
                                 break;
-                            case 1:
+                            case Sku.SCOPE_PLATFROM:
                                 addSku(CodeUtil.formatSku(sku, barcode));
                                 return;
                             case 2:

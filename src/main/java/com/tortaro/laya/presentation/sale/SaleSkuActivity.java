@@ -332,7 +332,7 @@ public class SaleSkuActivity extends BaseActivity {
                     mSale.getLines().add(CopyUtil.copy(line));
                     // Only skus with scope 0 (listed under local goods in the search) are
                     // remembered in the recent list; platform skus are not.
-                    if (line.getSku().getSkuScope() == 0) {//新增记录
+                    if (line.getSku().getSkuScope() == Sku.SCOPE_SHOP) {//新增记录
                         addCacheSaleLine(line);
                     }
 
@@ -390,14 +390,14 @@ public class SaleSkuActivity extends BaseActivity {
                             List<Sku> platformList = new ArrayList<>();
                             for (Sku sku : response.getData()) {
                                 // Inventory is copied into invQty unless qpcType or type is 2.
-                                if (sku.getQpcType() != 2) {
+                                if (sku.getQpcType() != Sku.QPC_TYPE_BIG) {
                                     if (sku.getType() != 2) {
                                         sku.setInvQty(sku.getInventory());
                                     }
                                 }
                                 // Scope 0 goes under local goods with ITEM rows; any other scope
                                 // goes under platform results with PLATFORM rows.
-                                if (sku.getSkuScope() == 0) {
+                                if (sku.getSkuScope() == Sku.SCOPE_SHOP) {
                                     shopList.add(sku);
                                 } else {
                                     platformList.add(sku);

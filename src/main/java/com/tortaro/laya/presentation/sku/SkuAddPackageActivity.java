@@ -58,9 +58,9 @@ public class SkuAddPackageActivity extends BaseActivity {
         binding.setLiftSku(liftSku);
         binding.setRightSku(rightSku);
         // 已有基础商品时不能调换
-        boolean trans = 1 != liftSku.getQpcType() && 1 != rightSku.getQpcType();
+        boolean trans = Sku.QPC_TYPE_BASE != liftSku.getQpcType() && Sku.QPC_TYPE_BASE != rightSku.getQpcType();
         binding.setTrans(trans);
-        select(trans || 1 == liftSku.getQpcType());
+        select(trans || Sku.QPC_TYPE_BASE == liftSku.getQpcType());
     }
 
     @Override

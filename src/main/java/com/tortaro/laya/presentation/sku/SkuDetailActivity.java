@@ -342,7 +342,7 @@ public class SkuDetailActivity extends BaseActivity {
 
         public void onInv() {
             //如果是多规格，则查找其中第一个非多规格的商品来查看库存
-            if (sku.getQpcType() == 2) {
+            if (sku.getQpcType() == Sku.QPC_TYPE_BIG) {
                 startLoading();
                 SkuNetUtil.getQpcList(provider, sku.getId(), new OnNetCallback<Response<List<Sku>>>() {
                     @Override
@@ -352,7 +352,7 @@ public class SkuDetailActivity extends BaseActivity {
                             if (!IsEmpty.list(listResponse.getData())) {
                                 for(Sku child : listResponse.getData()) {
                                     //找到非多规格的商品
-                                    if (child.getQpcType() != 2) {
+                                    if (child.getQpcType() != Sku.QPC_TYPE_BIG) {
                                         toInv(child.getId());
                                         return;
                                     }

@@ -117,7 +117,7 @@ public class SkuPackageActivity extends BaseActivity {
                         baseSku = null;
                         for (Sku temp : skuList) {
                             // qpcType 1 marks the base package unit
-                            if (1 == temp.getQpcType()) {
+                            if (Sku.QPC_TYPE_BASE == temp.getQpcType()) {
                                 baseSku = temp;
                             }
                             // The launching SKU may itself be the base unit, so both checks run on

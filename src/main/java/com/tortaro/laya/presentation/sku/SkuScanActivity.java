@@ -120,7 +120,7 @@ public class SkuScanActivity extends BaseScanActivity {
                     Sku sku = response.getData().get(0);
                     // Scope 0 opens the existing SKU's details. Any other scope starts an add
                     // based on that SKU and the scanned barcode.
-                    if (sku.getSkuScope() == 0) {
+                    if (sku.getSkuScope() == Sku.SCOPE_SHOP) {
                         Intent intent = new Intent(context, SkuDetailActivity.class);
                         intent.putExtra("data", sku);
                         startActivity(intent);

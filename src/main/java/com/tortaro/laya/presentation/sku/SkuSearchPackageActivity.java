@@ -381,10 +381,10 @@ public class SkuSearchPackageActivity extends BaseActivity {
         public void onItem(CompositeSkuLine item) {
             // When the combo SKU's qpcType is not 0, candidates with qpcType 1 or 2 are refused,
             // each with its own message.
-            if (sku.getQpcType() != 0 && 1 == item.getBaseShopSku().getQpcType()) {
+            if (sku.getQpcType() != Sku.QPC_TYPE_NONE && Sku.QPC_TYPE_BASE == item.getBaseShopSku().getQpcType()) {
                 ToastUtil.toastFailure(context, R.string.sku_pack_other_sku_base_error);
 
-            } else if (sku.getQpcType() != 0 && 2 == item.getBaseShopSku().getQpcType()) {
+            } else if (sku.getQpcType() != Sku.QPC_TYPE_NONE && Sku.QPC_TYPE_BIG == item.getBaseShopSku().getQpcType()) {
                 ToastUtil.toastFailure(context, R.string.sku_pack_other_sku_big_error);
 
             } else {

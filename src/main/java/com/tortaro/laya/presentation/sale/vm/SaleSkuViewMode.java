@@ -194,7 +194,7 @@ public class SaleSkuViewMode {
             // 大包装、套餐类商品不设置库存
             if (!"big".equals(temp.getPackageType())
                     && temp.getType() != 2
-                    && temp.getQpcType() != 2) {
+                    && temp.getQpcType() != Sku.QPC_TYPE_BIG) {
                 temp.setInvQty(bShopSkuForSale.getInvQty());
                 temp.setInventory(bShopSkuForSale.getInvQty());
             }

@@ -343,7 +343,7 @@ public class SkuNetUtil {
         temp.setHasInv(!IsEmpty.object(sku.getInventory()) && BigDecimal.ZERO.compareTo(sku.getInventory()) < 0);
 
         // A qpcType of 2 marks the item as big.
-        temp.setBig(2 == sku.getQpcType());
+        temp.setBig(Sku.QPC_TYPE_BIG == sku.getQpcType());
 
         temp.setBatch(batch);
         return temp;
