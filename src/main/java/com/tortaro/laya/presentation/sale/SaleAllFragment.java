@@ -492,7 +492,7 @@ public class SaleAllFragment extends BaseFragment {
                         mBinding.refreshLayout.stopLoad(isMore);
                         // Shows the first server message, or a fixed fallback text when the
                         // message list is empty.
-                        DialogUtil.getErrorDialog(getContext(), IsEmpty.list(listResponse.getMessage()) ? "未知错误" : (String) listResponse.getMessage().get(0)).show();
+                        DialogUtil.getErrorDialog(getContext(), IsEmpty.list(listResponse.getMessage()) ? "未知错误" : listResponse.getMessage().get(0)).show();
                         mBinding.stateLayout.show(0);
                     }
                 }

@@ -578,7 +578,7 @@ public class SaleSettleActivity extends BaseActivity {
         }
 
         if (!IsEmpty.list(SessionManager.getPayments())) {
-            receiptPayment.setTenantName(((ReceiptPayment) SessionManager.getPayments().get(0)).getTenantName());
+            receiptPayment.setTenantName(SessionManager.getPayments().get(0).getTenantName());
         }
 
         receiptPayment.setDetails(details);
@@ -595,7 +595,7 @@ public class SaleSettleActivity extends BaseActivity {
         }
 
         if (!IsEmpty.list(SessionManager.getPayments())) {
-            receiptPayment.setTenantName(((ReceiptPayment) SessionManager.getPayments().get(0)).getTenantName());
+            receiptPayment.setTenantName(SessionManager.getPayments().get(0).getTenantName());
         }
 
         receiptPayment.setDetails(details);

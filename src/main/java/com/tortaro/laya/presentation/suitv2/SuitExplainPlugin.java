@@ -121,7 +121,7 @@ public class SuitExplainPlugin {
         // Tenant name is copied from the first session payment only when that list is non-empty;
         // otherwise it stays unset.
         if (!IsEmpty.list(SessionManager.getPayments())) {
-            payment.setTenantName(((ReceiptPayment) SessionManager.getPayments().get(0)).getTenantName());
+            payment.setTenantName(SessionManager.getPayments().get(0).getTenantName());
         }
         payment.setDetails(payModes);
         return payment;

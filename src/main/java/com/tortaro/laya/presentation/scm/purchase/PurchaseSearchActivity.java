@@ -373,7 +373,7 @@ public class PurchaseSearchActivity extends BaseActivity implements TextWatcher,
 
         public void decorator(BindingViewHolder bind, int position, int count) {
             ItemSearchResultOrderBinding b = (ItemSearchResultOrderBinding) bind.getBinding();
-            ((BindingViewHolder) bind).getBinding().setVariable(31, new Integer(type));
+            bind.getBinding().setVariable(31, new Integer(type));
             b.executePendingBindings();
         }
     }
