@@ -228,9 +228,7 @@ public class ShopSelectActivity extends BaseActivity {
         }
 
         public static String inviteNum() {
-            final String deal = DposApp.getInstance().getResources().getString(R.string.shop_invite);
-
-            return deal;
+            return DposApp.getInstance().getResources().getString(R.string.shop_invite);
         }
 
     }
