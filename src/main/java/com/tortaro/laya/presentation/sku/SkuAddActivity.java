@@ -470,8 +470,8 @@ public class SkuAddActivity extends BaseActivity {
     private void saveSku(Sku sku) {
         new SkuSaveCase(context, sku).execute(new PureSubscriber<Sku>() {
             @Override
-            public void onFailure(String errCode, Response<Sku> response) {
-                ResponseCodeUtil.check(context, response, errCode);
+            public void onFailure(String errorMsg, Response<Sku> response) {
+                ResponseCodeUtil.check(context, response, errorMsg);
             }
 
             @Override
@@ -500,7 +500,7 @@ public class SkuAddActivity extends BaseActivity {
         // so the user must enter their own price.
         new QueryPreciseCase(barcode, 1).subscribe(provider, new PureSubscriber<List<Sku>>() {
             @Override
-            public void onFailure(String errCode, Response response) {
+            public void onFailure(String errorMsg, Response response) {
                 stopLoading();
             }
 
@@ -714,9 +714,9 @@ public class SkuAddActivity extends BaseActivity {
             startLoading();
             mViewModel.shopSkuCodeGenerator().subscribe(new PureSubscriber<String>() {
                 @Override
-                public void onFailure(String errCode, Response<String> response) {
+                public void onFailure(String errorMsg, Response<String> response) {
                     stopLoading();
-                    DialogUtil.getErrorDialog(mContext, errCode).show();
+                    DialogUtil.getErrorDialog(mContext, errorMsg).show();
                 }
 
                 @Override

@@ -103,10 +103,10 @@ public class SuitVersionDetailActivity extends BaseActivity {
         new GetBoughtCase(SessionManager.getTenant().getId(), suitType, boughtType)
                 .subscribe(provider, new PureSubscriber<SuitBought>() {
                     @Override
-                    public void onFailure(String code, Response response) {
+                    public void onFailure(String errorMsg, Response response) {
                         // 显示内容
                         binding.stateLayout.show(0);
-                        DialogUtil.getErrorDialog(context, code).show();
+                        DialogUtil.getErrorDialog(context, errorMsg).show();
                     }
 
                     @Override

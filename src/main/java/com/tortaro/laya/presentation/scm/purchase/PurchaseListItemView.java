@@ -690,9 +690,9 @@ public class PurchaseListItemView extends LinearLayout {
         CloneOrderCase cloneOrderCase = new CloneOrderCase(null, mPurchaseOrder.getBillNum());
         cloneOrderCase.execute(new PureSubscriber<APurchaseOrder>() {
             @Override
-            public void onFailure(String code, Response<APurchaseOrder> orderResponse) {
+            public void onFailure(String errorMsg, Response<APurchaseOrder> orderResponse) {
                 v.setEnabled(true);
-                DialogUtil.getErrorDialog(mContext, code).show();
+                DialogUtil.getErrorDialog(mContext, errorMsg).show();
             }
 
             @Override
@@ -709,9 +709,9 @@ public class PurchaseListItemView extends LinearLayout {
         DeleteOrderCase deleteOrderCase = new DeleteOrderCase(null, mPurchaseOrder.getBillNum());
         deleteOrderCase.execute(new PureSubscriber<Object>() {
             @Override
-            public void onFailure(String code, Response<Object> objectResponse) {
+            public void onFailure(String errorMsg, Response<Object> objectResponse) {
                 v.setEnabled(true);
-                DialogUtil.getErrorDialog(mContext, code).show();
+                DialogUtil.getErrorDialog(mContext, errorMsg).show();
             }
 
             @Override
@@ -729,9 +729,9 @@ public class PurchaseListItemView extends LinearLayout {
         RemindSupplierCase remindSupplierCase = new RemindSupplierCase(mPurchaseOrder.getId());
         remindSupplierCase.execute(new PureSubscriber<Boolean>() {
             @Override
-            public void onFailure(String code, Response<Boolean> booleanResponse) {
+            public void onFailure(String errorMsg, Response<Boolean> booleanResponse) {
                 v.setEnabled(true);
-                ToastUtil.toastFailure(mContext, code);
+                ToastUtil.toastFailure(mContext, errorMsg);
             }
 
             @Override
@@ -761,9 +761,9 @@ public class PurchaseListItemView extends LinearLayout {
         ReceiveOrderCase receiveOrderCase = new ReceiveOrderCase(null, mPurchaseOrder.getId());
         receiveOrderCase.execute(new PureSubscriber<APurchaseOrder>() {
             @Override
-            public void onFailure(String code, Response<APurchaseOrder> aPurchaseOrderResponse) {
+            public void onFailure(String errorMsg, Response<APurchaseOrder> aPurchaseOrderResponse) {
                 v.setEnabled(true);
-                ToastUtil.toastFailure(mContext, code);
+                ToastUtil.toastFailure(mContext, errorMsg);
             }
 
             @Override
@@ -783,9 +783,9 @@ public class PurchaseListItemView extends LinearLayout {
         PaidOrderCase paidOrderCase = new PaidOrderCase(null, mPurchaseOrder.getId(), !mPurchaseOrder.isPaid());
         paidOrderCase.execute(new PureSubscriber<APurchaseOrder>() {
             @Override
-            public void onFailure(String code, Response<APurchaseOrder> aPurchaseOrderResponse) {
+            public void onFailure(String errorMsg, Response<APurchaseOrder> aPurchaseOrderResponse) {
                 v.setEnabled(true);
-                DialogUtil.getErrorDialog(mContext, code).show();
+                DialogUtil.getErrorDialog(mContext, errorMsg).show();
             }
 
             @Override

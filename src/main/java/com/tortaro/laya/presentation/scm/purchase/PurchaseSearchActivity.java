@@ -288,8 +288,8 @@ public class PurchaseSearchActivity extends BaseActivity implements TextWatcher,
      */
     public void loadData(final boolean isQueryTip, final boolean isFirst) {
         new QueryPurchaseOrderCase(isQueryTip ? mQueryParam : mRecentParam).execute(new PureSubscriber<List<APurchaseOrder>>() {
-            public void onFailure(String s, Response<List<APurchaseOrder>> response) {
-                ToastUtil.toastFailure(PurchaseSearchActivity.this.mContext, s);
+            public void onFailure(String errorMsg, Response<List<APurchaseOrder>> response) {
+                ToastUtil.toastFailure(PurchaseSearchActivity.this.mContext, errorMsg);
                 stopLoad();
             }
 

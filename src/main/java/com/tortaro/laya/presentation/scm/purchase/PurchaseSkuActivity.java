@@ -249,8 +249,8 @@ public class PurchaseSkuActivity extends BaseActivity implements TextView.OnEdit
 
         new QuerySkuCase(mShopInfo.getId(), CATALOG_NAME, param).execute(new PureSubscriber<List<ABuyerSku>>() {
             @Override
-            public void onFailure(String code, Response<List<ABuyerSku>> errorResponse) {
-                DialogUtil.getErrorDialog(PurchaseSkuActivity.this, code).show();
+            public void onFailure(String errorMsg, Response<List<ABuyerSku>> errorResponse) {
+                DialogUtil.getErrorDialog(PurchaseSkuActivity.this, errorMsg).show();
                 stopLoad(false, isRefresh);
             }
 
@@ -527,9 +527,9 @@ public class PurchaseSkuActivity extends BaseActivity implements TextView.OnEdit
                     }
 
                     @Override
-                    public void onFailure(String s, Response<List<BTag>> response) {
+                    public void onFailure(String errorMsg, Response<List<BTag>> response) {
                         binding.rlTopLayout.setVisibility(View.GONE);
-                        DialogUtil.getErrorDialog(PurchaseSkuActivity.this, s).show();
+                        DialogUtil.getErrorDialog(PurchaseSkuActivity.this, errorMsg).show();
                     }
                 });
             }
@@ -596,8 +596,8 @@ public class PurchaseSkuActivity extends BaseActivity implements TextView.OnEdit
                 }
 
                 @Override
-                public void onFailure(String code, Response<APurchaseOrder> errorResponse) {
-                    DialogUtil.getErrorDialog(PurchaseSkuActivity.this, code).show();
+                public void onFailure(String errorMsg, Response<APurchaseOrder> errorResponse) {
+                    DialogUtil.getErrorDialog(PurchaseSkuActivity.this, errorMsg).show();
                 }
             });
         }
