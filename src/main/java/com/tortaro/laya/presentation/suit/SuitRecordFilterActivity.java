@@ -231,12 +231,12 @@ public class SuitRecordFilterActivity extends BaseActivity {
             dateEnd = DateUtil.getStandardDate(dateEnd, false);
             List<FilterParam> filterParamList = new ArrayList<>();
             // The created filter is always sent, even when its start is null.
-            FilterParam filterParam0 = new FilterParam("created:[,]", new Date[]{dateStart, dateEnd});
-            filterParamList.add(filterParam0);
+            FilterParam dateFilter = new FilterParam("created:[,]", new Date[]{dateStart, dateEnd});
+            filterParamList.add(dateFilter);
             // The shop filter is left out when shopId is empty.
             if(!IsEmpty.string(shopId)){
-                FilterParam filterParam1 = new FilterParam("shop:=", shopId);
-                filterParamList.add(filterParam1);
+                FilterParam shopFilter = new FilterParam("shop:=", shopId);
+                filterParamList.add(shopFilter);
             }
             // Replaces all existing filters, so any other filter passed in is dropped.
             queryParam.setFilters(filterParamList);

@@ -43,8 +43,8 @@ public class ItemSelectAttractViewModel implements Serializable {
     }
 
 
-    public void setSelect(boolean select1) {
-        select.set(select1);
+    public void setSelect(boolean selected) {
+        select.set(selected);
     }
 
     public boolean getSelect() {

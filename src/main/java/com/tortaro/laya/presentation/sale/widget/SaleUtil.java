@@ -192,23 +192,23 @@ public class SaleUtil {
             // The float comparison only decides inclusion; the copied qty keeps full BigDecimal
             // precision.
             if (saleLine.getQty().floatValue() > 0) {
-                SaleLine line1 = new SaleLine();
-                line1.setId(UUID.randomUUID().toString());
-                line1.setSaleLine(saleLine.getId());
+                SaleLine newLine = new SaleLine();
+                newLine.setId(UUID.randomUUID().toString());
+                newLine.setSaleLine(saleLine.getId());
                 // Line numbers count only kept lines, starting at 1, so they stay contiguous after
                 // filtering.
-                line1.setLine(line++);
-                line1.setQty(saleLine.getQty());
-                line1.setPrice(saleLine.getPrice());
-                line1.setMemberPrice(saleLine.getMemberPrice());
-                line1.setSku(saleLine.getSku());
-                line1.setGuide(saleLine.getGuide());
-                line1.setUpdateInv(saleLine.isUpdateInv());
-                line1.setAsSkuPrice(saleLine.isAsSkuPrice());
-                line1.setAmount(saleLine.getQty().multiply(saleLine.getPrice()));
-                line1.setSkuAttributeValues(saleLine.getSkuAttributeValues());
-                line1.setGiftLine(saleLine.isGiftLine());
-                temp.add(line1);
+                newLine.setLine(line++);
+                newLine.setQty(saleLine.getQty());
+                newLine.setPrice(saleLine.getPrice());
+                newLine.setMemberPrice(saleLine.getMemberPrice());
+                newLine.setSku(saleLine.getSku());
+                newLine.setGuide(saleLine.getGuide());
+                newLine.setUpdateInv(saleLine.isUpdateInv());
+                newLine.setAsSkuPrice(saleLine.isAsSkuPrice());
+                newLine.setAmount(saleLine.getQty().multiply(saleLine.getPrice()));
+                newLine.setSkuAttributeValues(saleLine.getSkuAttributeValues());
+                newLine.setGiftLine(saleLine.isGiftLine());
+                temp.add(newLine);
             }
         }
         return temp;

@@ -295,14 +295,14 @@ public class SkuSelectAttractDialog extends Dialog implements ItemClickPresenter
                         if (o instanceof ItemSelectAttractViewModel) {
                             for (SkuPror skuPror : ((ItemSelectAttractViewModel) o).getList()) {
                                 if (skuPror.getPror().equals(((SkuPror) item).getPror()) && skuPror.getProrName().equals(((SkuPror) item).getProrName())) {
-                                    for (SkuPror skuPror1 : ((ItemSelectAttractViewModel) o).getList()) {
+                                    for (SkuPror groupPror : ((ItemSelectAttractViewModel) o).getList()) {
                                         //取消同组其他属性的选中
-                                        if (skuPror1.getPror().equals(((SkuPror) item).getPror())) {
+                                        if (groupPror.getPror().equals(((SkuPror) item).getPror())) {
 
                                             //切换点击属性的选中状态
                                             ((SkuPror) item).setSelect(!((SkuPror) item).isSelect());
                                         } else
-                                            skuPror1.setSelect(false);
+                                            groupPror.setSelect(false);
 
                                     }
                                     // Only one group can hold the clicked value, so the search
@@ -330,14 +330,14 @@ public class SkuSelectAttractDialog extends Dialog implements ItemClickPresenter
      * 是否有Sku同时包含已选的属性和该属性:据此设置该属性是否可选
      */
     private void canMatchSku(List<String> selectedAttract, SkuPror skuPror) {
-        List<String> selectedAttract2 = new ArrayList<>();
-        selectedAttract2.addAll(selectedAttract);
-        selectedAttract2.add(skuPror.getPror());
+        List<String> candidateAttract = new ArrayList<>();
+        candidateAttract.addAll(selectedAttract);
+        candidateAttract.add(skuPror.getPror());
         boolean isenable = false;
         for (BShopSkuForSale bShopSkuForSale : bShopSpuForQuery.getShopSkuList()) {
             // Matching uses attribute values only, not attribute names. A value string shared by
             // two attributes counts for either of them.
-            if (bShopSkuForSale.getSkuAttributeValues().containsAll(selectedAttract2)) {
+            if (bShopSkuForSale.getSkuAttributeValues().containsAll(candidateAttract)) {
                 isenable = true;
                 break;
             }
@@ -486,12 +486,12 @@ public class SkuSelectAttractDialog extends Dialog implements ItemClickPresenter
     }
 
     /**
-     * Returns true only when every entry of list also occurs in list1, because retainAll reports
-     * false when it removes nothing. It empties list of any entry not in list1, so callers must
-     * pass a copy. Extra values in list1 do not make the result false.
+     * Returns true only when every entry of list also occurs in skuValues, because retainAll reports
+     * false when it removes nothing. It empties list of any entry not in skuValues, so callers must
+     * pass a copy. Extra values in skuValues do not make the result false.
      */
-    private static boolean checkDiffrent(List<String> list, List<String> list1) {
-        return !list.retainAll(list1);
+    private static boolean checkDiffrent(List<String> list, List<String> skuValues) {
+        return !list.retainAll(skuValues);
     }
 
 }

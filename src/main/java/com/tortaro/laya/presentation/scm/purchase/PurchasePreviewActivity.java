@@ -186,10 +186,10 @@ public class PurchasePreviewActivity extends BaseActivity {
                 qtyChangeDialog =
                         new QtyChangeDialog(PurchasePreviewActivity.this, new OnConfirmListener() {
                             @Override
-                            public void onConfirm(Object object, Object object1) {
+                            public void onConfirm(Object dialog, Object qty) {
                                 // The entered quantity is adjusted by judgeQty against the line's
                                 // minimum order quantity before being stored.
-                                orderLine.setQty(PurchaseSkuActivity.Util.judgeQty((BigDecimal) object1, orderLine.getMinOrderQty()));
+                                orderLine.setQty(PurchaseSkuActivity.Util.judgeQty((BigDecimal) qty, orderLine.getMinOrderQty()));
                                 orderLine.setAmount(orderLine.getQty().multiply(orderLine.getBidPrice()));
                                 orderAdapter.notifyDataSetChanged();
                                 updateOrder(true);

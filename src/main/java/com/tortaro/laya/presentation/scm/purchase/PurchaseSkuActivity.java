@@ -724,8 +724,8 @@ public class PurchaseSkuActivity extends BaseActivity implements TextView.OnEdit
             // The empty placeholder is stretched to fill the space left below the header, so it
             // stays centred. This needs the header binding, which is captured when row 0 is bound.
             if (viewType == VIEW_TYPE_GOODS_EMPTY && !IsEmpty.object(topBinding)) {
-                ItemPurchaseSkuEmptyBinding binding1 = (ItemPurchaseSkuEmptyBinding) holder.getBinding();
-                binding1.emptyLl.setMinimumHeight(binding.getRoot().getMeasuredHeight() - binding.titleLl.getMeasuredHeight() - binding.bottomLayout.getMeasuredHeight() - topBinding.topLayout.getMeasuredHeight());
+                ItemPurchaseSkuEmptyBinding emptyBinding = (ItemPurchaseSkuEmptyBinding) holder.getBinding();
+                emptyBinding.emptyLl.setMinimumHeight(binding.getRoot().getMeasuredHeight() - binding.titleLl.getMeasuredHeight() - binding.bottomLayout.getMeasuredHeight() - topBinding.topLayout.getMeasuredHeight());
             }
         }
     }

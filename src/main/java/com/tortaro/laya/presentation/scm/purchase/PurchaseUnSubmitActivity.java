@@ -168,8 +168,8 @@ public class PurchaseUnSubmitActivity extends BaseActivity implements PurchaseCh
             qtyChangeDialog = new QtyChangeDialog(PurchaseUnSubmitActivity.this, new OnConfirmListener() {
 
                 @Override
-                public void onConfirm(Object object, Object object2) {
-                    BigDecimal changeQty = (BigDecimal) object2;
+                public void onConfirm(Object dialog, Object qty) {
+                    BigDecimal changeQty = (BigDecimal) qty;
                     // The typed quantity is passed through judgeQty together with the minimum
                     // order quantity before it is stored.
                     purchaseOrderLine.setQty(PurchaseSkuActivity.Util.judgeQty(changeQty, purchaseOrderLine.getMinOrderQty()));
