@@ -110,11 +110,11 @@ public class PurchaseSearchActivity extends BaseActivity implements TextWatcher,
     }
 
     //初始化最近的采购单list
-    private void initRecentList(List<APurchaseOrder> date, boolean refresh) {
+    private void initRecentList(List<APurchaseOrder> orders, boolean refresh) {
         if (refresh) {
             // When there are no recent orders, the title and the list are hidden. hasRecent then
             // tells showRecent to keep them hidden later.
-            if (IsEmpty.list(date)) {
+            if (IsEmpty.list(orders)) {
                 mBinding.searchTitleTv.setVisibility(View.GONE);
                 mBinding.refreshLayout.setVisibility(View.GONE);
                 mBinding.refreshLayout.setHasFooter(false);
@@ -127,22 +127,22 @@ public class PurchaseSearchActivity extends BaseActivity implements TextWatcher,
                 mBinding.refreshLayout.setHasFooter(true);
                 hasRecent = true;
             }
-            mRecentAdapter.set(date);
+            mRecentAdapter.set(orders);
         } else {
-            mRecentAdapter.addAll(date);
+            mRecentAdapter.addAll(orders);
         }
         // The next page starts after the rows already held. For example, 8 rows loaded with limit
         // 8 means the next request starts at 8.
         mRecentParam.setStart(mRecentAdapter.getItemCount());
     }
 
-    private void initSearchList(List<APurchaseOrder> date, boolean refresh) {
+    private void initSearchList(List<APurchaseOrder> orders, boolean refresh) {
         mBinding.refreshLayout.setVisibility(View.VISIBLE);
         if (refresh) {
-            mQueryAdapter.set(date);
+            mQueryAdapter.set(orders);
             // A search with no hits shows the empty placeholder and removes the footer so nothing
             // more can be loaded.
-            if (date.size() == 0) {
+            if (orders.size() == 0) {
                 mBinding.searchTitleTv.setVisibility(View.GONE);
                 mBinding.refreshLayout.showEmpty(R.mipmap.empty_order_noresult,
                         DposApp.getInstance().getApplicationContext().getString(R.string.purchase_search_no_data),
@@ -154,7 +154,7 @@ public class PurchaseSearchActivity extends BaseActivity implements TextWatcher,
                 mBinding.refreshLayout.setHasFooter(true);
             }
         } else {
-            mQueryAdapter.addAll(date);
+            mQueryAdapter.addAll(orders);
         }
         // Same paging rule as the recent list. A refresh resets start to the size of the new first
         // page.
@@ -293,16 +293,16 @@ public class PurchaseSearchActivity extends BaseActivity implements TextWatcher,
                 stopLoad();
             }
 
-            public void onSuccess(Response<List<APurchaseOrder>> date) {
-                List<APurchaseOrder> list = date.getData();
+            public void onSuccess(Response<List<APurchaseOrder>> response) {
+                List<APurchaseOrder> list = response.getData();
                 if (isQueryTip) {
                     // The title shows the server's total match count, not the number of rows
                     // loaded.
-                    mBinding.searchTitleTv.setText(StringUtil.format(getString(R.string.purchase_search_result_title), date.getTotal()));
-                    hasMore = date.isMore();
+                    mBinding.searchTitleTv.setText(StringUtil.format(getString(R.string.purchase_search_result_title), response.getTotal()));
+                    hasMore = response.isMore();
                     initSearchList(list, isFirst);
                 } else {
-                    hasRecentMore = date.isMore();
+                    hasRecentMore = response.isMore();
                     initRecentList(list, isFirst);
                 }
                 stopLoad();
@@ -371,10 +371,10 @@ public class PurchaseSearchActivity extends BaseActivity implements TextWatcher,
             this.title = title;
         }
 
-        public void decorator(BindingViewHolder bind, int position, int count) {
-            ItemSearchResultOrderBinding b = (ItemSearchResultOrderBinding) bind.getBinding();
-            bind.getBinding().setVariable(31, new Integer(type));
-            b.executePendingBindings();
+        public void decorator(BindingViewHolder holder, int position, int viewType) {
+            ItemSearchResultOrderBinding itemBinding = (ItemSearchResultOrderBinding) holder.getBinding();
+            holder.getBinding().setVariable(31, new Integer(type));
+            itemBinding.executePendingBindings();
         }
     }
 
@@ -425,11 +425,11 @@ public class PurchaseSearchActivity extends BaseActivity implements TextWatcher,
          * Unsubmitted orders open for editing without a permission check. The other listed states
          * need the check before the detail screen opens. Any other state is ignored.
          */
-        public void onItemClick(APurchaseOrder temp) {
-            switch (temp.getState()) {
+        public void onItemClick(APurchaseOrder order) {
+            switch (order.getState()) {
                 case WAITING_SUBMIT:
                     Intent intent = new Intent(PurchaseSearchActivity.this, PurchaseUnSubmitActivity.class);
-                    intent.putExtra("orderUuid", temp.getId());
+                    intent.putExtra("orderUuid", order.getId());
                     startActivity(intent);
                     return;
                 case RECEIVED:
@@ -439,7 +439,7 @@ public class PurchaseSearchActivity extends BaseActivity implements TextWatcher,
                 case WAITING_RECEIVE:
                     if (PermissionChecker.hasPermission("采购查看")) {
                         Intent intent2 = new Intent(PurchaseSearchActivity.this, PurchaseDetailActivity.class);
-                        intent2.putExtra("orderUuid", temp.getId());
+                        intent2.putExtra("orderUuid", order.getId());
                         startActivity(intent2);
                         return;
                     } else {
