@@ -246,15 +246,15 @@ public class ReceiptDetailActivity extends BaseActivity {
         flow.setState(ReceiptState.doing); //正在退款中
         // 退单的业务逻辑处理
         // 收款单直接使用本单，退款单取关联的第一条流水作为原收款流水
-        ReceiptFlow _receiptFlow = null;
+        ReceiptFlow originalFlow = null;
         if (ReceiptType.receipt == receiptFlow.getType()) {
-            _receiptFlow = receiptFlow;
+            originalFlow = receiptFlow;
         } else if (ReceiptType.refund == receiptFlow.getType()) {
             if (receiptFlow.getRelativeTrans() != null && !receiptFlow.getRelativeTrans().isEmpty()) {
-                _receiptFlow = receiptFlow.getRelativeTrans().get(0);
+                originalFlow = receiptFlow.getRelativeTrans().get(0);
             }
         }
-        refundFlow(_receiptFlow, flow);
+        refundFlow(originalFlow, flow);
     }
 
     //退款流程选择
@@ -354,8 +354,8 @@ public class ReceiptDetailActivity extends BaseActivity {
     }
 
     //再次退款
-    private void againRefund(String oldFlow) {
-        ReceiptAgainRefundCase refundCase = new ReceiptAgainRefundCase(context, oldFlow);
+    private void againRefund(String flowId) {
+        ReceiptAgainRefundCase refundCase = new ReceiptAgainRefundCase(context, flowId);
         refundCase.execute(new PureSubscriber<ReceiptFlow>() {
             @Override
             public void onFailure(String errorMsg, Response<ReceiptFlow> response) {

@@ -195,46 +195,46 @@ public class SaleAndProfitFragment extends BaseFragment implements BaseHeaderVie
 
     /**
      * Rebuilds the whole list: one head row, then one row per report line with a 1-based rank, and
-     * for products a footer row. obj may be null or empty, which leaves only the head row. For
+     * for products a footer row. reports may be null or empty, which leaves only the head row. For
      * categories the elements must be SaleCategoryReportLine and for products SaleSkuReport, or
      * the casts fail.
      */
-    private void loadRecyclerView(List obj) {
+    private void loadRecyclerView(List reports) {
         headScrollY = 0;
         adapter.clear();
         adapter.add(null, TYPE_HEAD);
         if (childType == 0) {
             List<CustomCategoryReport> datas = new ArrayList<>();
-            if (obj == null) {
+            if (reports == null) {
 
             } else {
                 // The rank starts at 1 so that getIcon gives medals to ranks 1 to 3 and getItemBg
                 // alternates the row colour. With three lines, for example, the ranks are "1", "2"
                 // and "3".
-                for (int i = 1; i <= obj.size(); i++) {
+                for (int i = 1; i <= reports.size(); i++) {
                     CustomCategoryReport customCategoryReport = new CustomCategoryReport();
                     customCategoryReport.setIndex(i + "");
-                    customCategoryReport.addReport((SaleCategoryReportLine) obj.get(i - 1));
+                    customCategoryReport.addReport((SaleCategoryReportLine) reports.get(i - 1));
                     datas.add(customCategoryReport);
                 }
             }
             adapter.addAll(datas, TYPE_ITEM);
         } else if (childType == 1) {
             List<CustomReport> datas = new ArrayList<>();
-            if (obj == null) {
+            if (reports == null) {
 
             } else {
-                for (int i = 1; i <= obj.size(); i++) {
+                for (int i = 1; i <= reports.size(); i++) {
                     CustomReport customReport = new CustomReport();
                     customReport.setIndex(i + "");
-                    customReport.addReport((SaleSkuReport) obj.get(i - 1));
+                    customReport.addReport((SaleSkuReport) reports.get(i - 1));
                     datas.add(customReport);
                 }
             }
             adapter.addAll(datas, TYPE_ITEM);
             // The footer row is added only when a full page of 20 product lines came back, which
             // matches the limit set in querySale.
-            if (obj == null || obj.size() < 20) {
+            if (reports == null || reports.size() < 20) {
 
             } else {
                 adapter.add(null, TYPE_BOTTOM);
@@ -254,7 +254,7 @@ public class SaleAndProfitFragment extends BaseFragment implements BaseHeaderVie
     ///////////////下拉刷新
 
     @Override
-    public void onRefresh(BaseHeaderView orgi) {
+    public void onRefresh(BaseHeaderView headerView) {
         queryData();
     }
 

@@ -304,11 +304,11 @@ public class SaleReturnActivity extends BaseActivity {
             return min < max;
         }
 
-        public static String getString(SaleLine bPurchaseLine) {
+        public static String getString(SaleLine saleLine) {
             String attrs = null;
-            if (!IsEmpty.list(bPurchaseLine.getSkuAttributeValues())) {
+            if (!IsEmpty.list(saleLine.getSkuAttributeValues())) {
                 StringBuffer stringBuffer = new StringBuffer();
-                for (String attr : bPurchaseLine.getSkuAttributeValues()) {
+                for (String attr : saleLine.getSkuAttributeValues()) {
                     stringBuffer.append(attr + "|");
                 }
                 // Removes the trailing separator; a null or empty attribute list gives null, not

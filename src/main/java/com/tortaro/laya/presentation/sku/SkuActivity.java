@@ -590,7 +590,7 @@ public class SkuActivity extends BaseActivity {
                 // display text are the same strings here.
                 item.setSelect(item.getCode().equals(skuParam.getSort()));
             }
-            final SkuSortSelectMenu categorySelectMenu =
+            final SkuSortSelectMenu sortSelectMenu =
                     new SkuSortSelectMenu(context, list, new OnConfirmListener<SkuSortSelectMenu, CustomSelect>() {
                         @Override
                         public void onConfirm(SkuSortSelectMenu selectMenu, CustomSelect item) {
@@ -607,9 +607,9 @@ public class SkuActivity extends BaseActivity {
                     });
             // The arrow points up while the menu is open; the dismiss listener turns it back.
             binding.sortIv.setImageResource(R.mipmap.ic_drop_grey_shang);
-            categorySelectMenu.show(binding.menuView);
+            sortSelectMenu.show(binding.menuView);
             //PopWindow消失监听
-            categorySelectMenu.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            sortSelectMenu.setOnDismissListener(new PopupWindow.OnDismissListener() {
                 @Override
                 public void onDismiss() {
                     binding.sortIv.setImageResource(R.mipmap.ic_drop_grey);

@@ -168,7 +168,7 @@ public class SkuAddActivity extends BaseActivity {
         }
         binding.cetBarcode.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 String temp = binding.cetBarcode.getText().toString();
                 // The platform lookup only runs when adding, with the platform catalogue enabled,
                 // and only for a 13-character barcode. In edit mode the typed barcode is added to

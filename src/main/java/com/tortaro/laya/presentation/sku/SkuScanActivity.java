@@ -39,7 +39,7 @@ public class SkuScanActivity extends BaseScanActivity {
     }
 
     @Override
-    protected void analyzeBarcode(String barcode, int barcodeFormat) {
+    protected void analyzeBarcode(String barcode, int type) {
         if (main) {
             getShopSku(barcode);
         } else {

@@ -590,11 +590,11 @@ public class SkuSearchActivity extends BaseActivity {
                     public void onResult(boolean state, Response response, String errorMsg) {
                         stopLoading();
                         if (state) {
-                            for (SkuSelectItem temp : list) {
+                            for (SkuSelectItem selectItem : list) {
                                 // Rows are matched by id and only the first match is updated.
-                                if (item.getId().equals(temp.getId())) {
-                                    temp.setFavId("");
-                                    temp.setFav(false);
+                                if (item.getId().equals(selectItem.getId())) {
+                                    selectItem.setFavId("");
+                                    selectItem.setFav(false);
                                     adapter.notifyDataSetChanged();
                                     break;
                                 }

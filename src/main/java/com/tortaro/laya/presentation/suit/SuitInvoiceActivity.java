@@ -111,8 +111,8 @@ public class SuitInvoiceActivity extends BaseActivity {
         public void onSelect(int index) {
             // Index 0 selects personal and any other index selects company. The binding is updated
             // only on an actual change.
-            boolean p = index == 0;
-            if (person != p) {
+            boolean personSelected = index == 0;
+            if (person != personSelected) {
                 person = !person;
                 binding.setPerson(person);
             }

@@ -171,10 +171,10 @@ public class SuitExplainPlugin {
                             continue;
                         }
                         if (shopPayment.getCode().equals(PayMode.online.name())) {
-                            ShopPayment _shopPayment = new ShopPayment();
-                            _shopPayment.setCode(PayMode.sunMiScan.name());
-                            _shopPayment.setName(PayMode.sunMiScan.getName());
-                            openPayments.add(_shopPayment);
+                            ShopPayment scanPayment = new ShopPayment();
+                            scanPayment.setCode(PayMode.sunMiScan.name());
+                            scanPayment.setName(PayMode.sunMiScan.getName());
+                            openPayments.add(scanPayment);
                             continue;
                         }
                     }
@@ -232,8 +232,8 @@ public class SuitExplainPlugin {
         try {
             // Any parse failure, missing "params" map or non-string "data" aborts silently.
             SuitPayModel model = GsonUtil.parse(params, SuitPayModel.class);
-            Map<String, Object> _params = model.getParams();
-            url = (String) _params.get("data");
+            Map<String, Object> modelParams = model.getParams();
+            url = (String) modelParams.get("data");
         } catch (Exception e) {
             e.printStackTrace();
             return;

@@ -95,9 +95,9 @@ public class SuitWebActivity extends BaseActivity {
         webView.setWebChromeClient(new WebChromeClient() {
 
             @Override
-            public void onProgressChanged(WebView webView, int i) {
-                super.onProgressChanged(webView, i);
-                mBinding.progressBar.setVisibility(i == 100 ? View.GONE : View.VISIBLE);
+            public void onProgressChanged(WebView view, int newProgress) {
+                super.onProgressChanged(view, newProgress);
+                mBinding.progressBar.setVisibility(newProgress == 100 ? View.GONE : View.VISIBLE);
             }
         });
     }

@@ -49,8 +49,8 @@ public class SvcPvdScanActivity extends BaseScanActivity {
     }
 
     @Override
-    protected void analyzeBarcode(String data, int param) {
-        Map<String, String> map = QrcodeMgr.analyze(data);
+    protected void analyzeBarcode(String barcode, int type) {
+        Map<String, String> map = QrcodeMgr.analyze(barcode);
         // Only QR payloads whose "type" is QR_SVC_PVD go on to the lookup. Any other decoded code
         // shows an error and sends no request.
         if(QrcodeMgr.QR_SVC_PVD.equals(map.get("type"))) {

@@ -210,57 +210,57 @@ public class SaleSkuViewMode {
         return temp;
     }
 
-    public static Sku buildSkuForSpu(BShopSpuForQuery bShopSkuForSale) {
+    public static Sku buildSkuForSpu(BShopSpuForQuery bShopSpuForQuery) {
         Sku temp = new Sku();
-        if (!IsEmpty.object(bShopSkuForSale)) {
-            if (!IsEmpty.list(bShopSkuForSale.getShopSkuLis())) {
+        if (!IsEmpty.object(bShopSpuForQuery)) {
+            if (!IsEmpty.list(bShopSpuForQuery.getShopSkuLis())) {
                 // When the SPU has SKUs, the first SKU's id and barcode are used in place of the
                 // SPU's own.
-                temp.setId(bShopSkuForSale.getShopSkuLis().get(0).getUuid());
+                temp.setId(bShopSpuForQuery.getShopSkuLis().get(0).getUuid());
             } else {
-                temp.setId(bShopSkuForSale.getId());
+                temp.setId(bShopSpuForQuery.getId());
             }
-            if (!IsEmpty.list(bShopSkuForSale.getShopSkuLis())) {
-                temp.setBarcode(bShopSkuForSale.getShopSkuLis().get(0).getBarcode());
+            if (!IsEmpty.list(bShopSpuForQuery.getShopSkuLis())) {
+                temp.setBarcode(bShopSpuForQuery.getShopSkuLis().get(0).getBarcode());
             } else {
-                temp.setBarcode(bShopSkuForSale.getBarcode());
+                temp.setBarcode(bShopSpuForQuery.getBarcode());
             }
 
-            temp.setName(bShopSkuForSale.getName());
-            temp.setQpcText(bShopSkuForSale.getQpcText());//1*12
-            temp.setMunit(bShopSkuForSale.getMunit());
-            temp.setShortName(bShopSkuForSale.getShortName());
-            temp.setInvQty(bShopSkuForSale.getInvQty());
-            temp.setInventory(bShopSkuForSale.getInvQty());
-            temp.setSpec(bShopSkuForSale.getSpec());//规格
-            temp.setMerchantSku(bShopSkuForSale.isMerchantSku());
-            temp.setCode(bShopSkuForSale.getCode());//商品编码
-            temp.setSalePrice(bShopSkuForSale.getSalePrice());//销售价
-            temp.setMemberPrice(bShopSkuForSale.getMemberPrice());//会员价
-            temp.setCostPrice(bShopSkuForSale.getCostPrice());//成本价
-            temp.setDefaultInPrice(bShopSkuForSale.getDefaultInPrice());
-            temp.setPackageType(bShopSkuForSale.getPackageType());
-            temp.setWeighed(bShopSkuForSale.getType() == 1);
-            temp.setFavCategory(bShopSkuForSale.getFavoriteName());
-            temp.setPlatformSku(bShopSkuForSale.getBarcode());
+            temp.setName(bShopSpuForQuery.getName());
+            temp.setQpcText(bShopSpuForQuery.getQpcText());//1*12
+            temp.setMunit(bShopSpuForQuery.getMunit());
+            temp.setShortName(bShopSpuForQuery.getShortName());
+            temp.setInvQty(bShopSpuForQuery.getInvQty());
+            temp.setInventory(bShopSpuForQuery.getInvQty());
+            temp.setSpec(bShopSpuForQuery.getSpec());//规格
+            temp.setMerchantSku(bShopSpuForQuery.isMerchantSku());
+            temp.setCode(bShopSpuForQuery.getCode());//商品编码
+            temp.setSalePrice(bShopSpuForQuery.getSalePrice());//销售价
+            temp.setMemberPrice(bShopSpuForQuery.getMemberPrice());//会员价
+            temp.setCostPrice(bShopSpuForQuery.getCostPrice());//成本价
+            temp.setDefaultInPrice(bShopSpuForQuery.getDefaultInPrice());
+            temp.setPackageType(bShopSpuForQuery.getPackageType());
+            temp.setWeighed(bShopSpuForQuery.getType() == 1);
+            temp.setFavCategory(bShopSpuForQuery.getFavoriteName());
+            temp.setPlatformSku(bShopSpuForQuery.getBarcode());
             // 设置图片url
-            if (!IsEmpty.string(bShopSkuForSale.getImageUrl())) {
+            if (!IsEmpty.string(bShopSpuForQuery.getImageUrl())) {
                 List<SkuImage> skuImages = new ArrayList<>();
                 SkuImage skuImage = new SkuImage();
-                skuImage.setUrl(bShopSkuForSale.getImageUrl());
+                skuImage.setUrl(bShopSpuForQuery.getImageUrl());
                 skuImages.add(skuImage);
                 temp.setImages(skuImages);
             }
-            temp.setType(bShopSkuForSale.getType());//商品类型,0普通,1称重,2套餐,3服务
-            if (!IsEmpty.string(bShopSkuForSale.getCategoryCode())) {
+            temp.setType(bShopSpuForQuery.getType());//商品类型,0普通,1称重,2套餐,3服务
+            if (!IsEmpty.string(bShopSpuForQuery.getCategoryCode())) {
                 SkuCategory category = new SkuCategory();
-                category.setCode(bShopSkuForSale.getCategoryCode());
-                category.setName(bShopSkuForSale.getCategoryName());
+                category.setCode(bShopSpuForQuery.getCategoryCode());
+                category.setName(bShopSpuForQuery.getCategoryName());
                 temp.setShopSkuCategory(category);
             }
-            temp.setShopSkuList(bShopSkuForSale.getShopSkuLis());
+            temp.setShopSkuList(bShopSpuForQuery.getShopSkuLis());
 
-            temp.setMultiAttributeSku(bShopSkuForSale.isMultiAttributeSku());
+            temp.setMultiAttributeSku(bShopSpuForQuery.isMultiAttributeSku());
         }
         return temp;
     }

@@ -71,8 +71,8 @@ public class SaleLineTrans {
                 line.setQty(num);
             } else if (weightCode.getQty().compareTo(BigDecimal.ZERO) != 0) {
                 //金额
-                BigDecimal price = weightCode.getQty().multiply(sku.getSalePrice());
-                line.setAmount(price);
+                BigDecimal amount = weightCode.getQty().multiply(sku.getSalePrice());
+                line.setAmount(amount);
             }
         }
 

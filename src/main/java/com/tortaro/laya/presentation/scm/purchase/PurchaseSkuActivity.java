@@ -648,7 +648,7 @@ public class PurchaseSkuActivity extends BaseActivity implements TextView.OnEdit
             //动画
             PurchaseAnimation animation = new PurchaseAnimation(PurchaseSkuActivity.this, view, binding.shoppingImg, new PurchaseAnimation.AnimListener() {
                 @Override
-                public void onFinish(int[] end_location) {
+                public void onFinish(int[] endLocation) {
                     //更新底部
                     binding.setOrder(mPurchaseOrder);
                 }

@@ -206,7 +206,7 @@ public class PurchaseUnSubmitActivity extends BaseActivity implements PurchaseCh
             orderLine.setAmount(orderLine.getQty().multiply(orderLine.getBidPrice()));
             PurchaseAnimation ainim = new PurchaseAnimation(PurchaseUnSubmitActivity.this, view, binding.img, new PurchaseAnimation.AnimListener() {
                 @Override
-                public void onFinish(int[] rect) {
+                public void onFinish(int[] endLocation) {
                     updateOrderLines(orderLine);
                     adapter.notifyDataSetChanged();
                 }

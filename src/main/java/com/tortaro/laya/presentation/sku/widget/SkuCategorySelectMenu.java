@@ -79,8 +79,8 @@ public class SkuCategorySelectMenu extends PopupWindow {
             public void onChange(Integer oldValue, Integer newValue) {
                 // A null position is treated as 0; the +1 scrolls one row past the target so it
                 // ends up fully in view.
-                Integer integer = newValue == null ? 0 : newValue;
-                binding.recycler.smoothScrollToPosition(integer + 1);
+                Integer position = newValue == null ? 0 : newValue;
+                binding.recycler.smoothScrollToPosition(position + 1);
             }
         });
     }
