@@ -88,7 +88,7 @@ public class SaleFavoriteFragment extends BaseFragment implements BaseFooterView
     private boolean isInitiated = false;
     private boolean isCategoryGet = false;
     private final SkuRepo mRepo = new SkuRepo();
-    private String currentCategoryId;
+    private String currentCategoryName;
 
     @Override
     protected boolean isStatusBarEnabled() {
@@ -241,7 +241,7 @@ public class SaleFavoriteFragment extends BaseFragment implements BaseFooterView
     }
 
     private void loadFirstDetail(SelectedHolder item) {
-        currentCategoryId = item.getCategoryName();
+        currentCategoryName = item.getCategoryName();
         firstRefresh();
     }
 
@@ -250,8 +250,8 @@ public class SaleFavoriteFragment extends BaseFragment implements BaseFooterView
         // The page is advanced before the request, and a failed request steps back through
         // prePage so the same page is requested again next time.
         mQueryParam.nextPage();
-        if (!IsEmpty.string(currentCategoryId)) {
-            mRepo.listFavSku(currentCategoryId, mQueryParam).subscribe(new Action1<Response<List<BShopSpuForQuery>>>() {
+        if (!IsEmpty.string(currentCategoryName)) {
+            mRepo.listFavSku(currentCategoryName, mQueryParam).subscribe(new Action1<Response<List<BShopSpuForQuery>>>() {
                 @Override
                 public void call(Response<List<BShopSpuForQuery>> listResponse) {
                     // A null response leaves the footer spinning, because stopLoad is not called
@@ -285,8 +285,8 @@ public class SaleFavoriteFragment extends BaseFragment implements BaseFooterView
         // Pull-to-refresh starts again from the first page of the current category and replaces
         // the list on success.
         mQueryParam.resetPage();
-        if (!IsEmpty.string(currentCategoryId)) {
-            mRepo.listFavSku(currentCategoryId, mQueryParam).subscribe(new Action1<Response<List<BShopSpuForQuery>>>() {
+        if (!IsEmpty.string(currentCategoryName)) {
+            mRepo.listFavSku(currentCategoryName, mQueryParam).subscribe(new Action1<Response<List<BShopSpuForQuery>>>() {
                 @Override
                 public void call(Response<List<BShopSpuForQuery>> listResponse) {
                     if (IsEmpty.object(listResponse))
@@ -321,7 +321,7 @@ public class SaleFavoriteFragment extends BaseFragment implements BaseFooterView
     }
 
     /**
-     * Shows the loading view on the right, then loads page one of currentCategoryId; used when the
+     * Shows the loading view on the right, then loads page one of currentCategoryName; used when the
      * category selection changes.
      */
     private void firstRefresh() {
@@ -331,8 +331,8 @@ public class SaleFavoriteFragment extends BaseFragment implements BaseFooterView
     }
 
     private void getFavSku() {
-        if (!IsEmpty.string(currentCategoryId)) {
-            mRepo.listFavSku(currentCategoryId, mQueryParam).subscribe(new Action1<Response<List<BShopSpuForQuery>>>() {
+        if (!IsEmpty.string(currentCategoryName)) {
+            mRepo.listFavSku(currentCategoryName, mQueryParam).subscribe(new Action1<Response<List<BShopSpuForQuery>>>() {
                 @Override
                 public void call(Response<List<BShopSpuForQuery>> listResponse) {
                     if (IsEmpty.object(listResponse))
@@ -438,7 +438,7 @@ public class SaleFavoriteFragment extends BaseFragment implements BaseFooterView
             selectedHolder.setSelected(true);
             categoryAdapter.notifyDataSetChanged();
 
-            currentCategoryId = selectedHolder.getCategoryName();
+            currentCategoryName = selectedHolder.getCategoryName();
             firstRefresh();
         }
     }
