@@ -224,7 +224,7 @@ public class ActivityPurchaseReturnBookBinding extends ViewDataBinding implement
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityPurchaseReturnBookBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityPurchaseReturnBookBinding)DataBindingUtil.<ActivityPurchaseReturnBookBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_purchase_return_book, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityPurchaseReturnBookBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_purchase_return_book, root, attachToRoot, bindingComponent);
     }
     public static ActivityPurchaseReturnBookBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -227,7 +227,7 @@ public class ActivityReceiptQrcodeBinding extends android.databinding.ViewDataBi
     }
     @NonNull
     public static ActivityReceiptQrcodeBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityReceiptQrcodeBinding)android.databinding.DataBindingUtil.<ActivityReceiptQrcodeBinding>inflate(inflater, R.layout.activity_receipt_qrcode, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityReceiptQrcodeBinding>inflate(inflater, R.layout.activity_receipt_qrcode, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityReceiptQrcodeBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -230,7 +230,7 @@ public class ActivityReceiptScanBinding extends android.databinding.ViewDataBind
     }
     @NonNull
     public static ActivityReceiptScanBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityReceiptScanBinding)android.databinding.DataBindingUtil.<ActivityReceiptScanBinding>inflate(inflater, R.layout.activity_receipt_scan, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityReceiptScanBinding>inflate(inflater, R.layout.activity_receipt_scan, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityReceiptScanBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -230,7 +230,7 @@ public class ActivityReceiptScanForWebBinding extends android.databinding.ViewDa
     }
     @NonNull
     public static ActivityReceiptScanForWebBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityReceiptScanForWebBinding)android.databinding.DataBindingUtil.<ActivityReceiptScanForWebBinding>inflate(inflater, R.layout.activity_receipt_scan_for_web, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityReceiptScanForWebBinding>inflate(inflater, R.layout.activity_receipt_scan_for_web, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityReceiptScanForWebBinding inflate(@NonNull android.view.LayoutInflater inflater) {

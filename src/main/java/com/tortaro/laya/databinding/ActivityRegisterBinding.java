@@ -241,7 +241,7 @@ public class ActivityRegisterBinding extends ViewDataBinding implements OnClickL
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivityRegisterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityRegisterBinding)android.databinding.DataBindingUtil.<ActivityRegisterBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_register, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityRegisterBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_register, root, attachToRoot, bindingComponent);
     }
     public static ActivityRegisterBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -280,7 +280,7 @@ public class ActivityRegisterCheckBinding extends ViewDataBinding implements OnC
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivityRegisterCheckBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityRegisterCheckBinding)android.databinding.DataBindingUtil.<ActivityRegisterCheckBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_register_check, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityRegisterCheckBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_register_check, root, attachToRoot, bindingComponent);
     }
     public static ActivityRegisterCheckBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -243,7 +243,7 @@ public class ActivitySaleReportBinding extends ViewDataBinding implements OnClic
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivitySaleReportBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivitySaleReportBinding)android.databinding.DataBindingUtil.<ActivitySaleReportBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_sale_report, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivitySaleReportBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_sale_report, root, attachToRoot, bindingComponent);
     }
     public static ActivitySaleReportBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -465,7 +465,7 @@ public class ActivitySaleReturnBinding extends ViewDataBinding implements OnClic
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivitySaleReturnBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivitySaleReturnBinding)android.databinding.DataBindingUtil.<ActivitySaleReturnBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_sale_return, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivitySaleReturnBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_sale_return, root, attachToRoot, bindingComponent);
     }
     public static ActivitySaleReturnBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

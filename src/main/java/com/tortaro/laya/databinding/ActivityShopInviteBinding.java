@@ -199,7 +199,7 @@ public class ActivityShopInviteBinding extends ViewDataBinding implements OnClic
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityShopInviteBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityShopInviteBinding)DataBindingUtil.<ActivityShopInviteBinding>inflate(inflater, R.layout.activity_shop_invite, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityShopInviteBinding>inflate(inflater, R.layout.activity_shop_invite, root, attachToRoot, bindingComponent);
     }
     public static ActivityShopInviteBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

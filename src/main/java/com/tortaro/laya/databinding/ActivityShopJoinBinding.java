@@ -186,7 +186,7 @@ public class ActivityShopJoinBinding extends ViewDataBinding implements OnClickL
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityShopJoinBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityShopJoinBinding)DataBindingUtil.<ActivityShopJoinBinding>inflate(inflater, R.layout.activity_shop_join, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityShopJoinBinding>inflate(inflater, R.layout.activity_shop_join, root, attachToRoot, bindingComponent);
     }
     public static ActivityShopJoinBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

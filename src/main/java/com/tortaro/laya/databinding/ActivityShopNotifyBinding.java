@@ -257,7 +257,7 @@ public class ActivityShopNotifyBinding extends ViewDataBinding implements OnClic
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityShopNotifyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityShopNotifyBinding)DataBindingUtil.<ActivityShopNotifyBinding>inflate(inflater, R.layout.activity_shop_notify, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityShopNotifyBinding>inflate(inflater, R.layout.activity_shop_notify, root, attachToRoot, bindingComponent);
     }
     public static ActivityShopNotifyBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -216,7 +216,7 @@ public class ActivityShopSelectBinding extends ViewDataBinding implements OnClic
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityShopSelectBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityShopSelectBinding)DataBindingUtil.<ActivityShopSelectBinding>inflate(inflater, R.layout.activity_shop_select, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityShopSelectBinding>inflate(inflater, R.layout.activity_shop_select, root, attachToRoot, bindingComponent);
     }
     public static ActivityShopSelectBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -273,7 +273,7 @@ public class ActivityShopSwitchBinding extends ViewDataBinding implements OnClic
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityShopSwitchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityShopSwitchBinding)DataBindingUtil.<ActivityShopSwitchBinding>inflate(inflater, R.layout.activity_shop_switch, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityShopSwitchBinding>inflate(inflater, R.layout.activity_shop_switch, root, attachToRoot, bindingComponent);
     }
     public static ActivityShopSwitchBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

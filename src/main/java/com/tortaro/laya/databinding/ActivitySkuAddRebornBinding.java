@@ -143,7 +143,7 @@ public class ActivitySkuAddRebornBinding extends ViewDataBinding implements andr
                 vmCategoryNameJavaLangObjectNull = (vmCategoryName) != (null);
                 if (vmCategoryNameJavaLangObjectNull) {
 
-                    vmCategoryName.set(((java.lang.String) (callbackArg_0)));
+                    vmCategoryName.set(callbackArg_0);
                 }
             }
         }
@@ -171,7 +171,7 @@ public class ActivitySkuAddRebornBinding extends ViewDataBinding implements andr
                 vmBarcodeJavaLangObjectNull = (vmBarcode) != (null);
                 if (vmBarcodeJavaLangObjectNull) {
 
-                    vmBarcode.set(((java.lang.String) (callbackArg_0)));
+                    vmBarcode.set(callbackArg_0);
                 }
             }
         }
@@ -199,7 +199,7 @@ public class ActivitySkuAddRebornBinding extends ViewDataBinding implements andr
                 vmCostPriceJavaLangObjectNul = (vmCostPrice) != (null);
                 if (vmCostPriceJavaLangObjectNul) {
 
-                    vmCostPrice.set(((java.lang.String) (callbackArg_0)));
+                    vmCostPrice.set(callbackArg_0);
                 }
             }
         }
@@ -227,7 +227,7 @@ public class ActivitySkuAddRebornBinding extends ViewDataBinding implements andr
                 vmDefaultInPriceJavaLangObje = (vmDefaultInPrice) != (null);
                 if (vmDefaultInPriceJavaLangObje) {
 
-                    vmDefaultInPrice.set(((java.lang.String) (callbackArg_0)));
+                    vmDefaultInPrice.set(callbackArg_0);
                 }
             }
         }
@@ -255,7 +255,7 @@ public class ActivitySkuAddRebornBinding extends ViewDataBinding implements andr
                 vmInputVATJavaLangObjectNull = (vmInputVAT) != (null);
                 if (vmInputVATJavaLangObjectNull) {
 
-                    vmInputVAT.set(((java.lang.String) (callbackArg_0)));
+                    vmInputVAT.set(callbackArg_0);
                 }
             }
         }
@@ -283,7 +283,7 @@ public class ActivitySkuAddRebornBinding extends ViewDataBinding implements andr
                 vmInvQtyJavaLangObjectNull = (vmInvQty) != (null);
                 if (vmInvQtyJavaLangObjectNull) {
 
-                    vmInvQty.set(((java.lang.String) (callbackArg_0)));
+                    vmInvQty.set(callbackArg_0);
                 }
             }
         }
@@ -311,7 +311,7 @@ public class ActivitySkuAddRebornBinding extends ViewDataBinding implements andr
                 vmMemberPriceJavaLangObjectN = (vmMemberPrice) != (null);
                 if (vmMemberPriceJavaLangObjectN) {
 
-                    vmMemberPrice.set(((java.lang.String) (callbackArg_0)));
+                    vmMemberPrice.set(callbackArg_0);
                 }
             }
         }
@@ -339,7 +339,7 @@ public class ActivitySkuAddRebornBinding extends ViewDataBinding implements andr
                 vmNameJavaLangObjectNull = (vmName) != (null);
                 if (vmNameJavaLangObjectNull) {
 
-                    vmName.set(((java.lang.String) (callbackArg_0)));
+                    vmName.set(callbackArg_0);
                 }
             }
         }
@@ -367,7 +367,7 @@ public class ActivitySkuAddRebornBinding extends ViewDataBinding implements andr
                 vmOutputVATJavaLangObjectNul = (vmOutputVAT) != (null);
                 if (vmOutputVATJavaLangObjectNul) {
 
-                    vmOutputVAT.set(((java.lang.String) (callbackArg_0)));
+                    vmOutputVAT.set(callbackArg_0);
                 }
             }
         }
@@ -395,7 +395,7 @@ public class ActivitySkuAddRebornBinding extends ViewDataBinding implements andr
                 vmSalePriceJavaLangObjectNul = (vmSalePrice) != (null);
                 if (vmSalePriceJavaLangObjectNul) {
 
-                    vmSalePrice.set(((java.lang.String) (callbackArg_0)));
+                    vmSalePrice.set(callbackArg_0);
                 }
             }
         }
@@ -423,7 +423,7 @@ public class ActivitySkuAddRebornBinding extends ViewDataBinding implements andr
                 vmPluCodeJavaLangObjectNull = (vmPluCode) != (null);
                 if (vmPluCodeJavaLangObjectNull) {
 
-                    vmPluCode.set(((java.lang.String) (callbackArg_0)));
+                    vmPluCode.set(callbackArg_0);
                 }
             }
         }
@@ -451,7 +451,7 @@ public class ActivitySkuAddRebornBinding extends ViewDataBinding implements andr
                 vmBarcodeForSHowJavaLangObje = (vmBarcodeForSHow) != (null);
                 if (vmBarcodeForSHowJavaLangObje) {
 
-                    vmBarcodeForSHow.set(((java.lang.String) (callbackArg_0)));
+                    vmBarcodeForSHow.set(callbackArg_0);
                 }
             }
         }
@@ -479,7 +479,7 @@ public class ActivitySkuAddRebornBinding extends ViewDataBinding implements andr
                 vmShortNameJavaLangObjectNul = (vmShortName) != (null);
                 if (vmShortNameJavaLangObjectNul) {
 
-                    vmShortName.set(((java.lang.String) (callbackArg_0)));
+                    vmShortName.set(callbackArg_0);
                 }
             }
         }
@@ -507,7 +507,7 @@ public class ActivitySkuAddRebornBinding extends ViewDataBinding implements andr
                 vmCodeJavaLangObjectNull = (vmCode) != (null);
                 if (vmCodeJavaLangObjectNull) {
 
-                    vmCode.set(((java.lang.String) (callbackArg_0)));
+                    vmCode.set(callbackArg_0);
                 }
             }
         }
@@ -535,7 +535,7 @@ public class ActivitySkuAddRebornBinding extends ViewDataBinding implements andr
                 vmShelfNameJavaLangObjectNul = (vmShelfName) != (null);
                 if (vmShelfNameJavaLangObjectNul) {
 
-                    vmShelfName.set(((java.lang.String) (callbackArg_0)));
+                    vmShelfName.set(callbackArg_0);
                 }
             }
         }
@@ -563,7 +563,7 @@ public class ActivitySkuAddRebornBinding extends ViewDataBinding implements andr
                 vmSupplierNameJavaLangObject = (vmSupplierName) != (null);
                 if (vmSupplierNameJavaLangObject) {
 
-                    vmSupplierName.set(((java.lang.String) (callbackArg_0)));
+                    vmSupplierName.set(callbackArg_0);
                 }
             }
         }
@@ -591,7 +591,7 @@ public class ActivitySkuAddRebornBinding extends ViewDataBinding implements andr
                 vmMunitJavaLangObjectNull = (vmMunit) != (null);
                 if (vmMunitJavaLangObjectNull) {
 
-                    vmMunit.set(((java.lang.String) (callbackArg_0)));
+                    vmMunit.set(callbackArg_0);
                 }
             }
         }
@@ -2129,7 +2129,7 @@ public class ActivitySkuAddRebornBinding extends ViewDataBinding implements andr
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivitySkuAddRebornBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivitySkuAddRebornBinding)android.databinding.DataBindingUtil.<ActivitySkuAddRebornBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_sku_add_reborn, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivitySkuAddRebornBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_sku_add_reborn, root, attachToRoot, bindingComponent);
     }
     public static ActivitySkuAddRebornBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

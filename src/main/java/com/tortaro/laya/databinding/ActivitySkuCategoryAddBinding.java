@@ -192,7 +192,7 @@ public class ActivitySkuCategoryAddBinding extends ViewDataBinding implements On
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivitySkuCategoryAddBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivitySkuCategoryAddBinding)DataBindingUtil.<ActivitySkuCategoryAddBinding>inflate(inflater, R.layout.activity_sku_category_add, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivitySkuCategoryAddBinding>inflate(inflater, R.layout.activity_sku_category_add, root, attachToRoot, bindingComponent);
     }
     public static ActivitySkuCategoryAddBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -84,7 +84,7 @@ public class ActivitySkuCategoryAddRebornBinding extends ViewDataBinding impleme
 
 
 
-                    vmName.set(((java.lang.String) (callbackArg_0)));
+                    vmName.set(callbackArg_0);
                 }
             }
         }

@@ -244,7 +244,7 @@ public class ActivitySkuCategoryMgrBinding extends ViewDataBinding implements On
     }
     @NonNull
     public static ActivitySkuCategoryMgrBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivitySkuCategoryMgrBinding) DataBindingUtil.<ActivitySkuCategoryMgrBinding>inflate(inflater, R.layout.activity_sku_category_mgr, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivitySkuCategoryMgrBinding>inflate(inflater, R.layout.activity_sku_category_mgr, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivitySkuCategoryMgrBinding inflate(@NonNull LayoutInflater inflater) {

@@ -146,7 +146,7 @@ public class ActivitySkuCategoryMoveBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivitySkuCategoryMoveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivitySkuCategoryMoveBinding) DataBindingUtil.<ActivitySkuCategoryMoveBinding>inflate(inflater, R.layout.activity_sku_category_move, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivitySkuCategoryMoveBinding>inflate(inflater, R.layout.activity_sku_category_move, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivitySkuCategoryMoveBinding inflate(@NonNull LayoutInflater inflater) {

@@ -182,7 +182,7 @@ public class ActivitySkuCategoryMoveRebornBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivitySkuCategoryMoveRebornBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivitySkuCategoryMoveRebornBinding) DataBindingUtil.<ActivitySkuCategoryMoveRebornBinding>inflate(inflater, R.layout.activity_sku_category_move_reborn, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivitySkuCategoryMoveRebornBinding>inflate(inflater, R.layout.activity_sku_category_move_reborn, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivitySkuCategoryMoveRebornBinding inflate(@NonNull LayoutInflater inflater) {

@@ -80,7 +80,7 @@ public class ActivitySkuCompositeAddBinding extends ViewDataBinding implements O
                 vmInput = vm.input;
                 vmInputJavaLangObjectNull = (vmInput) != (null);
                 if (vmInputJavaLangObjectNull) {
-                    vmInput.set(((String) (conbineString)));
+                    vmInput.set(conbineString);
                 }
             }
         }

@@ -84,7 +84,7 @@ public class ActivitySkuFavAddRebornBinding extends ViewDataBinding implements O
                 if (vmInputJavaLangObjectNull) {
 
 
-                    vmInput.set(((String) (nameEtAndroidText)));
+                    vmInput.set(nameEtAndroidText);
                 }
             }
         }
@@ -341,7 +341,7 @@ public class ActivitySkuFavAddRebornBinding extends ViewDataBinding implements O
 
     @NonNull
     public static ActivitySkuFavAddRebornBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivitySkuFavAddRebornBinding) android.databinding.DataBindingUtil.<ActivitySkuFavAddRebornBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_sku_fav_add_reborn, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivitySkuFavAddRebornBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_sku_fav_add_reborn, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -198,7 +198,7 @@ public class ActivitySkuFavCategoryBinding extends ViewDataBinding implements On
 
     @NonNull
     public static ActivitySkuFavCategoryBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivitySkuFavCategoryBinding) android.databinding.DataBindingUtil.<ActivitySkuFavCategoryBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_sku_fav_category, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivitySkuFavCategoryBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_sku_fav_category, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -168,7 +168,7 @@ public class ActivitySkuFavMgrBinding extends ViewDataBinding implements OnClick
 
     @NonNull
     public static ActivitySkuFavMgrBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivitySkuFavMgrBinding) android.databinding.DataBindingUtil.<ActivitySkuFavMgrBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_sku_fav_mgr, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivitySkuFavMgrBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_sku_fav_mgr, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

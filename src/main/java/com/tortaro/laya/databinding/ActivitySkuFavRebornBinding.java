@@ -504,7 +504,7 @@ public class ActivitySkuFavRebornBinding extends ViewDataBinding implements andr
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivitySkuFavRebornBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivitySkuFavRebornBinding)android.databinding.DataBindingUtil.<ActivitySkuFavRebornBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_sku_fav_reborn, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivitySkuFavRebornBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_sku_fav_reborn, root, attachToRoot, bindingComponent);
     }
     public static ActivitySkuFavRebornBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

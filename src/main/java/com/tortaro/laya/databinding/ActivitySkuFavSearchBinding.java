@@ -88,7 +88,7 @@ public class ActivitySkuFavSearchBinding extends ViewDataBinding implements OnCl
                 boolean skufavsearchviewmodelInputVmJavaLangObjectNull = false;
                 skufavsearchviewmodelInputVmJavaLangObjectNull = (inputVm) != (null);
                 if (skufavsearchviewmodelInputVmJavaLangObjectNull) {
-                    inputVm.set(((String) (textString)));
+                    inputVm.set(textString);
                 }
             }
         }
@@ -160,7 +160,7 @@ public class ActivitySkuFavSearchBinding extends ViewDataBinding implements OnCl
     }
 
     public static ActivitySkuFavSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivitySkuFavSearchBinding) DataBindingUtil.<ActivitySkuFavSearchBinding>inflate(inflater, R.layout.activity_sku_fav_search, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivitySkuFavSearchBinding>inflate(inflater, R.layout.activity_sku_fav_search, root, attachToRoot, bindingComponent);
     }
 
     public static ActivitySkuFavSearchBinding inflate(LayoutInflater inflater) {

@@ -84,7 +84,7 @@ public class ActivitySkuFilterRebornBinding extends ViewDataBinding implements O
 
 
 
-                    vmMaxPrice.set(((java.lang.String) callbackArg0));
+                    vmMaxPrice.set(callbackArg0);
                 }
             }
         }
@@ -119,7 +119,7 @@ public class ActivitySkuFilterRebornBinding extends ViewDataBinding implements O
 
 
 
-                    vmMinPrice.set(((java.lang.String) callbackArg0));
+                    vmMinPrice.set(callbackArg0);
                 }
             }
         }

@@ -296,7 +296,7 @@ public class ActivitySkuFilterReplenishBinding extends ViewDataBinding implement
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivitySkuFilterReplenishBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivitySkuFilterReplenishBinding)android.databinding.DataBindingUtil.<ActivitySkuFilterReplenishBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_sku_filter_replenish, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivitySkuFilterReplenishBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_sku_filter_replenish, root, attachToRoot, bindingComponent);
     }
     public static ActivitySkuFilterReplenishBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -80,7 +80,7 @@ public class ActivitySkuPackAddBinding extends android.databinding.ViewDataBindi
 
 
 
-                    vmQtyLeft.set(((java.lang.String) (callbackArg_0)));
+                    vmQtyLeft.set(callbackArg_0);
                 }
             }
         }
@@ -117,7 +117,7 @@ public class ActivitySkuPackAddBinding extends android.databinding.ViewDataBindi
 
 
 
-                    vmQtyRight.set(((java.lang.String) (callbackArg_0)));
+                    vmQtyRight.set(callbackArg_0);
                 }
             }
         }

@@ -488,7 +488,7 @@ public class ActivitySkuPackBinding extends android.databinding.ViewDataBinding 
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivitySkuPackBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivitySkuPackBinding)android.databinding.DataBindingUtil.<ActivitySkuPackBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_sku_pack, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivitySkuPackBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_sku_pack, root, attachToRoot, bindingComponent);
     }
     public static ActivitySkuPackBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -60,7 +60,7 @@ public class ActivitySkuPackSearchBinding extends android.databinding.ViewDataBi
 
 
 
-                    vmInput.set(((java.lang.String) (callbackArg_0)));
+                    vmInput.set(callbackArg_0);
                 }
             }
         }

@@ -384,7 +384,7 @@ public class ActivitySkuPackageBinding extends ViewDataBinding implements OnClic
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivitySkuPackageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivitySkuPackageBinding)DataBindingUtil.<ActivitySkuPackageBinding>inflate(inflater, R.layout.activity_sku_package,
+        return DataBindingUtil.<ActivitySkuPackageBinding>inflate(inflater, R.layout.activity_sku_package,
                     root, attachToRoot, bindingComponent);
     }
     public static ActivitySkuPackageBinding inflate(LayoutInflater inflater) {

@@ -395,7 +395,7 @@ public class ActivitySkuReportBinding extends android.databinding.ViewDataBindin
     }
 
     public static ActivitySkuReportBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivitySkuReportBinding) android.databinding.DataBindingUtil.<ActivitySkuReportBinding>inflate(inflater, R.layout.activity_sku_report, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivitySkuReportBinding>inflate(inflater, R.layout.activity_sku_report, root, attachToRoot, bindingComponent);
     }
 
     public static ActivitySkuReportBinding inflate(android.view.LayoutInflater inflater) {

@@ -180,7 +180,7 @@ public class ActivitySkuScanBinding extends android.databinding.ViewDataBinding 
     }
 
     public static ActivitySkuScanBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivitySkuScanBinding) android.databinding.DataBindingUtil.<ActivitySkuScanBinding>inflate(inflater, R.layout.activity_sku_scan, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivitySkuScanBinding>inflate(inflater, R.layout.activity_sku_scan, root, attachToRoot, bindingComponent);
     }
 
     public static ActivitySkuScanBinding inflate(android.view.LayoutInflater inflater) {

@@ -96,7 +96,7 @@ public class ActivitySkuSearchRebornBinding extends ViewDataBinding implements O
 
 
 
-                    vmInput.set(((java.lang.String) (nameEtGetText)));
+                    vmInput.set(nameEtGetText);
                 }
             }
         }

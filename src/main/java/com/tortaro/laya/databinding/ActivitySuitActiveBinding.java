@@ -119,7 +119,7 @@ public class ActivitySuitActiveBinding extends ViewDataBinding {
     }
 
     public static ActivitySuitActiveBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivitySuitActiveBinding)DataBindingUtil.<ActivitySuitActiveBinding>inflate(inflater, R.layout.activity_suit_active, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivitySuitActiveBinding>inflate(inflater, R.layout.activity_suit_active, root, attachToRoot, bindingComponent);
     }
 
     public static ActivitySuitActiveBinding inflate(LayoutInflater inflater) {

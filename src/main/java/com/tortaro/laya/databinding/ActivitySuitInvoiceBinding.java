@@ -259,7 +259,7 @@ public class ActivitySuitInvoiceBinding extends ViewDataBinding implements OnCli
     }
 
     public static ActivitySuitInvoiceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivitySuitInvoiceBinding)DataBindingUtil.<ActivitySuitInvoiceBinding>inflate(inflater, R.layout.activity_suit_invoice, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivitySuitInvoiceBinding>inflate(inflater, R.layout.activity_suit_invoice, root, attachToRoot, bindingComponent);
     }
 
     public static ActivitySuitInvoiceBinding inflate(LayoutInflater inflater) {

@@ -367,7 +367,7 @@ public class ActivitySuitListBinding extends ViewDataBinding implements OnClickL
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ActivitySuitListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivitySuitListBinding)DataBindingUtil.<ActivitySuitListBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_suit_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivitySuitListBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_suit_list, root, attachToRoot, bindingComponent);
     }
     public static ActivitySuitListBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

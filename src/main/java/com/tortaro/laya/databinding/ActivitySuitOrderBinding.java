@@ -360,7 +360,7 @@ public class ActivitySuitOrderBinding extends ViewDataBinding implements OnClick
     }
 
     public static ActivitySuitOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivitySuitOrderBinding)DataBindingUtil.<ActivitySuitOrderBinding>inflate(inflater, R.layout.activity_suit_order, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivitySuitOrderBinding>inflate(inflater, R.layout.activity_suit_order, root, attachToRoot, bindingComponent);
     }
 
     public static ActivitySuitOrderBinding inflate(LayoutInflater inflater) {

@@ -117,7 +117,7 @@ public class ActivitySuitPayBinding extends ViewDataBinding {
     }
 
     public static ActivitySuitPayBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivitySuitPayBinding)DataBindingUtil.<ActivitySuitPayBinding>inflate(inflater, R.layout.activity_suit_pay, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivitySuitPayBinding>inflate(inflater, R.layout.activity_suit_pay, root, attachToRoot, bindingComponent);
     }
 
     public static ActivitySuitPayBinding inflate(LayoutInflater inflater) {

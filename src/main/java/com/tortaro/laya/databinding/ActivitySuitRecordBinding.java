@@ -217,7 +217,7 @@ public class ActivitySuitRecordBinding extends ViewDataBinding implements OnClic
     }
 
     public static ActivitySuitRecordBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivitySuitRecordBinding)DataBindingUtil.<ActivitySuitRecordBinding>inflate(inflater, R.layout.activity_suit_record, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivitySuitRecordBinding>inflate(inflater, R.layout.activity_suit_record, root, attachToRoot, bindingComponent);
     }
 
     public static ActivitySuitRecordBinding inflate(LayoutInflater inflater) {

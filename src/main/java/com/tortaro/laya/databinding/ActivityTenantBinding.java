@@ -213,7 +213,7 @@ public class ActivityTenantBinding extends ViewDataBinding implements android.da
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivityTenantBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityTenantBinding)android.databinding.DataBindingUtil.<ActivityTenantBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_tenant, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityTenantBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_tenant, root, attachToRoot, bindingComponent);
     }
     public static ActivityTenantBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -234,7 +234,7 @@ public class ActivityUserCheckMobileBinding extends ViewDataBinding implements a
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ActivityUserCheckMobileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityUserCheckMobileBinding)android.databinding.DataBindingUtil.<ActivityUserCheckMobileBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_user_check_mobile, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityUserCheckMobileBinding>inflate(inflater, com.tortaro.laya.R.layout.activity_user_check_mobile, root, attachToRoot, bindingComponent);
     }
     public static ActivityUserCheckMobileBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -206,7 +206,7 @@ public class DialogBreakageSaveBinding extends ViewDataBinding implements OnClic
     }
     @NonNull
     public static DialogBreakageSaveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (DialogBreakageSaveBinding) DataBindingUtil.<DialogBreakageSaveBinding>inflate(inflater, R.layout.dialog_breakage_save, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogBreakageSaveBinding>inflate(inflater, R.layout.dialog_breakage_save, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DialogBreakageSaveBinding inflate(@NonNull LayoutInflater inflater) {

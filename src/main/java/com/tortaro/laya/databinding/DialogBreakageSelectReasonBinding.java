@@ -274,7 +274,7 @@ public class DialogBreakageSelectReasonBinding extends ViewDataBinding implement
     }
     @NonNull
     public static DialogBreakageSelectReasonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (DialogBreakageSelectReasonBinding) DataBindingUtil.<DialogBreakageSelectReasonBinding>inflate(inflater, R.layout.dialog_breakage_select_reason, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogBreakageSelectReasonBinding>inflate(inflater, R.layout.dialog_breakage_select_reason, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DialogBreakageSelectReasonBinding inflate(@NonNull LayoutInflater inflater) {

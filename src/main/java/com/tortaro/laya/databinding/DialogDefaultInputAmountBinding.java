@@ -62,7 +62,7 @@ public class DialogDefaultInputAmountBinding extends android.databinding.ViewDat
 
 
 
-                    vmInputValue.set(((java.lang.String) (callbackArg_0)));
+                    vmInputValue.set(callbackArg_0);
                 }
             }
         }

@@ -184,7 +184,7 @@ public class DialogDefaultInputBinding extends ViewDataBinding implements OnClic
     }
 
     public static DialogDefaultInputBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (DialogDefaultInputBinding) DataBindingUtil.<DialogDefaultInputBinding>inflate(inflater, R.layout.dialog_default_input, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogDefaultInputBinding>inflate(inflater, R.layout.dialog_default_input, root, attachToRoot, bindingComponent);
     }
 
     public static DialogDefaultInputBinding inflate(LayoutInflater inflater) {

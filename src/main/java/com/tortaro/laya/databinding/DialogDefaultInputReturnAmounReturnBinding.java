@@ -67,7 +67,7 @@ public class DialogDefaultInputReturnAmounReturnBinding extends ViewDataBinding 
                 if (vmInputValueJavaLangObjectNull) {
 
 
-                    vmInputValue.set(((String) (etCodeTextString)));
+                    vmInputValue.set(etCodeTextString);
                 }
             }
         }
@@ -502,7 +502,7 @@ public class DialogDefaultInputReturnAmounReturnBinding extends ViewDataBinding 
     }
 
     public static DialogDefaultInputReturnAmounReturnBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (DialogDefaultInputReturnAmounReturnBinding) DataBindingUtil.<DialogDefaultInputReturnAmounReturnBinding>inflate(inflater, R.layout.dialog_default_input_return_amoun_return, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogDefaultInputReturnAmounReturnBinding>inflate(inflater, R.layout.dialog_default_input_return_amoun_return, root, attachToRoot, bindingComponent);
     }
 
     public static DialogDefaultInputReturnAmounReturnBinding inflate(LayoutInflater inflater) {

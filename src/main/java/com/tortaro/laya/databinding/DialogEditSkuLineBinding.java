@@ -80,7 +80,7 @@ public class DialogEditSkuLineBinding extends android.databinding.ViewDataBindin
 
                     // Setting the field notifies onChangeBarcodeVm, which marks flag 0x8 dirty, so
                     // the text is pushed back to the same view on the next rebind pass.
-                    vmBarcode.set(((java.lang.String) (callbackArg_0)));
+                    vmBarcode.set(callbackArg_0);
                 }
             }
         }
@@ -119,7 +119,7 @@ public class DialogEditSkuLineBinding extends android.databinding.ViewDataBindin
 
 
 
-                    vmCostPrice.set(((java.lang.String) (callbackArg_0)));
+                    vmCostPrice.set(callbackArg_0);
                 }
             }
         }
@@ -157,7 +157,7 @@ public class DialogEditSkuLineBinding extends android.databinding.ViewDataBindin
 
 
 
-                    vmMemberPrice.set(((java.lang.String) (callbackArg_0)));
+                    vmMemberPrice.set(callbackArg_0);
                 }
             }
         }
@@ -196,7 +196,7 @@ public class DialogEditSkuLineBinding extends android.databinding.ViewDataBindin
 
 
 
-                    vmSalePrice.set(((java.lang.String) (callbackArg_0)));
+                    vmSalePrice.set(callbackArg_0);
                 }
             }
         }
@@ -234,7 +234,7 @@ public class DialogEditSkuLineBinding extends android.databinding.ViewDataBindin
 
 
 
-                    vmCode.set(((java.lang.String) (callbackArg_0)));
+                    vmCode.set(callbackArg_0);
                 }
             }
         }
@@ -273,7 +273,7 @@ public class DialogEditSkuLineBinding extends android.databinding.ViewDataBindin
 
 
 
-                    vmDefaultInprice.set(((java.lang.String) (callbackArg_0)));
+                    vmDefaultInprice.set(callbackArg_0);
                 }
             }
         }

@@ -182,7 +182,7 @@ public class DialogInputBinding extends ViewDataBinding implements OnClickListen
 
     @NonNull
     public static DialogInputBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @NonNull DataBindingComponent bindingComponent) {
-        return (DialogInputBinding)DataBindingUtil.<DialogInputBinding>inflate(
+        return DataBindingUtil.<DialogInputBinding>inflate(
         inflater, R.layout.dialog_input, root, attachToRoot, bindingComponent);
     }
 

@@ -186,7 +186,7 @@ public class DialogInventoryModifyBinding extends ViewDataBinding implements OnC
     @NonNull
     public static DialogInventoryModifyBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @NonNull DataBindingComponent bindingComponent) {
-        return (DialogInventoryModifyBinding) DataBindingUtil.<DialogInventoryModifyBinding>inflate(
+        return DataBindingUtil.<DialogInventoryModifyBinding>inflate(
                 inflater, R.layout.dialog_inventory_modify, root, attachToRoot, bindingComponent);
     }
 

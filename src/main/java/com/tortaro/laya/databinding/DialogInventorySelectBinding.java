@@ -195,7 +195,7 @@ public class DialogInventorySelectBinding extends ViewDataBinding implements OnC
 
     @NonNull
     public static DialogInventorySelectBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @NonNull DataBindingComponent bindingComponent) {
-        return (DialogInventorySelectBinding)DataBindingUtil.<DialogInventorySelectBinding>inflate(
+        return DataBindingUtil.<DialogInventorySelectBinding>inflate(
         inflater, R.layout.dialog_inventory_select, root, attachToRoot, bindingComponent);
     }
 

@@ -234,7 +234,7 @@ public class DialogPaperSelectBinding extends ViewDataBinding implements android
     }
     @NonNull
     public static DialogPaperSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (DialogPaperSelectBinding)DataBindingUtil.<DialogPaperSelectBinding>inflate(inflater, com.tortaro.laya.R.layout.dialog_paper_select, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogPaperSelectBinding>inflate(inflater, com.tortaro.laya.R.layout.dialog_paper_select, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DialogPaperSelectBinding inflate(@NonNull LayoutInflater inflater) {

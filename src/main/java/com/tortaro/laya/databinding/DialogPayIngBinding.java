@@ -189,7 +189,7 @@ public class DialogPayIngBinding extends ViewDataBinding implements android.data
     }
     @NonNull
     public static DialogPayIngBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (DialogPayIngBinding)DataBindingUtil.<DialogPayIngBinding>inflate(inflater, R.layout.dialog_pay_ing, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogPayIngBinding>inflate(inflater, R.layout.dialog_pay_ing, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DialogPayIngBinding inflate(@NonNull LayoutInflater inflater) {

@@ -205,7 +205,7 @@ public class DialogPbaTypeBinding extends ViewDataBinding implements android.dat
     }
     @NonNull
     public static DialogPbaTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (DialogPbaTypeBinding)DataBindingUtil.<DialogPbaTypeBinding>inflate(inflater, com.tortaro.laya.R.layout.dialog_pba_type, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogPbaTypeBinding>inflate(inflater, com.tortaro.laya.R.layout.dialog_pba_type, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DialogPbaTypeBinding inflate(@NonNull LayoutInflater inflater) {

@@ -234,7 +234,7 @@ public class DialogPbsSelectBinding extends ViewDataBinding implements OnClickLi
     @NonNull
     public static DialogPbsSelectBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot
             , DataBindingComponent bindingComponent) {
-        return (DialogPbsSelectBinding) DataBindingUtil.<DialogPbsSelectBinding>inflate(inflater,
+        return DataBindingUtil.<DialogPbsSelectBinding>inflate(inflater,
                 R.layout.dialog_pbs_select, root, attachToRoot, bindingComponent);
     }
 

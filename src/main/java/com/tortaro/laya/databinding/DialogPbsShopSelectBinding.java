@@ -242,7 +242,7 @@ public class DialogPbsShopSelectBinding extends ViewDataBinding implements OnCli
     @NonNull
     public static DialogPbsShopSelectBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot
             , DataBindingComponent bindingComponent) {
-        return (DialogPbsShopSelectBinding) DataBindingUtil.<DialogPbsShopSelectBinding>inflate(inflater,
+        return DataBindingUtil.<DialogPbsShopSelectBinding>inflate(inflater,
                 R.layout.dialog_pbs_shop_select, root, attachToRoot, bindingComponent);
     }
 

@@ -253,7 +253,7 @@ public class DialogPbtRefundBinding extends ViewDataBinding implements OnClickLi
     @NonNull
     public static DialogPbtRefundBinding inflate(LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot
             , DataBindingComponent bindingComponent) {
-        return (DialogPbtRefundBinding) DataBindingUtil.<DialogPbtRefundBinding>inflate(inflater,
+        return DataBindingUtil.<DialogPbtRefundBinding>inflate(inflater,
                 R.layout.dialog_pbt_refund, root, attachToRoot, bindingComponent);
     }
 

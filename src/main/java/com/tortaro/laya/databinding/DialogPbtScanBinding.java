@@ -184,7 +184,7 @@ public class DialogPbtScanBinding extends ViewDataBinding implements OnClickList
     }
     @NonNull
     public static DialogPbtScanBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (DialogPbtScanBinding)DataBindingUtil.<DialogPbtScanBinding>inflate(inflater, R.layout.dialog_pbt_scan, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogPbtScanBinding>inflate(inflater, R.layout.dialog_pbt_scan, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DialogPbtScanBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -149,7 +149,7 @@ public class DialogPriceTagModifyBinding extends ViewDataBinding implements OnCl
     }
     @NonNull
     public static DialogPriceTagModifyBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (DialogPriceTagModifyBinding)DataBindingUtil.<DialogPriceTagModifyBinding>inflate(inflater, R.layout.dialog_price_tag_modify, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogPriceTagModifyBinding>inflate(inflater, R.layout.dialog_price_tag_modify, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DialogPriceTagModifyBinding inflate(@NonNull android.view.LayoutInflater inflater) {

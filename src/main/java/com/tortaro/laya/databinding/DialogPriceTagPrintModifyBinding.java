@@ -182,7 +182,7 @@ public class DialogPriceTagPrintModifyBinding extends ViewDataBinding implements
     }
     @NonNull
     public static DialogPriceTagPrintModifyBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (DialogPriceTagPrintModifyBinding)DataBindingUtil.<DialogPriceTagPrintModifyBinding>inflate(inflater, R.layout.dialog_price_tag_print_modify, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogPriceTagPrintModifyBinding>inflate(inflater, R.layout.dialog_price_tag_print_modify, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DialogPriceTagPrintModifyBinding inflate(@NonNull android.view.LayoutInflater inflater) {

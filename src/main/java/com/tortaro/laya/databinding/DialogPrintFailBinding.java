@@ -283,7 +283,7 @@ public class DialogPrintFailBinding extends ViewDataBinding implements OnClickLi
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static DialogPrintFailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (DialogPrintFailBinding)DataBindingUtil.<DialogPrintFailBinding>inflate(inflater, R.layout.dialog_print_fail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogPrintFailBinding>inflate(inflater, R.layout.dialog_print_fail, root, attachToRoot, bindingComponent);
     }
     public static DialogPrintFailBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -160,7 +160,7 @@ public class DialogPurchaseLineAddBinding extends ViewDataBinding implements OnC
 
     public static DialogPurchaseLineAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (DialogPurchaseLineAddBinding) DataBindingUtil.<DialogPurchaseLineAddBinding>inflate(inflater, R.layout.dialog_purchase_line_add, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogPurchaseLineAddBinding>inflate(inflater, R.layout.dialog_purchase_line_add, root, attachToRoot, bindingComponent);
     }
 
     public static DialogPurchaseLineAddBinding inflate(@NonNull LayoutInflater inflater) {

@@ -161,7 +161,7 @@ public class DialogPurchaseReturnLineAddBinding extends ViewDataBinding implemen
 
     public static DialogPurchaseReturnLineAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (DialogPurchaseReturnLineAddBinding) DataBindingUtil.<DialogPurchaseReturnLineAddBinding>inflate(inflater, R.layout.dialog_purchase_return_line_add, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogPurchaseReturnLineAddBinding>inflate(inflater, R.layout.dialog_purchase_return_line_add, root, attachToRoot, bindingComponent);
     }
 
     public static DialogPurchaseReturnLineAddBinding inflate(@NonNull LayoutInflater inflater) {

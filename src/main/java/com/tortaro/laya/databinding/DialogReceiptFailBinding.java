@@ -160,7 +160,7 @@ public class DialogReceiptFailBinding extends android.databinding.ViewDataBindin
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static DialogReceiptFailBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (DialogReceiptFailBinding)android.databinding.DataBindingUtil.<DialogReceiptFailBinding>inflate(inflater, com.tortaro.laya.R.layout.dialog_receipt_fail, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<DialogReceiptFailBinding>inflate(inflater, com.tortaro.laya.R.layout.dialog_receipt_fail, root, attachToRoot, bindingComponent);
     }
     public static DialogReceiptFailBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

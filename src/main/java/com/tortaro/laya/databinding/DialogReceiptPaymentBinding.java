@@ -175,7 +175,7 @@ public class DialogReceiptPaymentBinding extends android.databinding.ViewDataBin
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static DialogReceiptPaymentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (DialogReceiptPaymentBinding)android.databinding.DataBindingUtil.<DialogReceiptPaymentBinding>inflate(inflater, com.tortaro.laya.R.layout.dialog_receipt_payment, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<DialogReceiptPaymentBinding>inflate(inflater, com.tortaro.laya.R.layout.dialog_receipt_payment, root, attachToRoot, bindingComponent);
     }
     public static DialogReceiptPaymentBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

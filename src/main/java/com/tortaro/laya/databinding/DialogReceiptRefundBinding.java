@@ -239,7 +239,7 @@ public class DialogReceiptRefundBinding extends android.databinding.ViewDataBind
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static DialogReceiptRefundBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (DialogReceiptRefundBinding)android.databinding.DataBindingUtil.<DialogReceiptRefundBinding>inflate(inflater, com.tortaro.laya.R.layout.dialog_receipt_refund, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<DialogReceiptRefundBinding>inflate(inflater, com.tortaro.laya.R.layout.dialog_receipt_refund, root, attachToRoot, bindingComponent);
     }
     public static DialogReceiptRefundBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

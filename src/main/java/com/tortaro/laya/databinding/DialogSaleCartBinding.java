@@ -141,7 +141,7 @@ public class DialogSaleCartBinding extends ViewDataBinding {
         }
         @NonNull
         public static DialogSaleCartBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-            return (DialogSaleCartBinding)DataBindingUtil.<DialogSaleCartBinding>inflate(inflater, R.layout.dialog_sale_cart, root, attachToRoot, bindingComponent);
+            return DataBindingUtil.<DialogSaleCartBinding>inflate(inflater, R.layout.dialog_sale_cart, root, attachToRoot, bindingComponent);
         }
         @NonNull
         public static DialogSaleCartBinding inflate(LayoutInflater inflater) {

@@ -288,7 +288,7 @@ public class DialogShopInfoBinding extends ViewDataBinding implements
     public static DialogShopInfoBinding inflate(LayoutInflater inflater,
                                                 ViewGroup root, boolean attachToRoot,
                                                 DataBindingComponent bindingComponent) {
-        return (DialogShopInfoBinding) DataBindingUtil.<DialogShopInfoBinding>inflate(
+        return DataBindingUtil.<DialogShopInfoBinding>inflate(
                 inflater, R.layout.dialog_shop_info, root, attachToRoot,
                 bindingComponent);
     }

@@ -179,7 +179,7 @@ public class DialogShopInviteAcceptBinding extends ViewDataBinding implements
     public static DialogShopInviteAcceptBinding inflate(
             LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
             DataBindingComponent bindingComponent) {
-        return (DialogShopInviteAcceptBinding) DataBindingUtil
+        return DataBindingUtil
                 .<DialogShopInviteAcceptBinding>inflate(inflater,
                         R.layout.dialog_shop_invite_accept, root, attachToRoot,
                         bindingComponent);

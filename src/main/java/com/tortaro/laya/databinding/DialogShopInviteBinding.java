@@ -213,7 +213,7 @@ public class DialogShopInviteBinding extends ViewDataBinding implements
 	public static DialogShopInviteBinding inflate(LayoutInflater inflater,
 												  ViewGroup root, boolean attachToRoot,
 												  DataBindingComponent bindingComponent) {
-		return (DialogShopInviteBinding) DataBindingUtil
+		return DataBindingUtil
 				.<DialogShopInviteBinding> inflate(inflater,
 						R.layout.dialog_shop_invite, root, attachToRoot,
 						bindingComponent);

@@ -437,7 +437,7 @@ public class DialogSkuActionRebornBinding extends ViewDataBinding implements OnC
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static DialogSkuActionRebornBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (DialogSkuActionRebornBinding)DataBindingUtil.<DialogSkuActionRebornBinding>inflate(inflater, com.tortaro.laya.R.layout.dialog_sku_action_reborn, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogSkuActionRebornBinding>inflate(inflater, com.tortaro.laya.R.layout.dialog_sku_action_reborn, root, attachToRoot, bindingComponent);
     }
     public static DialogSkuActionRebornBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

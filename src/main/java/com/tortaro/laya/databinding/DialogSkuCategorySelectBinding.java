@@ -148,7 +148,7 @@ public class DialogSkuCategorySelectBinding extends ViewDataBinding implements O
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static DialogSkuCategorySelectBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (DialogSkuCategorySelectBinding)DataBindingUtil.<DialogSkuCategorySelectBinding>inflate(inflater, com.tortaro.laya.R.layout.dialog_sku_category_select, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogSkuCategorySelectBinding>inflate(inflater, com.tortaro.laya.R.layout.dialog_sku_category_select, root, attachToRoot, bindingComponent);
     }
     public static DialogSkuCategorySelectBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -256,7 +256,7 @@ public class DialogSkuCategorySelectRebornBinding extends ViewDataBinding implem
     }
     @NonNull
     public static DialogSkuCategorySelectRebornBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (DialogSkuCategorySelectRebornBinding)DataBindingUtil.<DialogSkuCategorySelectRebornBinding>inflate(inflater, R.layout.dialog_sku_category_select_reborn, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogSkuCategorySelectRebornBinding>inflate(inflater, R.layout.dialog_sku_category_select_reborn, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DialogSkuCategorySelectRebornBinding inflate(@NonNull LayoutInflater inflater) {

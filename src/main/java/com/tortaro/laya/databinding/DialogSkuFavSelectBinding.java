@@ -152,7 +152,7 @@ public class DialogSkuFavSelectBinding extends ViewDataBinding implements OnClic
     }
     @NonNull
     public static DialogSkuFavSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (DialogSkuFavSelectBinding)DataBindingUtil.<DialogSkuFavSelectBinding>inflate(inflater, R.layout.dialog_sku_fav_select, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogSkuFavSelectBinding>inflate(inflater, R.layout.dialog_sku_fav_select, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static DialogSkuFavSelectBinding inflate(@NonNull LayoutInflater inflater) {

@@ -306,7 +306,7 @@ public final void _internalCallbackOnClick(int sourceId , android.view.View call
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static DialogSpecialHintBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (DialogSpecialHintBinding)DataBindingUtil.<DialogSpecialHintBinding>inflate(inflater, com.tortaro.laya.R.layout.dialog_special_hint, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogSpecialHintBinding>inflate(inflater, com.tortaro.laya.R.layout.dialog_special_hint, root, attachToRoot, bindingComponent);
     }
     public static DialogSpecialHintBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

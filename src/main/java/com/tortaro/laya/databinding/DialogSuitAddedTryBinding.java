@@ -200,7 +200,7 @@ public class DialogSuitAddedTryBinding extends ViewDataBinding implements OnClic
     }
 
     public static DialogSuitAddedTryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (DialogSuitAddedTryBinding) DataBindingUtil.<DialogSuitAddedTryBinding>inflate(inflater, R.layout.dialog_suit_added_try, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogSuitAddedTryBinding>inflate(inflater, R.layout.dialog_suit_added_try, root, attachToRoot, bindingComponent);
     }
 
     public static DialogSuitAddedTryBinding inflate(LayoutInflater inflater) {

@@ -162,7 +162,7 @@ public class DialogSuitExpiredBinding extends ViewDataBinding implements OnClick
     }
 
     public static DialogSuitExpiredBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (DialogSuitExpiredBinding) DataBindingUtil.<DialogSuitExpiredBinding>inflate(inflater, R.layout.dialog_suit_expired, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogSuitExpiredBinding>inflate(inflater, R.layout.dialog_suit_expired, root, attachToRoot, bindingComponent);
     }
 
     public static DialogSuitExpiredBinding inflate(LayoutInflater inflater) {

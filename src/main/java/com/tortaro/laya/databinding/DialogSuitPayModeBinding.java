@@ -217,7 +217,7 @@ public class DialogSuitPayModeBinding extends ViewDataBinding implements OnClick
 
     @NonNull
     public static DialogSuitPayModeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @NonNull android.databinding.DataBindingComponent bindingComponent) {
-        return (DialogSuitPayModeBinding)DataBindingUtil.<DialogSuitPayModeBinding>inflate(inflater, R.layout.dialog_suit_pay_mode, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogSuitPayModeBinding>inflate(inflater, R.layout.dialog_suit_pay_mode, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -179,7 +179,7 @@ public class DialogSuitShopProductSelectBinding extends ViewDataBinding implemen
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static DialogSuitShopProductSelectBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (DialogSuitShopProductSelectBinding)DataBindingUtil.<DialogSuitShopProductSelectBinding>inflate(inflater, com.tortaro.laya.R.layout.dialog_suit_shop_product_select, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogSuitShopProductSelectBinding>inflate(inflater, com.tortaro.laya.R.layout.dialog_suit_shop_product_select, root, attachToRoot, bindingComponent);
     }
     public static DialogSuitShopProductSelectBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -201,7 +201,7 @@ public class DialogSupplierTagSelectBinding extends ViewDataBinding implements O
 
     @NonNull
     public static DialogSupplierTagSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @NonNull android.databinding.DataBindingComponent bindingComponent) {
-        return (DialogSupplierTagSelectBinding) DataBindingUtil.<DialogSupplierTagSelectBinding>inflate(inflater, R.layout.dialog_supplier_tag_select, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogSupplierTagSelectBinding>inflate(inflater, R.layout.dialog_supplier_tag_select, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

@@ -237,7 +237,7 @@ public class DialogUserPhoneBinding extends ViewDataBinding implements OnClickLi
 
     @NonNull
     public static DialogUserPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @NonNull android.databinding.DataBindingComponent bindingComponent) {
-        return (DialogUserPhoneBinding) DataBindingUtil.<DialogUserPhoneBinding>inflate(inflater, R.layout.dialog_user_phone, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<DialogUserPhoneBinding>inflate(inflater, R.layout.dialog_user_phone, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

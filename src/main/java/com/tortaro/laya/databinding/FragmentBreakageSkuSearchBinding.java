@@ -130,7 +130,7 @@ public class FragmentBreakageSkuSearchBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentBreakageSkuSearchBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentBreakageSkuSearchBinding)DataBindingUtil.<FragmentBreakageSkuSearchBinding>inflate(inflater, R.layout.fragment_breakage_sku_search, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentBreakageSkuSearchBinding>inflate(inflater, R.layout.fragment_breakage_sku_search, root, attachToRoot, bindingComponent);
     }
     public static FragmentBreakageSkuSearchBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -179,7 +179,7 @@ public class FragmentBusFlowBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentBusFlowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentBusFlowBinding)DataBindingUtil.<FragmentBusFlowBinding>inflate(inflater, R.layout.fragment_bus_flow, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentBusFlowBinding>inflate(inflater, R.layout.fragment_bus_flow, root, attachToRoot, bindingComponent);
     }
     public static FragmentBusFlowBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -243,7 +243,7 @@ public class FragmentBusFlowCouponBinding extends ViewDataBinding implements and
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentBusFlowCouponBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentBusFlowCouponBinding)DataBindingUtil.<FragmentBusFlowCouponBinding>inflate(inflater, R.layout.fragment_bus_flow_coupon, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentBusFlowCouponBinding>inflate(inflater, R.layout.fragment_bus_flow_coupon, root, attachToRoot, bindingComponent);
     }
     public static FragmentBusFlowCouponBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -300,7 +300,7 @@ public class FragmentPbtLineChartBinding extends ViewDataBinding implements OnCl
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentPbtLineChartBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentPbtLineChartBinding)DataBindingUtil.<FragmentPbtLineChartBinding>inflate(inflater, com.tortaro.laya.R.layout.fragment_pbt_line_chart, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentPbtLineChartBinding>inflate(inflater, com.tortaro.laya.R.layout.fragment_pbt_line_chart, root, attachToRoot, bindingComponent);
     }
     public static FragmentPbtLineChartBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -106,7 +106,7 @@ public class FragmentPrevUserBinding extends ViewDataBinding {
         }
         @NonNull
         public static FragmentPrevUserBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-            return (FragmentPrevUserBinding)DataBindingUtil.<FragmentPrevUserBinding>inflate(inflater, R.layout.fragment_prev_user, root, attachToRoot, bindingComponent);
+            return DataBindingUtil.<FragmentPrevUserBinding>inflate(inflater, R.layout.fragment_prev_user, root, attachToRoot, bindingComponent);
         }
         @NonNull
         public static FragmentPrevUserBinding inflate(LayoutInflater inflater) {

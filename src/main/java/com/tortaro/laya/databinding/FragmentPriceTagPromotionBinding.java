@@ -141,7 +141,7 @@ public class FragmentPriceTagPromotionBinding extends ViewDataBinding implements
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentPriceTagPromotionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentPriceTagPromotionBinding)DataBindingUtil.<FragmentPriceTagPromotionBinding>inflate(inflater, com.tortaro.laya.R.layout.fragment_price_tag_promotion, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentPriceTagPromotionBinding>inflate(inflater, com.tortaro.laya.R.layout.fragment_price_tag_promotion, root, attachToRoot, bindingComponent);
     }
     public static FragmentPriceTagPromotionBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

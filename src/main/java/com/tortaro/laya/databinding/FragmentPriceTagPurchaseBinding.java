@@ -141,7 +141,7 @@ public class FragmentPriceTagPurchaseBinding extends ViewDataBinding implements 
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentPriceTagPurchaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentPriceTagPurchaseBinding)DataBindingUtil.<FragmentPriceTagPurchaseBinding>inflate(inflater, com.tortaro.laya.R.layout.fragment_price_tag_purchase, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentPriceTagPurchaseBinding>inflate(inflater, com.tortaro.laya.R.layout.fragment_price_tag_purchase, root, attachToRoot, bindingComponent);
     }
     public static FragmentPriceTagPurchaseBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

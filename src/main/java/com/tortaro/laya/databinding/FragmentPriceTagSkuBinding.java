@@ -645,7 +645,7 @@ public class FragmentPriceTagSkuBinding extends ViewDataBinding implements andro
 	}
 
 	public static FragmentPriceTagSkuBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-		return (FragmentPriceTagSkuBinding) DataBindingUtil.<FragmentPriceTagSkuBinding> inflate(inflater, R.layout.fragment_price_tag_sku, root, attachToRoot, bindingComponent);
+		return DataBindingUtil.<FragmentPriceTagSkuBinding> inflate(inflater, R.layout.fragment_price_tag_sku, root, attachToRoot, bindingComponent);
 	}
 
 	public static FragmentPriceTagSkuBinding inflate(LayoutInflater inflater) {

@@ -124,7 +124,7 @@ public class FragmentPurchaseListBinding extends ViewDataBinding  {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static FragmentPurchaseListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentPurchaseListBinding)DataBindingUtil.<FragmentPurchaseListBinding>inflate(inflater, R.layout.fragment_purchase_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentPurchaseListBinding>inflate(inflater, R.layout.fragment_purchase_list, root, attachToRoot, bindingComponent);
     }
     public static FragmentPurchaseListBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -174,7 +174,7 @@ public class FragmentPurchaseOrderBinding extends ViewDataBinding implements OnC
     }
 
     public static FragmentPurchaseOrderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentPurchaseOrderBinding) DataBindingUtil.<FragmentPurchaseOrderBinding>inflate(inflater, R.layout.fragment_purchase_order, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentPurchaseOrderBinding>inflate(inflater, R.layout.fragment_purchase_order, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentPurchaseOrderBinding inflate(LayoutInflater inflater) {

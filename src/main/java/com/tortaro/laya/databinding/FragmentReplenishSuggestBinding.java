@@ -871,7 +871,7 @@ public class FragmentReplenishSuggestBinding extends ViewDataBinding implements 
     public static FragmentReplenishSuggestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // Goes through DataBindingUtil, which selects this class by layout id and may attach the
         // view to root.
-        return (FragmentReplenishSuggestBinding)DataBindingUtil.<FragmentReplenishSuggestBinding>inflate(inflater, com.tortaro.laya.R.layout.fragment_replenish_suggest, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentReplenishSuggestBinding>inflate(inflater, com.tortaro.laya.R.layout.fragment_replenish_suggest, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentReplenishSuggestBinding inflate(@NonNull LayoutInflater inflater) {

@@ -127,7 +127,7 @@ public class ItemBankSelectHeaderBinding extends ViewDataBinding  {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemBankSelectHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemBankSelectHeaderBinding)DataBindingUtil.<ItemBankSelectHeaderBinding>inflate(inflater, R.layout.item_bank_select_header, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemBankSelectHeaderBinding>inflate(inflater, R.layout.item_bank_select_header, root, attachToRoot, bindingComponent);
     }
     public static ItemBankSelectHeaderBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

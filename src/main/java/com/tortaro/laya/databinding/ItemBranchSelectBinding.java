@@ -169,7 +169,7 @@ public class ItemBranchSelectBinding extends ViewDataBinding implements OnClickL
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemBranchSelectBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemBranchSelectBinding)DataBindingUtil.<ItemBranchSelectBinding>inflate(inflater, R.layout.item_branch_select, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemBranchSelectBinding>inflate(inflater, R.layout.item_branch_select, root, attachToRoot, bindingComponent);
     }
     public static ItemBranchSelectBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

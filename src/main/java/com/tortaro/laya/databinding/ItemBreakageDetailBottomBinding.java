@@ -394,7 +394,7 @@ public class ItemBreakageDetailBottomBinding extends ViewDataBinding  {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemBreakageDetailBottomBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemBreakageDetailBottomBinding)DataBindingUtil.<ItemBreakageDetailBottomBinding>inflate(inflater, R.layout.item_breakage_detail_bottom, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemBreakageDetailBottomBinding>inflate(inflater, R.layout.item_breakage_detail_bottom, root, attachToRoot, bindingComponent);
     }
     public static ItemBreakageDetailBottomBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

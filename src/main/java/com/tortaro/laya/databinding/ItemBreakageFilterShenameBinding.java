@@ -204,7 +204,7 @@ public class ItemBreakageFilterShenameBinding extends ViewDataBinding implements
     }
 
     public static ItemBreakageFilterShenameBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemBreakageFilterShenameBinding)DataBindingUtil.<ItemBreakageFilterShenameBinding>inflate(inflater, R.layout.item_breakage_filter_shename, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemBreakageFilterShenameBinding>inflate(inflater, R.layout.item_breakage_filter_shename, root, attachToRoot, bindingComponent);
     }
 
     public static ItemBreakageFilterShenameBinding inflate(LayoutInflater inflater) {

@@ -516,7 +516,7 @@ public class ItemBreakageLineBinding extends ViewDataBinding implements OnClickL
     }
 
     public static ItemBreakageLineBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemBreakageLineBinding)DataBindingUtil.<ItemBreakageLineBinding>inflate(inflater, R.layout.item_breakage_line, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemBreakageLineBinding>inflate(inflater, R.layout.item_breakage_line, root, attachToRoot, bindingComponent);
     }
 
     public static ItemBreakageLineBinding inflate(LayoutInflater inflater) {

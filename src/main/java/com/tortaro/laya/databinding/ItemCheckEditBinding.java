@@ -298,7 +298,7 @@ public class ItemCheckEditBinding extends ViewDataBinding implements
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemCheckEditBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemCheckEditBinding)DataBindingUtil.<ItemCheckEditBinding>inflate(inflater, R.layout.item_check_edit, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemCheckEditBinding>inflate(inflater, R.layout.item_check_edit, root, attachToRoot, bindingComponent);
     }
     public static ItemCheckEditBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

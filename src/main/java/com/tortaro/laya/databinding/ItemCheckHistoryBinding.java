@@ -289,7 +289,7 @@ public class ItemCheckHistoryBinding extends ViewDataBinding implements
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemCheckHistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemCheckHistoryBinding)DataBindingUtil.<ItemCheckHistoryBinding>inflate(inflater, R.layout.item_check_history, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemCheckHistoryBinding>inflate(inflater, R.layout.item_check_history, root, attachToRoot, bindingComponent);
     }
     public static ItemCheckHistoryBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -188,7 +188,7 @@ public class ItemCheckSkuTagBinding extends ViewDataBinding implements
         // together with the tapped view.
         if (presenterJavaLangObjectNull) {
 
-            presenter.onItemClick((android.view.View) (callbackArg_0), (com.tortaro.laya.presentation.check.widget.CheckSkuTagDialog.CustomSkuCategory) item);
+            presenter.onItemClick(callbackArg_0, item);
         }
     }
     // Inflate

@@ -216,7 +216,7 @@ public class ItemCouponFlowContentBinding extends ViewDataBinding implements
         // Only a missing presenter suppresses the call. The coupon is passed even when null.
         if (presenterJavaLangObjectNull) {
 
-            presenter.onItemClick((com.tortaro.jomo.data.model.coupon.Coupon) item);
+            presenter.onItemClick(item);
         }
     }
     // Inflate

@@ -86,7 +86,7 @@ public class ItemCustomEmpty65Binding extends ViewDataBinding  {
     }
     @NonNull
     public static ItemCustomEmpty65Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemCustomEmpty65Binding)DataBindingUtil.<ItemCustomEmpty65Binding>inflate(inflater, com.tortaro.laya.R.layout.item_custom_empty_65, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemCustomEmpty65Binding>inflate(inflater, com.tortaro.laya.R.layout.item_custom_empty_65, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemCustomEmpty65Binding inflate(@NonNull LayoutInflater inflater) {

@@ -128,7 +128,7 @@ public class ItemCustomReportBinding extends ViewDataBinding  {
     }
     @NonNull
     public static ItemCustomReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemCustomReportBinding)DataBindingUtil.<ItemCustomReportBinding>inflate(inflater, com.tortaro.laya.R.layout.item_custom_report, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemCustomReportBinding>inflate(inflater, com.tortaro.laya.R.layout.item_custom_report, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemCustomReportBinding inflate(@NonNull LayoutInflater inflater) {

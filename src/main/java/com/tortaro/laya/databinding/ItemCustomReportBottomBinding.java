@@ -82,7 +82,7 @@ public class ItemCustomReportBottomBinding extends ViewDataBinding  {
     }
     @NonNull
     public static ItemCustomReportBottomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemCustomReportBottomBinding)DataBindingUtil.<ItemCustomReportBottomBinding>inflate(inflater, com.tortaro.laya.R.layout.item_custom_report_bottom, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemCustomReportBottomBinding>inflate(inflater, com.tortaro.laya.R.layout.item_custom_report_bottom, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemCustomReportBottomBinding inflate(@NonNull LayoutInflater inflater) {

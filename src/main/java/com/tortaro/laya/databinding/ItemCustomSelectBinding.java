@@ -176,7 +176,7 @@ public class ItemCustomSelectBinding extends ViewDataBinding implements OnClickL
     }
     @NonNull
     public static ItemCustomSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemCustomSelectBinding)DataBindingUtil.<ItemCustomSelectBinding>inflate(inflater, com.tortaro.laya.R.layout.item_custom_select, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemCustomSelectBinding>inflate(inflater, com.tortaro.laya.R.layout.item_custom_select, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemCustomSelectBinding inflate(@NonNull LayoutInflater inflater) {

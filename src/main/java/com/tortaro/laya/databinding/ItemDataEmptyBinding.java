@@ -82,7 +82,7 @@ public class ItemDataEmptyBinding extends ViewDataBinding  {
     }
     @NonNull
     public static ItemDataEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemDataEmptyBinding)DataBindingUtil.<ItemDataEmptyBinding>inflate(inflater, com.tortaro.laya.R.layout.item_data_empty, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemDataEmptyBinding>inflate(inflater, com.tortaro.laya.R.layout.item_data_empty, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemDataEmptyBinding inflate(@NonNull LayoutInflater inflater) {

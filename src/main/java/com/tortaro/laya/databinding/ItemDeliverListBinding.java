@@ -120,7 +120,7 @@ public class ItemDeliverListBinding extends ViewDataBinding {
     }
 
     public static ItemDeliverListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemDeliverListBinding) DataBindingUtil.<ItemDeliverListBinding>inflate(inflater, R.layout.item_deliver_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemDeliverListBinding>inflate(inflater, R.layout.item_deliver_list, root, attachToRoot, bindingComponent);
     }
 
     public static ItemDeliverListBinding inflate(LayoutInflater inflater) {

@@ -171,7 +171,7 @@ public class ItemDialogBoxAddBinding extends ViewDataBinding implements OnClickL
         }
         @NonNull
         public static ItemDialogBoxAddBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-            return (ItemDialogBoxAddBinding)DataBindingUtil.<ItemDialogBoxAddBinding>inflate(inflater, R.layout.item_dialog_box_add, root, attachToRoot, bindingComponent);
+            return DataBindingUtil.<ItemDialogBoxAddBinding>inflate(inflater, R.layout.item_dialog_box_add, root, attachToRoot, bindingComponent);
         }
         @NonNull
         public static ItemDialogBoxAddBinding inflate(LayoutInflater inflater) {

@@ -86,7 +86,7 @@ public class ItemHomeBannerBinding extends ViewDataBinding {
         }
         @NonNull
         public static ItemHomeBannerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-            return (ItemHomeBannerBinding)DataBindingUtil.<ItemHomeBannerBinding>inflate(inflater, R.layout.item_home_banner, root, attachToRoot, bindingComponent);
+            return DataBindingUtil.<ItemHomeBannerBinding>inflate(inflater, R.layout.item_home_banner, root, attachToRoot, bindingComponent);
         }
         @NonNull
         public static ItemHomeBannerBinding inflate(LayoutInflater inflater) {

@@ -101,7 +101,7 @@ public class ItemHomeMsgEmptyBinding extends ViewDataBinding {
         }
         @NonNull
         public static ItemHomeMsgEmptyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-            return (ItemHomeMsgEmptyBinding)DataBindingUtil.<ItemHomeMsgEmptyBinding>inflate(inflater, R.layout.item_home_msg_empty, root, attachToRoot, bindingComponent);
+            return DataBindingUtil.<ItemHomeMsgEmptyBinding>inflate(inflater, R.layout.item_home_msg_empty, root, attachToRoot, bindingComponent);
         }
         @NonNull
         public static ItemHomeMsgEmptyBinding inflate(LayoutInflater inflater) {

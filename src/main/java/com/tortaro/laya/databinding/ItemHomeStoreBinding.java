@@ -139,7 +139,7 @@ public class ItemHomeStoreBinding extends ViewDataBinding implements OnClickList
     }
 
     public static ItemHomeStoreBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemHomeStoreBinding)DataBindingUtil.<ItemHomeStoreBinding>inflate(inflater, R.layout.item_home_store, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemHomeStoreBinding>inflate(inflater, R.layout.item_home_store, root, attachToRoot, bindingComponent);
     }
 
     public static ItemHomeStoreBinding inflate(LayoutInflater inflater) {

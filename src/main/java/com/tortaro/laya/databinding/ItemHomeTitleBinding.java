@@ -59,7 +59,7 @@ public class ItemHomeTitleBinding extends ViewDataBinding {
     }
 
     public static ItemHomeTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemHomeTitleBinding) DataBindingUtil.<ItemHomeTitleBinding>inflate(inflater, R.layout.item_home_title, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemHomeTitleBinding>inflate(inflater, R.layout.item_home_title, root, attachToRoot, bindingComponent);
     }
 
     public static ItemHomeTitleBinding inflate(LayoutInflater inflater) {

@@ -416,7 +416,7 @@ public class ItemHomeTopBinding extends ViewDataBinding implements OnClickListen
     }
 
     public static ItemHomeTopBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemHomeTopBinding)DataBindingUtil.<ItemHomeTopBinding>inflate(inflater, R.layout.item_home_top, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemHomeTopBinding>inflate(inflater, R.layout.item_home_top, root, attachToRoot, bindingComponent);
     }
 
     public static ItemHomeTopBinding inflate(LayoutInflater inflater) {

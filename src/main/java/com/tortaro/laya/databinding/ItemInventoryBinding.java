@@ -467,7 +467,7 @@ public class ItemInventoryBinding extends ViewDataBinding implements OnClickList
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemInventoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemInventoryBinding)DataBindingUtil.<ItemInventoryBinding>inflate(inflater, R.layout.item_inventory, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemInventoryBinding>inflate(inflater, R.layout.item_inventory, root, attachToRoot, bindingComponent);
     }
     public static ItemInventoryBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -193,7 +193,7 @@ public class ItemInventoryDetailFlowBinding extends ViewDataBinding {
     }
 
     public static ItemInventoryDetailFlowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemInventoryDetailFlowBinding) DataBindingUtil.<ItemInventoryDetailFlowBinding>inflate(inflater, R.layout.item_inventory_detail_flow, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemInventoryDetailFlowBinding>inflate(inflater, R.layout.item_inventory_detail_flow, root, attachToRoot, bindingComponent);
     }
 
     public static ItemInventoryDetailFlowBinding inflate(LayoutInflater inflater) {

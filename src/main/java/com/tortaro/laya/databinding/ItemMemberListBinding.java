@@ -232,7 +232,7 @@ public class ItemMemberListBinding extends ViewDataBinding implements android.da
 	}
 
     public static ItemMemberListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-		return (ItemMemberListBinding)DataBindingUtil.<ItemMemberListBinding>inflate(inflater, R.layout.item_member_list, root, attachToRoot, bindingComponent);
+		return DataBindingUtil.<ItemMemberListBinding>inflate(inflater, R.layout.item_member_list, root, attachToRoot, bindingComponent);
 	}
 
 	public static ItemMemberListBinding inflate(LayoutInflater inflater) {

@@ -333,7 +333,7 @@ public class ItemMemberListRebornBinding extends ViewDataBinding implements andr
 	}
 
     public static ItemMemberListRebornBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-		return (ItemMemberListRebornBinding)DataBindingUtil.<ItemMemberListRebornBinding>inflate(inflater, R.layout.item_member_list_reborn, root, attachToRoot, bindingComponent);
+		return DataBindingUtil.<ItemMemberListRebornBinding>inflate(inflater, R.layout.item_member_list_reborn, root, attachToRoot, bindingComponent);
 	}
 
 	public static ItemMemberListRebornBinding inflate(LayoutInflater inflater) {

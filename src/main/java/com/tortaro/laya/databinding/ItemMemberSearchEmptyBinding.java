@@ -81,7 +81,7 @@ public class ItemMemberSearchEmptyBinding extends ViewDataBinding {
 	}
 
     public static ItemMemberSearchEmptyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-		return (ItemMemberSearchEmptyBinding)DataBindingUtil.<ItemMemberSearchEmptyBinding>inflate(inflater, R.layout.item_member_search_empty, root, attachToRoot, bindingComponent);
+		return DataBindingUtil.<ItemMemberSearchEmptyBinding>inflate(inflater, R.layout.item_member_search_empty, root, attachToRoot, bindingComponent);
 	}
 
 	public static ItemMemberSearchEmptyBinding inflate(LayoutInflater inflater) {

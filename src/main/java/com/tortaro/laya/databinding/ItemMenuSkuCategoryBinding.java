@@ -294,7 +294,7 @@ public class ItemMenuSkuCategoryBinding extends ViewDataBinding implements OnCli
     }
     @NonNull
     public static ItemMenuSkuCategoryBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemMenuSkuCategoryBinding)DataBindingUtil.<ItemMenuSkuCategoryBinding>inflate(inflater, R.layout.item_menu_sku_category, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemMenuSkuCategoryBinding>inflate(inflater, R.layout.item_menu_sku_category, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemMenuSkuCategoryBinding inflate(@NonNull android.view.LayoutInflater inflater) {

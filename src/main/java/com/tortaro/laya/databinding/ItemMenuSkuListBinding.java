@@ -297,7 +297,7 @@ public class ItemMenuSkuListBinding extends ViewDataBinding implements OnClickLi
     }
     @NonNull
     public static ItemMenuSkuListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemMenuSkuListBinding)DataBindingUtil.<ItemMenuSkuListBinding>inflate(inflater, R.layout.item_menu_sku_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemMenuSkuListBinding>inflate(inflater, R.layout.item_menu_sku_list, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemMenuSkuListBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -288,7 +288,7 @@ public class ItemMerchantPoAddTopBinding extends ViewDataBinding implements OnCl
     @NonNull
     public static ItemMerchantPoAddTopBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
         // Goes through DataBindingUtil with the layout, which sets the tag that bind checks.
-        return (ItemMerchantPoAddTopBinding)DataBindingUtil.<ItemMerchantPoAddTopBinding>inflate(inflater, com.tortaro.laya.R.layout.item_merchant_po_add_top, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemMerchantPoAddTopBinding>inflate(inflater, com.tortaro.laya.R.layout.item_merchant_po_add_top, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemMerchantPoAddTopBinding inflate(@NonNull android.view.LayoutInflater inflater) {

@@ -213,7 +213,7 @@ public class ItemPbtHomeEmptyBinding extends ViewDataBinding implements OnClickL
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemPbtHomeEmptyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemPbtHomeEmptyBinding)DataBindingUtil.<ItemPbtHomeEmptyBinding>inflate(inflater, R.layout.item_pbt_home_empty, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemPbtHomeEmptyBinding>inflate(inflater, R.layout.item_pbt_home_empty, root, attachToRoot, bindingComponent);
     }
     public static ItemPbtHomeEmptyBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

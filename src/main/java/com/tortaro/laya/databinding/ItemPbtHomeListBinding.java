@@ -370,7 +370,7 @@ public class ItemPbtHomeListBinding extends ViewDataBinding implements OnClickLi
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemPbtHomeListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemPbtHomeListBinding)DataBindingUtil.<ItemPbtHomeListBinding>inflate(inflater, R.layout.item_pbt_home_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemPbtHomeListBinding>inflate(inflater, R.layout.item_pbt_home_list, root, attachToRoot, bindingComponent);
     }
     public static ItemPbtHomeListBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

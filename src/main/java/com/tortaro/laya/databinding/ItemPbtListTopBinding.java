@@ -121,7 +121,7 @@ public class ItemPbtListTopBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemPbtListTopBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemPbtListTopBinding)DataBindingUtil.<ItemPbtListTopBinding>inflate(inflater, R.layout.item_pbt_list_top, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemPbtListTopBinding>inflate(inflater, R.layout.item_pbt_list_top, root, attachToRoot, bindingComponent);
     }
     public static ItemPbtListTopBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

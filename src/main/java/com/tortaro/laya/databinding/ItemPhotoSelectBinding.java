@@ -272,7 +272,7 @@ public class ItemPhotoSelectBinding extends ViewDataBinding implements OnClickLi
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemPhotoSelectBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemPhotoSelectBinding)DataBindingUtil.<ItemPhotoSelectBinding>inflate(inflater, com.tortaro.laya.R.layout.item_photo_select, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemPhotoSelectBinding>inflate(inflater, com.tortaro.laya.R.layout.item_photo_select, root, attachToRoot, bindingComponent);
     }
     public static ItemPhotoSelectBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

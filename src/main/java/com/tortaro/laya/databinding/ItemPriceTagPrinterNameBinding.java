@@ -99,7 +99,7 @@ public class ItemPriceTagPrinterNameBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemPriceTagPrinterNameBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemPriceTagPrinterNameBinding)DataBindingUtil.<ItemPriceTagPrinterNameBinding>inflate(inflater, com.tortaro.laya.R.layout.item_price_tag_printer_name, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemPriceTagPrinterNameBinding>inflate(inflater, com.tortaro.laya.R.layout.item_price_tag_printer_name, root, attachToRoot, bindingComponent);
     }
     public static ItemPriceTagPrinterNameBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -256,7 +256,7 @@ public class ItemPriceTagPromotionListBinding extends ViewDataBinding implements
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemPriceTagPromotionListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemPriceTagPromotionListBinding)DataBindingUtil.<ItemPriceTagPromotionListBinding>inflate(inflater, com.tortaro.laya.R.layout.item_price_tag_promotion_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemPriceTagPromotionListBinding>inflate(inflater, com.tortaro.laya.R.layout.item_price_tag_promotion_list, root, attachToRoot, bindingComponent);
     }
     public static ItemPriceTagPromotionListBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

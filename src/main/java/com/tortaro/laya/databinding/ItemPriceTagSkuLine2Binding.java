@@ -75,7 +75,7 @@ public class ItemPriceTagSkuLine2Binding extends android.databinding.ViewDataBin
 
                     // Setting qty raises field change 1, which marks 0x2 and rebinds etQty from
                     // the same value.
-                    itemQty.set(((java.lang.String) (callbackArg_0)));
+                    itemQty.set(callbackArg_0);
                 }
             }
         }
@@ -789,7 +789,7 @@ public class ItemPriceTagSkuLine2Binding extends android.databinding.ViewDataBin
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemPriceTagSkuLine2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemPriceTagSkuLine2Binding)DataBindingUtil.<ItemPriceTagSkuLine2Binding>inflate(inflater, com.tortaro.laya.R.layout.item_price_tag_sku_line2, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemPriceTagSkuLine2Binding>inflate(inflater, com.tortaro.laya.R.layout.item_price_tag_sku_line2, root, attachToRoot, bindingComponent);
     }
     public static ItemPriceTagSkuLine2Binding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -79,7 +79,7 @@ public class ItemPriceTagSkuLine3Binding extends ViewDataBinding implements andr
                     // This set fires the qty change callback, which schedules a setText of the
                     // same string; the text adapter skips text that is unchanged, so the two-way
                     // loop stops after one round.
-                    itemQty.set(((java.lang.String) (callbackArg_0)));
+                    itemQty.set(callbackArg_0);
                 }
             }
         }
@@ -751,7 +751,7 @@ public class ItemPriceTagSkuLine3Binding extends ViewDataBinding implements andr
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ItemPriceTagSkuLine3Binding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemPriceTagSkuLine3Binding)android.databinding.DataBindingUtil.<ItemPriceTagSkuLine3Binding>inflate(inflater, com.tortaro.laya.R.layout.item_price_tag_sku_line3, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ItemPriceTagSkuLine3Binding>inflate(inflater, com.tortaro.laya.R.layout.item_price_tag_sku_line3, root, attachToRoot, bindingComponent);
     }
     public static ItemPriceTagSkuLine3Binding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -707,7 +707,7 @@ public class ItemPriceTagSkuLineBinding extends ViewDataBinding implements OnCli
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemPriceTagSkuLineBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemPriceTagSkuLineBinding)android.databinding.DataBindingUtil.<ItemPriceTagSkuLineBinding>inflate(inflater, R.layout.item_price_tag_sku_line, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ItemPriceTagSkuLineBinding>inflate(inflater, R.layout.item_price_tag_sku_line, root, attachToRoot, bindingComponent);
     }
     public static ItemPriceTagSkuLineBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -123,7 +123,7 @@ public class ItemPurchaseDeliverBinding extends ViewDataBinding implements OnCli
     }
 
     public static ItemPurchaseDeliverBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemPurchaseDeliverBinding) DataBindingUtil.<ItemPurchaseDeliverBinding>inflate(inflater, R.layout.item_purchase_deliver, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemPurchaseDeliverBinding>inflate(inflater, R.layout.item_purchase_deliver, root, attachToRoot, bindingComponent);
     }
 
     @Override

@@ -165,7 +165,7 @@ public class ItemPurchaseDetailBottomBinding extends ViewDataBinding {
     }
 
     public static ItemPurchaseDetailBottomBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemPurchaseDetailBottomBinding) DataBindingUtil.<ItemPurchaseDetailBottomBinding>inflate(inflater, com.tortaro.laya.R.layout.item_purchase_detail_bottom, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemPurchaseDetailBottomBinding>inflate(inflater, com.tortaro.laya.R.layout.item_purchase_detail_bottom, root, attachToRoot, bindingComponent);
     }
 
     public static ItemPurchaseDetailBottomBinding inflate(LayoutInflater inflater) {

@@ -172,7 +172,7 @@ public class ItemPurchaseDetailListBinding extends android.databinding.ViewDataB
     public static ItemPurchaseDetailListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());    }
     public static ItemPurchaseDetailListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemPurchaseDetailListBinding)android.databinding.DataBindingUtil.<ItemPurchaseDetailListBinding>inflate(inflater, R.layout.item_purchase_detail_list, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ItemPurchaseDetailListBinding>inflate(inflater, R.layout.item_purchase_detail_list, root, attachToRoot, bindingComponent);
     }
     public static ItemPurchaseDetailListBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());    }

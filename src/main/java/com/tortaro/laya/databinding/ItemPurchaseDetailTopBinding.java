@@ -275,7 +275,7 @@ public class ItemPurchaseDetailTopBinding extends ViewDataBinding{
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemPurchaseDetailTopBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemPurchaseDetailTopBinding)DataBindingUtil.<ItemPurchaseDetailTopBinding>inflate(inflater, R.layout.item_purchase_detail_top, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemPurchaseDetailTopBinding>inflate(inflater, R.layout.item_purchase_detail_top, root, attachToRoot, bindingComponent);
     }
     public static ItemPurchaseDetailTopBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -99,7 +99,7 @@ public class ItemPurchaseDialogBinding extends ViewDataBinding {
     }
 
     public static ItemPurchaseDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemPurchaseDialogBinding) DataBindingUtil.<ItemPurchaseDialogBinding>inflate(inflater, R.layout.item_purchase_dialog, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemPurchaseDialogBinding>inflate(inflater, R.layout.item_purchase_dialog, root, attachToRoot, bindingComponent);
     }
 
     @Override

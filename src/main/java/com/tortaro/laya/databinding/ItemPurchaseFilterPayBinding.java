@@ -199,7 +199,7 @@ public class ItemPurchaseFilterPayBinding extends ViewDataBinding implements OnC
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemPurchaseFilterPayBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemPurchaseFilterPayBinding)DataBindingUtil.<ItemPurchaseFilterPayBinding>inflate(inflater, R.layout.item_purchase_filter_pay, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemPurchaseFilterPayBinding>inflate(inflater, R.layout.item_purchase_filter_pay, root, attachToRoot, bindingComponent);
     }
     public static ItemPurchaseFilterPayBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -413,7 +413,7 @@ public class ItemPurchasePreviewBinding extends android.databinding.ViewDataBind
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ItemPurchasePreviewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemPurchasePreviewBinding)android.databinding.DataBindingUtil.<ItemPurchasePreviewBinding>inflate(inflater, com.tortaro.laya.R.layout.item_purchase_preview, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ItemPurchasePreviewBinding>inflate(inflater, com.tortaro.laya.R.layout.item_purchase_preview, root, attachToRoot, bindingComponent);
     }
     public static ItemPurchasePreviewBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -368,7 +368,7 @@ public class ItemPurchaseReturnAddLineBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemPurchaseReturnAddLineBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemPurchaseReturnAddLineBinding)DataBindingUtil.<ItemPurchaseReturnAddLineBinding>inflate(inflater, com.tortaro.laya.R.layout.item_purchase_return_add_line, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemPurchaseReturnAddLineBinding>inflate(inflater, com.tortaro.laya.R.layout.item_purchase_return_add_line, root, attachToRoot, bindingComponent);
     }
     public static ItemPurchaseReturnAddLineBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -208,7 +208,7 @@ public class ItemPurchaseReturnDetailBottomBinding extends ViewDataBinding {
     }
 
     public static ItemPurchaseReturnDetailBottomBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemPurchaseReturnDetailBottomBinding) DataBindingUtil.<ItemPurchaseReturnDetailBottomBinding>inflate(inflater, com.tortaro.laya.R.layout.item_purchase_return_detail_bottom, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemPurchaseReturnDetailBottomBinding>inflate(inflater, com.tortaro.laya.R.layout.item_purchase_return_detail_bottom, root, attachToRoot, bindingComponent);
     }
 
     public static ItemPurchaseReturnDetailBottomBinding inflate(LayoutInflater inflater) {

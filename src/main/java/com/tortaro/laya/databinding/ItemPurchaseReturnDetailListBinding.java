@@ -243,7 +243,7 @@ public class ItemPurchaseReturnDetailListBinding extends android.databinding.Vie
     public static ItemPurchaseReturnDetailListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());    }
     public static ItemPurchaseReturnDetailListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemPurchaseReturnDetailListBinding)android.databinding.DataBindingUtil.<ItemPurchaseReturnDetailListBinding>inflate(inflater, R.layout.item_purchase_return_detail_list, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ItemPurchaseReturnDetailListBinding>inflate(inflater, R.layout.item_purchase_return_detail_list, root, attachToRoot, bindingComponent);
     }
     public static ItemPurchaseReturnDetailListBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());    }

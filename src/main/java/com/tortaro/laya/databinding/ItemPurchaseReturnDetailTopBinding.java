@@ -283,7 +283,7 @@ public class ItemPurchaseReturnDetailTopBinding extends android.databinding.View
     public static ItemPurchaseReturnDetailTopBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());    }
     public static ItemPurchaseReturnDetailTopBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemPurchaseReturnDetailTopBinding)android.databinding.DataBindingUtil.<ItemPurchaseReturnDetailTopBinding>inflate(inflater, R.layout.item_purchase_return_detail_top, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ItemPurchaseReturnDetailTopBinding>inflate(inflater, R.layout.item_purchase_return_detail_top, root, attachToRoot, bindingComponent);
     }
     public static ItemPurchaseReturnDetailTopBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());    }

@@ -195,7 +195,7 @@ public class ItemPurchaseReturnFilterPayBinding extends android.databinding.View
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemPurchaseReturnFilterPayBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemPurchaseReturnFilterPayBinding)DataBindingUtil.<ItemPurchaseReturnFilterPayBinding>inflate(inflater, com.tortaro.laya.R.layout.item_purchase_return_filter_pay, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemPurchaseReturnFilterPayBinding>inflate(inflater, com.tortaro.laya.R.layout.item_purchase_return_filter_pay, root, attachToRoot, bindingComponent);
     }
     public static ItemPurchaseReturnFilterPayBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

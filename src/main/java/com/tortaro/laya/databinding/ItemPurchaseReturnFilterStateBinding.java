@@ -195,7 +195,7 @@ public class ItemPurchaseReturnFilterStateBinding extends android.databinding.Vi
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemPurchaseReturnFilterStateBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemPurchaseReturnFilterStateBinding)DataBindingUtil.<ItemPurchaseReturnFilterStateBinding>inflate(inflater, com.tortaro.laya.R.layout.item_purchase_return_filter_state, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemPurchaseReturnFilterStateBinding>inflate(inflater, com.tortaro.laya.R.layout.item_purchase_return_filter_state, root, attachToRoot, bindingComponent);
     }
     public static ItemPurchaseReturnFilterStateBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

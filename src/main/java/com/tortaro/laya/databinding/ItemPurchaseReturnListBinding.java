@@ -277,7 +277,7 @@ public class ItemPurchaseReturnListBinding extends android.databinding.ViewDataB
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemPurchaseReturnListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemPurchaseReturnListBinding)DataBindingUtil.<ItemPurchaseReturnListBinding>inflate(inflater, com.tortaro.laya.R.layout.item_purchase_return_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemPurchaseReturnListBinding>inflate(inflater, com.tortaro.laya.R.layout.item_purchase_return_list, root, attachToRoot, bindingComponent);
     }
     public static ItemPurchaseReturnListBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

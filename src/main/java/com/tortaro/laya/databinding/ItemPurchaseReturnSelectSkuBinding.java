@@ -279,7 +279,7 @@ public class ItemPurchaseReturnSelectSkuBinding extends ViewDataBinding implemen
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ItemPurchaseReturnSelectSkuBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemPurchaseReturnSelectSkuBinding)android.databinding.DataBindingUtil.<ItemPurchaseReturnSelectSkuBinding>inflate(inflater, com.tortaro.laya.R.layout.item_purchase_return_select_sku, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ItemPurchaseReturnSelectSkuBinding>inflate(inflater, com.tortaro.laya.R.layout.item_purchase_return_select_sku, root, attachToRoot, bindingComponent);
     }
     public static ItemPurchaseReturnSelectSkuBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -278,7 +278,7 @@ public class ItemPurchaseReturnSkuBinding extends ViewDataBinding implements and
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ItemPurchaseReturnSkuBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemPurchaseReturnSkuBinding)android.databinding.DataBindingUtil.<ItemPurchaseReturnSkuBinding>inflate(inflater, com.tortaro.laya.R.layout.item_purchase_return_sku, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ItemPurchaseReturnSkuBinding>inflate(inflater, com.tortaro.laya.R.layout.item_purchase_return_sku, root, attachToRoot, bindingComponent);
     }
     public static ItemPurchaseReturnSkuBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

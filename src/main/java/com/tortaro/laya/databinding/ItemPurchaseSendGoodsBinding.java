@@ -268,7 +268,7 @@ public class ItemPurchaseSendGoodsBinding extends android.databinding.ViewDataBi
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ItemPurchaseSendGoodsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemPurchaseSendGoodsBinding)android.databinding.DataBindingUtil.<ItemPurchaseSendGoodsBinding>inflate(inflater, com.tortaro.laya.R.layout.item_purchase_send_goods, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ItemPurchaseSendGoodsBinding>inflate(inflater, com.tortaro.laya.R.layout.item_purchase_send_goods, root, attachToRoot, bindingComponent);
     }
     public static ItemPurchaseSendGoodsBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -286,7 +286,7 @@ public class ItemPurchaseSkuBinding extends ViewDataBinding implements OnClickLi
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemPurchaseSkuBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemPurchaseSkuBinding)DataBindingUtil.<ItemPurchaseSkuBinding>inflate(inflater, R.layout.item_purchase_sku, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemPurchaseSkuBinding>inflate(inflater, R.layout.item_purchase_sku, root, attachToRoot, bindingComponent);
     }
     public static ItemPurchaseSkuBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

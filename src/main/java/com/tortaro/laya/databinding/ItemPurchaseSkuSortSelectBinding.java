@@ -170,7 +170,7 @@ public class ItemPurchaseSkuSortSelectBinding extends ViewDataBinding implements
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemPurchaseSkuSortSelectBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemPurchaseSkuSortSelectBinding)DataBindingUtil.<ItemPurchaseSkuSortSelectBinding>inflate(inflater, R.layout.item_purchase_sku_sort_select, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemPurchaseSkuSortSelectBinding>inflate(inflater, R.layout.item_purchase_sku_sort_select, root, attachToRoot, bindingComponent);
     }
     public static ItemPurchaseSkuSortSelectBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

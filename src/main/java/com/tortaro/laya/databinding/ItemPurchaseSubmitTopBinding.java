@@ -424,7 +424,7 @@ public class ItemPurchaseSubmitTopBinding extends ViewDataBinding implements OnC
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemPurchaseSubmitTopBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemPurchaseSubmitTopBinding)DataBindingUtil.<ItemPurchaseSubmitTopBinding>inflate(inflater, R.layout.item_purchase_submit_top, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemPurchaseSubmitTopBinding>inflate(inflater, R.layout.item_purchase_submit_top, root, attachToRoot, bindingComponent);
     }
     public static ItemPurchaseSubmitTopBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -188,7 +188,7 @@ public class ItemPurchaseTagBinding extends ViewDataBinding implements OnClickLi
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemPurchaseTagBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemPurchaseTagBinding)DataBindingUtil.<ItemPurchaseTagBinding>inflate(inflater, R.layout.item_purchase_tag, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemPurchaseTagBinding>inflate(inflater, R.layout.item_purchase_tag, root, attachToRoot, bindingComponent);
     }
     public static ItemPurchaseTagBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

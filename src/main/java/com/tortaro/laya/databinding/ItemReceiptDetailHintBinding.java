@@ -85,7 +85,7 @@ public class ItemReceiptDetailHintBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemReceiptDetailHintBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemReceiptDetailHintBinding)DataBindingUtil.<ItemReceiptDetailHintBinding>inflate(inflater, R.layout.item_receipt_detail_hint, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemReceiptDetailHintBinding>inflate(inflater, R.layout.item_receipt_detail_hint, root, attachToRoot, bindingComponent);
     }
     public static ItemReceiptDetailHintBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

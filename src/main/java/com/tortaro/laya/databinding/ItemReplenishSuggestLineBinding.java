@@ -606,7 +606,7 @@ public class ItemReplenishSuggestLineBinding extends ViewDataBinding implements 
     }
     @NonNull
     public static ItemReplenishSuggestLineBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemReplenishSuggestLineBinding)DataBindingUtil.<ItemReplenishSuggestLineBinding>inflate(inflater, com.tortaro.laya.R.layout.item_replenish_suggest_line, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemReplenishSuggestLineBinding>inflate(inflater, com.tortaro.laya.R.layout.item_replenish_suggest_line, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemReplenishSuggestLineBinding inflate(@NonNull LayoutInflater inflater) {

@@ -193,7 +193,7 @@ public class ItemSailDetailBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemSailDetailBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemSailDetailBinding)DataBindingUtil.<ItemSailDetailBinding>inflate(inflater, com.tortaro.laya.R.layout.item_sail_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemSailDetailBinding>inflate(inflater, com.tortaro.laya.R.layout.item_sail_detail, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemSailDetailBinding inflate(@NonNull LayoutInflater inflater) {

@@ -173,7 +173,7 @@ public class ItemSailDetailPaymentDetailBinding extends ViewDataBinding {
     }
 
     public static ItemSailDetailPaymentDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemSailDetailPaymentDetailBinding)DataBindingUtil.<ItemSailDetailPaymentDetailBinding>inflate(inflater, R.layout.item_sail_detail_payment_detail, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemSailDetailPaymentDetailBinding>inflate(inflater, R.layout.item_sail_detail_payment_detail, root, attachToRoot, bindingComponent);
     }
 
     public static ItemSailDetailPaymentDetailBinding inflate( LayoutInflater inflater) {

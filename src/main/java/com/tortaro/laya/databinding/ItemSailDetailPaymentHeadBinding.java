@@ -212,7 +212,7 @@ public class ItemSailDetailPaymentHeadBinding extends ViewDataBinding {
     }
 
     public static ItemSailDetailPaymentHeadBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemSailDetailPaymentHeadBinding)DataBindingUtil.<ItemSailDetailPaymentHeadBinding>inflate(inflater, R.layout.item_sail_detail_payment_head, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemSailDetailPaymentHeadBinding>inflate(inflater, R.layout.item_sail_detail_payment_head, root, attachToRoot, bindingComponent);
     }
 
     public static ItemSailDetailPaymentHeadBinding inflate( LayoutInflater inflater) {

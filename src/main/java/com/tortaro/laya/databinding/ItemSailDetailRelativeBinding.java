@@ -330,7 +330,7 @@ public class ItemSailDetailRelativeBinding extends ViewDataBinding
     }
 
     public static ItemSailDetailRelativeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemSailDetailRelativeBinding)DataBindingUtil.<ItemSailDetailRelativeBinding>inflate(inflater, R.layout.item_sail_detail_relative, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemSailDetailRelativeBinding>inflate(inflater, R.layout.item_sail_detail_relative, root, attachToRoot, bindingComponent);
     }
 
     public static ItemSailDetailRelativeBinding inflate( LayoutInflater inflater) {

@@ -134,7 +134,7 @@ public class ItemSailDetailReturnReasonBinding extends ViewDataBinding {
     }
 
     public static ItemSailDetailReturnReasonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemSailDetailReturnReasonBinding) DataBindingUtil.<ItemSailDetailReturnReasonBinding>inflate(inflater, R.layout.item_sail_detail_return_reason, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemSailDetailReturnReasonBinding>inflate(inflater, R.layout.item_sail_detail_return_reason, root, attachToRoot, bindingComponent);
     }
 
     public static ItemSailDetailReturnReasonBinding inflate(LayoutInflater inflater) {

@@ -136,7 +136,7 @@ public class ItemSailErrorLayoutBinding extends ViewDataBinding {
     }
 
     public static ItemSailErrorLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemSailErrorLayoutBinding) DataBindingUtil.<ItemSailErrorLayoutBinding>inflate(inflater, R.layout.item_sail_error_layout, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemSailErrorLayoutBinding>inflate(inflater, R.layout.item_sail_error_layout, root, attachToRoot, bindingComponent);
     }
 
     public static ItemSailErrorLayoutBinding inflate(LayoutInflater inflater) {

@@ -217,7 +217,7 @@ public class ItemSaleAllCategoryBinding extends ViewDataBinding implements OnCli
     }
 
     public static ItemSaleAllCategoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemSaleAllCategoryBinding) DataBindingUtil.<ItemSaleAllCategoryBinding>inflate(inflater, R.layout.item_sale_all_category, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemSaleAllCategoryBinding>inflate(inflater, R.layout.item_sale_all_category, root, attachToRoot, bindingComponent);
     }
 
     public static ItemSaleAllCategoryBinding inflate(LayoutInflater inflater) {

@@ -189,7 +189,7 @@ public class ItemSaleAllCategoryChildBinding extends ViewDataBinding implements 
     }
 
     public static ItemSaleAllCategoryChildBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemSaleAllCategoryChildBinding) DataBindingUtil.<ItemSaleAllCategoryChildBinding>inflate(inflater, R.layout.item_sale_all_category_child, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemSaleAllCategoryChildBinding>inflate(inflater, R.layout.item_sale_all_category_child, root, attachToRoot, bindingComponent);
     }
 
     public static ItemSaleAllCategoryChildBinding inflate(LayoutInflater inflater) {

@@ -376,7 +376,7 @@ public class ItemSaleAndProfitBinding extends ViewDataBinding implements android
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemSaleAndProfitBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemSaleAndProfitBinding)DataBindingUtil.<ItemSaleAndProfitBinding>inflate(inflater, R.layout.item_sale_and_profit, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemSaleAndProfitBinding>inflate(inflater, R.layout.item_sale_and_profit, root, attachToRoot, bindingComponent);
     }
     public static ItemSaleAndProfitBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -74,7 +74,7 @@ public class ItemSaleBottomBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemSaleBottomBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemSaleBottomBinding)DataBindingUtil.<ItemSaleBottomBinding>inflate(inflater, R.layout.item_sale_bottom, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemSaleBottomBinding>inflate(inflater, R.layout.item_sale_bottom, root, attachToRoot, bindingComponent);
     }
     public static ItemSaleBottomBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -100,7 +100,7 @@ public class ItemSaleCartBinding extends ViewDataBinding {
     }
 
     public static ItemSaleCartBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemSaleCartBinding) DataBindingUtil.<ItemSaleCartBinding>inflate(inflater, R.layout.item_sale_cart, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemSaleCartBinding>inflate(inflater, R.layout.item_sale_cart, root, attachToRoot, bindingComponent);
     }
 
     public static ItemSaleCartBinding inflate(LayoutInflater inflater) {
@@ -260,7 +260,7 @@ public class ItemSaleCartBinding extends ViewDataBinding {
 
             // This runs on a full rebind, so setting the item alone neither attaches the listener
             // again nor re-reads the price-change visibility.
-            AppBindingAdapter.setOnRefreshListener(this.cvCart, (android.databinding.InverseBindingListener) cvCartcountAttrChang);
+            AppBindingAdapter.setOnRefreshListener(this.cvCart, cvCartcountAttrChang);
             this.ivModifyPrice.setVisibility(SaleActivity.Util.getChangePriceVisibility());
         }
     }

@@ -39,7 +39,7 @@ public class ItemSaleCartDeleteBinding extends ViewDataBinding {
     }
 
     public static ItemSaleCartDeleteBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemSaleCartDeleteBinding) DataBindingUtil.<ItemSaleCartDeleteBinding>inflate(inflater, R.layout.item_sale_cart_delete, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemSaleCartDeleteBinding>inflate(inflater, R.layout.item_sale_cart_delete, root, attachToRoot, bindingComponent);
     }
 
     public static ItemSaleCartDeleteBinding inflate(LayoutInflater inflater) {

@@ -54,7 +54,7 @@ public class ItemSaleCartWrapBinding extends ViewDataBinding {
     }
 
     public static ItemSaleCartWrapBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemSaleCartWrapBinding) DataBindingUtil.<ItemSaleCartWrapBinding>inflate(inflater, R.layout.item_sale_cart_wrap, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemSaleCartWrapBinding>inflate(inflater, R.layout.item_sale_cart_wrap, root, attachToRoot, bindingComponent);
     }
 
     public static ItemSaleCartWrapBinding inflate(LayoutInflater inflater) {

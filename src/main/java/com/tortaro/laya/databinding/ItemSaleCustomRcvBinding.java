@@ -39,7 +39,7 @@ public class ItemSaleCustomRcvBinding extends ViewDataBinding {
     }
 
     public static ItemSaleCustomRcvBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemSaleCustomRcvBinding) DataBindingUtil.<ItemSaleCustomRcvBinding>inflate(inflater, R.layout.item_sale_custom_rcv, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemSaleCustomRcvBinding>inflate(inflater, R.layout.item_sale_custom_rcv, root, attachToRoot, bindingComponent);
     }
 
     public static ItemSaleCustomRcvBinding inflate(LayoutInflater inflater) {

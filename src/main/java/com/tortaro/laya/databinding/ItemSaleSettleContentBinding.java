@@ -190,7 +190,7 @@ public class ItemSaleSettleContentBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemSaleSettleContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemSaleSettleContentBinding)DataBindingUtil.<ItemSaleSettleContentBinding>inflate(inflater, R.layout.item_sale_settle_content, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemSaleSettleContentBinding>inflate(inflater, R.layout.item_sale_settle_content, root, attachToRoot, bindingComponent);
     }
     public static ItemSaleSettleContentBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

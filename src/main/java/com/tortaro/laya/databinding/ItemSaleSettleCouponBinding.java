@@ -174,7 +174,7 @@ public class ItemSaleSettleCouponBinding extends ViewDataBinding implements OnCl
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemSaleSettleCouponBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemSaleSettleCouponBinding)DataBindingUtil.<ItemSaleSettleCouponBinding>inflate(inflater, R.layout.item_sale_settle_coupon, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemSaleSettleCouponBinding>inflate(inflater, R.layout.item_sale_settle_coupon, root, attachToRoot, bindingComponent);
     }
     public static ItemSaleSettleCouponBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -128,7 +128,7 @@ public class ItemSaleSkuAddBinding extends ViewDataBinding implements OnClickLis
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemSaleSkuAddBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemSaleSkuAddBinding)DataBindingUtil.<ItemSaleSkuAddBinding>inflate(inflater, R.layout.item_sale_sku_add, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemSaleSkuAddBinding>inflate(inflater, R.layout.item_sale_sku_add, root, attachToRoot, bindingComponent);
     }
     public static ItemSaleSkuAddBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -202,7 +202,7 @@ public class ItemSaleSkuContentBinding extends ViewDataBinding {
     }
     public static ItemSaleSkuContentBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemSaleSkuContentBinding)DataBindingUtil.<ItemSaleSkuContentBinding>inflate(inflater, R.layout.item_sale_sku_content, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemSaleSkuContentBinding>inflate(inflater, R.layout.item_sale_sku_content, root, attachToRoot, bindingComponent);
     }
     public static ItemSaleSkuContentBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

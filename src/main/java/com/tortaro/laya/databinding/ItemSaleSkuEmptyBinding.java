@@ -86,7 +86,7 @@ public class ItemSaleSkuEmptyBinding extends ViewDataBinding {
     }
     public static ItemSaleSkuEmptyBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemSaleSkuEmptyBinding)DataBindingUtil.<ItemSaleSkuEmptyBinding>inflate(inflater, R.layout.item_sale_sku_empty, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemSaleSkuEmptyBinding>inflate(inflater, R.layout.item_sale_sku_empty, root, attachToRoot, bindingComponent);
     }
     public static ItemSaleSkuEmptyBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

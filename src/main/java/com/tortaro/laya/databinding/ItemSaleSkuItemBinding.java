@@ -223,7 +223,7 @@ public class ItemSaleSkuItemBinding extends ViewDataBinding {
     }
     public static ItemSaleSkuItemBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemSaleSkuItemBinding)DataBindingUtil.<ItemSaleSkuItemBinding>inflate(inflater, R.layout.item_sale_sku_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemSaleSkuItemBinding>inflate(inflater, R.layout.item_sale_sku_item, root, attachToRoot, bindingComponent);
     }
     public static ItemSaleSkuItemBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -254,7 +254,7 @@ public class ItemSelectLineSecondBinding extends ViewDataBinding implements OnCl
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemSelectLineSecondBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemSelectLineSecondBinding) DataBindingUtil.<ItemSelectLineSecondBinding>inflate(inflater,
+        return DataBindingUtil.<ItemSelectLineSecondBinding>inflate(inflater,
             R.layout.item_select_line_second, root, attachToRoot, bindingComponent);
     }
     public static ItemSelectLineSecondBinding inflate(LayoutInflater inflater) {

@@ -198,7 +198,7 @@ public class ItemShopAddTypeBinding extends ViewDataBinding implements OnClickLi
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemShopAddTypeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemShopAddTypeBinding) DataBindingUtil.<ItemShopAddTypeBinding>inflate(inflater,
+        return DataBindingUtil.<ItemShopAddTypeBinding>inflate(inflater,
             R.layout.item_shop_add_type, root, attachToRoot, bindingComponent);
     }
     public static ItemShopAddTypeBinding inflate(LayoutInflater inflater) {

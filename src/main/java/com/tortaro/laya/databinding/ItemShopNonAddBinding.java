@@ -85,7 +85,7 @@ public class ItemShopNonAddBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemShopNonAddBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemShopNonAddBinding)DataBindingUtil.<ItemShopNonAddBinding>inflate(inflater, R.layout.item_shop_non_add, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemShopNonAddBinding>inflate(inflater, R.layout.item_shop_non_add, root, attachToRoot, bindingComponent);
     }
     public static ItemShopNonAddBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

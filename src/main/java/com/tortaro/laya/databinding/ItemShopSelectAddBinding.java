@@ -84,7 +84,7 @@ public class ItemShopSelectAddBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemShopSelectAddBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemShopSelectAddBinding)DataBindingUtil.<ItemShopSelectAddBinding>inflate(inflater, R.layout.item_shop_select_add, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemShopSelectAddBinding>inflate(inflater, R.layout.item_shop_select_add, root, attachToRoot, bindingComponent);
     }
     public static ItemShopSelectAddBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

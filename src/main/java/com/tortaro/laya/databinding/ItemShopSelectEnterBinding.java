@@ -203,7 +203,7 @@ public class ItemShopSelectEnterBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemShopSelectEnterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemShopSelectEnterBinding)DataBindingUtil.<ItemShopSelectEnterBinding>inflate(inflater, R.layout.item_shop_select_enter, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemShopSelectEnterBinding>inflate(inflater, R.layout.item_shop_select_enter, root, attachToRoot, bindingComponent);
     }
     public static ItemShopSelectEnterBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -80,7 +80,7 @@ public class ItemShopSelectEnterEmptyBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemShopSelectEnterEmptyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemShopSelectEnterEmptyBinding) DataBindingUtil.<ItemShopSelectEnterEmptyBinding>inflate(inflater,
+        return DataBindingUtil.<ItemShopSelectEnterEmptyBinding>inflate(inflater,
             R.layout.item_shop_select_enter_empty, root, attachToRoot, bindingComponent);
     }
     public static ItemShopSelectEnterEmptyBinding inflate(LayoutInflater inflater) {

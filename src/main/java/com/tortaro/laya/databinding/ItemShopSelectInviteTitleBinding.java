@@ -105,7 +105,7 @@ public class ItemShopSelectInviteTitleBinding extends ViewDataBinding  {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemShopSelectInviteTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemShopSelectInviteTitleBinding) DataBindingUtil.<ItemShopSelectInviteTitleBinding>inflate(inflater,
+        return DataBindingUtil.<ItemShopSelectInviteTitleBinding>inflate(inflater,
             R.layout.item_shop_select_invite_title, root, attachToRoot, bindingComponent);
     }
     public static ItemShopSelectInviteTitleBinding inflate(LayoutInflater inflater) {

@@ -171,7 +171,7 @@ public class ItemSkuAddBarcodeBinding extends ViewDataBinding implements android
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemSkuAddBarcodeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemSkuAddBarcodeBinding)DataBindingUtil.<ItemSkuAddBarcodeBinding>inflate(inflater, com.tortaro.laya.R.layout.item_sku_add_barcode, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemSkuAddBarcodeBinding>inflate(inflater, com.tortaro.laya.R.layout.item_sku_add_barcode, root, attachToRoot, bindingComponent);
     }
     public static ItemSkuAddBarcodeBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -236,7 +236,7 @@ public class ItemSkuAddBarcodeRebornBinding extends ViewDataBinding implements a
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemSkuAddBarcodeRebornBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemSkuAddBarcodeRebornBinding)DataBindingUtil.<ItemSkuAddBarcodeRebornBinding>inflate(inflater, com.tortaro.laya.R.layout.item_sku_add_barcode_reborn, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemSkuAddBarcodeRebornBinding>inflate(inflater, com.tortaro.laya.R.layout.item_sku_add_barcode_reborn, root, attachToRoot, bindingComponent);
     }
     public static ItemSkuAddBarcodeRebornBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

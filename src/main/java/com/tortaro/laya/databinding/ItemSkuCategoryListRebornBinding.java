@@ -442,7 +442,7 @@ public class ItemSkuCategoryListRebornBinding extends ViewDataBinding implements
     }
     @NonNull
     public static ItemSkuCategoryListRebornBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemSkuCategoryListRebornBinding)DataBindingUtil.<ItemSkuCategoryListRebornBinding>inflate(inflater, R.layout.item_sku_category_list_reborn, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemSkuCategoryListRebornBinding>inflate(inflater, R.layout.item_sku_category_list_reborn, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemSkuCategoryListRebornBinding inflate(@NonNull LayoutInflater inflater) {

@@ -227,7 +227,7 @@ public class ItemSkuCategoryMoveListBinding extends ViewDataBinding implements O
 
     @NonNull
     public static ItemSkuCategoryMoveListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemSkuCategoryMoveListBinding) DataBindingUtil.<ItemSkuCategoryMoveListBinding>inflate(inflater, R.layout.item_sku_category_move_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemSkuCategoryMoveListBinding>inflate(inflater, R.layout.item_sku_category_move_list, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

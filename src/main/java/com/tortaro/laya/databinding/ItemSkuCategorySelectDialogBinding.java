@@ -461,7 +461,7 @@ public class ItemSkuCategorySelectDialogBinding extends ViewDataBinding implemen
 
     @NonNull
     public static ItemSkuCategorySelectDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemSkuCategorySelectDialogBinding) DataBindingUtil.<ItemSkuCategorySelectDialogBinding>inflate(inflater, R.layout.item_sku_category_select_dialog, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemSkuCategorySelectDialogBinding>inflate(inflater, R.layout.item_sku_category_select_dialog, root, attachToRoot, bindingComponent);
     }
 
     @NonNull

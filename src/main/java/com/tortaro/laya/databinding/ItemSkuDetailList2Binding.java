@@ -400,7 +400,7 @@ public class ItemSkuDetailList2Binding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemSkuDetailList2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemSkuDetailList2Binding)DataBindingUtil.<ItemSkuDetailList2Binding>inflate(inflater, R.layout.item_sku_detail_list2, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemSkuDetailList2Binding>inflate(inflater, R.layout.item_sku_detail_list2, root, attachToRoot, bindingComponent);
     }
     public static ItemSkuDetailList2Binding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -275,7 +275,7 @@ public class ItemSkuDetailListBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemSkuDetailListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemSkuDetailListBinding)DataBindingUtil.<ItemSkuDetailListBinding>inflate(inflater, R.layout.item_sku_detail_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemSkuDetailListBinding>inflate(inflater, R.layout.item_sku_detail_list, root, attachToRoot, bindingComponent);
     }
     public static ItemSkuDetailListBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -198,7 +198,7 @@ public class ItemSkuFavLineBinding extends ViewDataBinding implements OnClickLis
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemSkuFavLineBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemSkuFavLineBinding)DataBindingUtil.<ItemSkuFavLineBinding>inflate(inflater, R.layout.item_sku_fav_line, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemSkuFavLineBinding>inflate(inflater, R.layout.item_sku_fav_line, root, attachToRoot, bindingComponent);
     }
     public static ItemSkuFavLineBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

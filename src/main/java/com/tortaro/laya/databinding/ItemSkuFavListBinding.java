@@ -382,7 +382,7 @@ public class ItemSkuFavListBinding extends ViewDataBinding implements OnClickLis
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemSkuFavListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemSkuFavListBinding)DataBindingUtil.<ItemSkuFavListBinding>inflate(inflater, R.layout.item_sku_fav_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemSkuFavListBinding>inflate(inflater, R.layout.item_sku_fav_list, root, attachToRoot, bindingComponent);
     }
     public static ItemSkuFavListBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

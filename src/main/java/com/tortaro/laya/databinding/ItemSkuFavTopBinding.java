@@ -221,7 +221,7 @@ public class ItemSkuFavTopBinding extends ViewDataBinding implements OnClickList
     }
     @NonNull
     public static ItemSkuFavTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemSkuFavTopBinding)DataBindingUtil.<ItemSkuFavTopBinding>inflate(inflater, com.tortaro.laya.R.layout.item_sku_fav_top, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemSkuFavTopBinding>inflate(inflater, com.tortaro.laya.R.layout.item_sku_fav_top, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemSkuFavTopBinding inflate(@NonNull LayoutInflater inflater) {

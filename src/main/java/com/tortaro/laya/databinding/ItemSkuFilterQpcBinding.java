@@ -207,7 +207,7 @@ public class ItemSkuFilterQpcBinding extends ViewDataBinding implements OnClickL
     }
     @NonNull
     public static ItemSkuFilterQpcBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemSkuFilterQpcBinding)DataBindingUtil.<ItemSkuFilterQpcBinding>inflate(inflater, com.tortaro.laya.R.layout.item_sku_filter_qpc, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemSkuFilterQpcBinding>inflate(inflater, com.tortaro.laya.R.layout.item_sku_filter_qpc, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemSkuFilterQpcBinding inflate(@NonNull LayoutInflater inflater) {

@@ -207,7 +207,7 @@ public class ItemSkuFilterSourceBinding extends ViewDataBinding implements OnCli
     }
     @NonNull
     public static ItemSkuFilterSourceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ItemSkuFilterSourceBinding)DataBindingUtil.<ItemSkuFilterSourceBinding>inflate(inflater, com.tortaro.laya.R.layout.item_sku_filter_source, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemSkuFilterSourceBinding>inflate(inflater, com.tortaro.laya.R.layout.item_sku_filter_source, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemSkuFilterSourceBinding inflate(@NonNull LayoutInflater inflater) {

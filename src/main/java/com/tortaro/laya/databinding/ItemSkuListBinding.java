@@ -445,7 +445,7 @@ public class ItemSkuListBinding extends ViewDataBinding implements android.datab
     }
     @android.support.annotation.NonNull
     public static ItemSkuListBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemSkuListBinding)android.databinding.DataBindingUtil.<ItemSkuListBinding>inflate(inflater, com.tortaro.laya.R.layout.item_sku_list, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ItemSkuListBinding>inflate(inflater, com.tortaro.laya.R.layout.item_sku_list, root, attachToRoot, bindingComponent);
     }
     @android.support.annotation.NonNull
     public static ItemSkuListBinding inflate(@android.support.annotation.NonNull android.view.LayoutInflater inflater) {

@@ -459,7 +459,7 @@ public class ItemSkuPackListBinding extends ViewDataBinding implements OnClickLi
     }
     public static ItemSkuPackListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
         // Goes through DataBindingUtil so the view carries the layout tag that bind checks.
-        return (ItemSkuPackListBinding)DataBindingUtil.<ItemSkuPackListBinding>inflate(inflater, R.layout.item_sku_pack_list, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemSkuPackListBinding>inflate(inflater, R.layout.item_sku_pack_list, root, attachToRoot, bindingComponent);
     }
     public static ItemSkuPackListBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -298,7 +298,7 @@ public class ItemSkuSearchPackageAddBinding extends ViewDataBinding implements O
 		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 	public static ItemSkuSearchPackageAddBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-		return (ItemSkuSearchPackageAddBinding)DataBindingUtil.<ItemSkuSearchPackageAddBinding>inflate(inflater, R.layout.item_sku_search_package_add, root, attachToRoot, bindingComponent);
+		return DataBindingUtil.<ItemSkuSearchPackageAddBinding>inflate(inflater, R.layout.item_sku_search_package_add, root, attachToRoot, bindingComponent);
 	}
 	public static ItemSkuSearchPackageAddBinding inflate(android.view.LayoutInflater inflater) {
 		return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -51,7 +51,7 @@ public class ItemSkuSearchPackageListBinding extends ViewDataBinding {
 
 				// This write does not mark the binding dirty. The views are not rebound from the
 				// new quantity until setItem or invalidateAll runs.
-				item.setQty(((java.math.BigDecimal) callbackArg0));
+				item.setQty((callbackArg0));
 			}
 		}
 	};
@@ -296,7 +296,7 @@ public class ItemSkuSearchPackageListBinding extends ViewDataBinding {
 		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 	public static ItemSkuSearchPackageListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-		return (ItemSkuSearchPackageListBinding)DataBindingUtil.<ItemSkuSearchPackageListBinding>inflate(inflater, R.layout.item_sku_search_package_list, root, attachToRoot, bindingComponent);
+		return DataBindingUtil.<ItemSkuSearchPackageListBinding>inflate(inflater, R.layout.item_sku_search_package_list, root, attachToRoot, bindingComponent);
 	}
 	public static ItemSkuSearchPackageListBinding inflate(android.view.LayoutInflater inflater) {
 		return inflate(inflater, DataBindingUtil.getDefaultComponent());

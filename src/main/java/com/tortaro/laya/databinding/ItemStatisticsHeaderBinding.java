@@ -274,7 +274,7 @@ public class ItemStatisticsHeaderBinding extends ViewDataBinding implements OnCl
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemStatisticsHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemStatisticsHeaderBinding)DataBindingUtil.<ItemStatisticsHeaderBinding>inflate(inflater, R.layout.item_statistics_header, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemStatisticsHeaderBinding>inflate(inflater, R.layout.item_statistics_header, root, attachToRoot, bindingComponent);
     }
     public static ItemStatisticsHeaderBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -222,7 +222,7 @@ public class ItemStatisticsItemBinding extends ViewDataBinding implements OnClic
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemStatisticsItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemStatisticsItemBinding)DataBindingUtil.<ItemStatisticsItemBinding>inflate(inflater, R.layout.item_statistics_item, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemStatisticsItemBinding>inflate(inflater, R.layout.item_statistics_item, root, attachToRoot, bindingComponent);
     }
     public static ItemStatisticsItemBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -194,7 +194,7 @@ public class ItemStatisticsTitleBinding extends ViewDataBinding implements OnCli
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemStatisticsTitleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemStatisticsTitleBinding)DataBindingUtil.<ItemStatisticsTitleBinding>inflate(inflater, R.layout.item_statistics_title, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemStatisticsTitleBinding>inflate(inflater, R.layout.item_statistics_title, root, attachToRoot, bindingComponent);
     }
     public static ItemStatisticsTitleBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

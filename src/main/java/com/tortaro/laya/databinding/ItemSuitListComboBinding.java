@@ -298,7 +298,7 @@ public class ItemSuitListComboBinding extends ViewDataBinding implements android
     public static ItemSuitListComboBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
         // Inflates through DataBindingUtil so the binding is created and attached to the inflated
         // layout.
-        return (ItemSuitListComboBinding)android.databinding.DataBindingUtil.<ItemSuitListComboBinding>inflate(inflater, com.tortaro.laya.R.layout.item_suit_list_combo, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ItemSuitListComboBinding>inflate(inflater, com.tortaro.laya.R.layout.item_suit_list_combo, root, attachToRoot, bindingComponent);
     }
     public static ItemSuitListComboBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

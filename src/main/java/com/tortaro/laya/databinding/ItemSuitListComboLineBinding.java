@@ -85,7 +85,7 @@ public class ItemSuitListComboLineBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static ItemSuitListComboLineBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemSuitListComboLineBinding)DataBindingUtil.<ItemSuitListComboLineBinding>inflate(inflater, R.layout.item_suit_list_combo_line, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ItemSuitListComboLineBinding>inflate(inflater, R.layout.item_suit_list_combo_line, root, attachToRoot, bindingComponent);
     }
     public static ItemSuitListComboLineBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -211,7 +211,7 @@ public class ItemSupplierSelectBinding extends android.databinding.ViewDataBindi
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ItemSupplierSelectBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemSupplierSelectBinding)android.databinding.DataBindingUtil.<ItemSupplierSelectBinding>inflate(inflater, com.tortaro.laya.R.layout.item_supplier_select, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ItemSupplierSelectBinding>inflate(inflater, com.tortaro.laya.R.layout.item_supplier_select, root, attachToRoot, bindingComponent);
     }
     public static ItemSupplierSelectBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

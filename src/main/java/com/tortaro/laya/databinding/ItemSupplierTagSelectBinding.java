@@ -183,7 +183,7 @@ public class ItemSupplierTagSelectBinding extends android.databinding.ViewDataBi
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static ItemSupplierTagSelectBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemSupplierTagSelectBinding)android.databinding.DataBindingUtil.<ItemSupplierTagSelectBinding>inflate(inflater, com.tortaro.laya.R.layout.item_supplier_tag_select, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ItemSupplierTagSelectBinding>inflate(inflater, com.tortaro.laya.R.layout.item_supplier_tag_select, root, attachToRoot, bindingComponent);
     }
     public static ItemSupplierTagSelectBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

@@ -126,7 +126,7 @@ public class LayoutLicensePhotoAddBinding extends android.databinding.ViewDataBi
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static LayoutLicensePhotoAddBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (LayoutLicensePhotoAddBinding)android.databinding.DataBindingUtil.<LayoutLicensePhotoAddBinding>inflate(inflater, com.tortaro.laya.R.layout.layout_license_photo_add, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<LayoutLicensePhotoAddBinding>inflate(inflater, com.tortaro.laya.R.layout.layout_license_photo_add, root, attachToRoot, bindingComponent);
     }
     public static LayoutLicensePhotoAddBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

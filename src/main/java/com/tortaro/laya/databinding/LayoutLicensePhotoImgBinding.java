@@ -161,7 +161,7 @@ public class LayoutLicensePhotoImgBinding extends android.databinding.ViewDataBi
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static LayoutLicensePhotoImgBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (LayoutLicensePhotoImgBinding)android.databinding.DataBindingUtil.<LayoutLicensePhotoImgBinding>inflate(inflater, com.tortaro.laya.R.layout.layout_license_photo_img, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<LayoutLicensePhotoImgBinding>inflate(inflater, com.tortaro.laya.R.layout.layout_license_photo_img, root, attachToRoot, bindingComponent);
     }
     public static LayoutLicensePhotoImgBinding inflate(android.view.LayoutInflater inflater) {
         return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());

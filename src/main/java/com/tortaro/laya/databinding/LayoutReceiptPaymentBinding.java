@@ -112,7 +112,7 @@ public class LayoutReceiptPaymentBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static LayoutReceiptPaymentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (LayoutReceiptPaymentBinding)DataBindingUtil.<LayoutReceiptPaymentBinding>inflate(inflater, com.tortaro.laya.R.layout.layout_receipt_payment, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<LayoutReceiptPaymentBinding>inflate(inflater, com.tortaro.laya.R.layout.layout_receipt_payment, root, attachToRoot, bindingComponent);
     }
     public static LayoutReceiptPaymentBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -133,7 +133,7 @@ public class LayoutSaleFavCartBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static LayoutSaleFavCartBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (LayoutSaleFavCartBinding)DataBindingUtil.<LayoutSaleFavCartBinding>inflate(inflater, R.layout.layout_sale_fav_cart, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<LayoutSaleFavCartBinding>inflate(inflater, R.layout.layout_sale_fav_cart, root, attachToRoot, bindingComponent);
     }
     public static LayoutSaleFavCartBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

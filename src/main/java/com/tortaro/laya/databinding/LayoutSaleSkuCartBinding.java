@@ -173,7 +173,7 @@ public class LayoutSaleSkuCartBinding extends ViewDataBinding implements android
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static LayoutSaleSkuCartBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (LayoutSaleSkuCartBinding)DataBindingUtil.<LayoutSaleSkuCartBinding>inflate(inflater, R.layout.layout_sale_sku_cart, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<LayoutSaleSkuCartBinding>inflate(inflater, R.layout.layout_sale_sku_cart, root, attachToRoot, bindingComponent);
     }
     public static LayoutSaleSkuCartBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

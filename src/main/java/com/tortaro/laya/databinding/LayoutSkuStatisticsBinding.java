@@ -390,7 +390,7 @@ public class LayoutSkuStatisticsBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static LayoutSkuStatisticsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (LayoutSkuStatisticsBinding)DataBindingUtil.<LayoutSkuStatisticsBinding>inflate(inflater, com.tortaro.laya.R.layout.layout_sku_statistics, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<LayoutSkuStatisticsBinding>inflate(inflater, com.tortaro.laya.R.layout.layout_sku_statistics, root, attachToRoot, bindingComponent);
     }
     public static LayoutSkuStatisticsBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

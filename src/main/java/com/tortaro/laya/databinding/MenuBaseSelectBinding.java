@@ -144,7 +144,7 @@ public class MenuBaseSelectBinding extends ViewDataBinding implements android.da
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static MenuBaseSelectBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (MenuBaseSelectBinding)DataBindingUtil.<MenuBaseSelectBinding>inflate(inflater, com.tortaro.laya.R.layout.menu_base_select, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<MenuBaseSelectBinding>inflate(inflater, com.tortaro.laya.R.layout.menu_base_select, root, attachToRoot, bindingComponent);
     }
     public static MenuBaseSelectBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

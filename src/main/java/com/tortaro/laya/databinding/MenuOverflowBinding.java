@@ -211,7 +211,7 @@ public class MenuOverflowBinding extends ViewDataBinding implements OnClickListe
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static MenuOverflowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (MenuOverflowBinding)DataBindingUtil.<MenuOverflowBinding>inflate(inflater, com.tortaro.laya.R.layout.menu_overflow, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<MenuOverflowBinding>inflate(inflater, com.tortaro.laya.R.layout.menu_overflow, root, attachToRoot, bindingComponent);
     }
     public static MenuOverflowBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

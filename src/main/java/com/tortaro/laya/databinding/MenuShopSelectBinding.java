@@ -207,7 +207,7 @@ public class MenuShopSelectBinding extends ViewDataBinding implements OnClickLis
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static MenuShopSelectBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (MenuShopSelectBinding)DataBindingUtil.<MenuShopSelectBinding>inflate(inflater, com.tortaro.laya.R.layout.menu_shop_select, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<MenuShopSelectBinding>inflate(inflater, com.tortaro.laya.R.layout.menu_shop_select, root, attachToRoot, bindingComponent);
     }
     public static MenuShopSelectBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -258,7 +258,7 @@ public class MenuSkuCategorySelectBinding extends ViewDataBinding implements OnC
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     public static MenuSkuCategorySelectBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (MenuSkuCategorySelectBinding)DataBindingUtil.<MenuSkuCategorySelectBinding>inflate(inflater, com.tortaro.laya.R.layout.menu_sku_category_select, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<MenuSkuCategorySelectBinding>inflate(inflater, com.tortaro.laya.R.layout.menu_sku_category_select, root, attachToRoot, bindingComponent);
     }
     public static MenuSkuCategorySelectBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());

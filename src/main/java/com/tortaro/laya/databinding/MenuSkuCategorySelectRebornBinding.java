@@ -279,7 +279,7 @@ public class MenuSkuCategorySelectRebornBinding extends ViewDataBinding implemen
     }
     @NonNull
     public static MenuSkuCategorySelectRebornBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (MenuSkuCategorySelectRebornBinding)DataBindingUtil.<MenuSkuCategorySelectRebornBinding>inflate(inflater, com.tortaro.laya.R.layout.menu_sku_category_select_reborn, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<MenuSkuCategorySelectRebornBinding>inflate(inflater, com.tortaro.laya.R.layout.menu_sku_category_select_reborn, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static MenuSkuCategorySelectRebornBinding inflate(@NonNull LayoutInflater inflater) {

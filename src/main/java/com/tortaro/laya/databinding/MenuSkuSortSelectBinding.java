@@ -169,7 +169,7 @@ public class MenuSkuSortSelectBinding extends ViewDataBinding implements OnClick
     }
     @NonNull
     public static MenuSkuSortSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (MenuSkuSortSelectBinding)DataBindingUtil.<MenuSkuSortSelectBinding>inflate(inflater, com.tortaro.laya.R.layout.menu_sku_sort_select, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<MenuSkuSortSelectBinding>inflate(inflater, com.tortaro.laya.R.layout.menu_sku_sort_select, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static MenuSkuSortSelectBinding inflate(@NonNull LayoutInflater inflater) {

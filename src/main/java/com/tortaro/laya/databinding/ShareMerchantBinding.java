@@ -106,7 +106,7 @@ public class ShareMerchantBinding extends ViewDataBinding  {
     }
     @NonNull
     public static ShareMerchantBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ShareMerchantBinding)DataBindingUtil.<ShareMerchantBinding>inflate(inflater, com.tortaro.laya.R.layout.share_merchant, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ShareMerchantBinding>inflate(inflater, com.tortaro.laya.R.layout.share_merchant, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ShareMerchantBinding inflate(@NonNull LayoutInflater inflater) {
