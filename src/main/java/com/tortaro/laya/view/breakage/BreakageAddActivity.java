@@ -115,7 +115,7 @@ public class BreakageAddActivity extends BaseActivity implements EasyPermissions
     private void initImmersionBar() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             immersionBar = ImmersionBar.with(this).keyboardEnable(true,
-                    Build.VERSION.SDK_INT >= 21 ? WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN :
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN :
                             WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
                     .statusBarView(binding.topView)
                     .statusBarDarkFont(true, 0.2f);

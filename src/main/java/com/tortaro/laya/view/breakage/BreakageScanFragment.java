@@ -1,5 +1,6 @@
 package com.tortaro.laya.view.breakage;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
@@ -326,8 +327,8 @@ public class BreakageScanFragment extends BaseScanFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK; a cancelled add or missing data does nothing.
-        if (requestCode == 1 && resultCode == -1 && data != null) {
+        // A cancelled add or missing data does nothing.
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK && data != null) {
             //SKU添加
             Sku sku = (Sku) data.getSerializableExtra("data");
             showAddLineDialog(sku);

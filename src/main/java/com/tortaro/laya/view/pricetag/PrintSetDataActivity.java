@@ -163,7 +163,7 @@ public class PrintSetDataActivity extends RebornBaseActivity<ActivityPrintDataSe
             // which is the same value as RESULT_CANCELED. The caller has to read the data rather
             // than test for RESULT_OK.
             i.putExtra("data",pageStyle);
-            setResult(0, i);
+            setResult(RESULT_CANCELED, i);
             finish();
         }
     }

@@ -17,6 +17,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -96,9 +97,9 @@ public class PurchaseReturnAddActivity extends BaseActivity implements EasyPermi
     }
 
     private void initImmersionBar() {
-        if (Build.VERSION.SDK_INT >= 21){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
             immersionBar = ImmersionBar.with(this)
-                    .keyboardEnable(true,Build.VERSION.SDK_INT >= 21 ? 35 : 18)
+                    .keyboardEnable(true,Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN : WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
                     .statusBarView(binding.topView)
                     .statusBarDarkFont(true, 0.2f);
         } else {

@@ -5,6 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
@@ -61,7 +62,7 @@ public class PurchaseReturnSkuDialog extends PopupWindow {
                 View.MeasureSpec.UNSPECIFIED);
         int[] location = new int[2];
         baseView.getLocationOnScreen(location);
-        showAtLocation(baseView, 0, 0, 0);
+        showAtLocation(baseView, Gravity.NO_GRAVITY, 0, 0);
     }
 
     public PurchaseReturnSkuDialog(View view, List<BPurchaseReturnLine> lines, LineChangeCallBack callBack) {

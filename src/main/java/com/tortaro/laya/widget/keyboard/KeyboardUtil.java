@@ -439,7 +439,7 @@ public class KeyboardUtil {
     public static void hideSystemSofeKeyboard(Context context, EditText editText) {
         // setShowSoftInputOnFocus is called by reflection. It stops the system keyboard from
         // opening while the cursor still shows. Below API 11, TYPE_NULL is used instead.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             try {
                 Class<EditText> cls = EditText.class;
                 Method setShowSoftInputOnFocus;

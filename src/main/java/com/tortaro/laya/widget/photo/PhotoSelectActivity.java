@@ -24,7 +24,7 @@ public class PhotoSelectActivity extends CallBackActivity {
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
                 .maxSelectNum(count)
-                .selectionMode(2)
+                .selectionMode(PictureConfig.MULTIPLE)
                 .isCamera(mix)
                 .forResult(PictureConfig.CHOOSE_REQUEST);
     }

@@ -3,6 +3,7 @@ package com.tortaro.laya.view.purchaseReturn.widget;
 import android.content.Context;
 import android.support.annotation.NonNull;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.view.View;
 
 import com.tortaro.jomo.utils.CommonUtil;
@@ -45,12 +46,12 @@ public class DefaultInputReturnAmountDialog extends RebornBaseDialog<DialogDefau
         if (precision == 0) {
             mBinding.etCode.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
             // Input type 2 is TYPE_CLASS_NUMBER, so only whole numbers can be typed.
-            mBinding.etCode.setInputType(2);
+            mBinding.etCode.setInputType(InputType.TYPE_CLASS_NUMBER);
         } else {
             mBinding.etCode.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength), new NumberInputFilter(precision)});
             // Input type 8194 is TYPE_CLASS_NUMBER with the decimal flag, so NumberInputFilter
             // limits how many digits follow the point.
-            mBinding.etCode.setInputType(8194);
+            mBinding.etCode.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         }
         return this;
     }
