@@ -189,7 +189,7 @@ public class PrintBluetoothActivity extends RebornBaseActivity<ActivityPrintBlue
         super.onActivityResult(requestCode, resultCode, data);
         // 1011 is the result for the Bluetooth enable request. Any earlier action is removed
         // first, and the open action is added back only when the user declined.
-        if (requestCode == 1011) {
+        if (requestCode == BluetoothMgr.REQUEST_ENABLE_BT) {
             mBinding.navigationBar.removeAllActions();
             if (resultCode == Activity.RESULT_OK) {
                 vm.opened.set(true);

@@ -212,7 +212,7 @@ public class PrintSetDataActivity extends RebornBaseActivity<ActivityPrintBlueto
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // result of the request to enable bluetooth
-        if (requestCode == 1011) {
+        if (requestCode == BluetoothMgr.REQUEST_ENABLE_BT) {
             mBinding.navigationBar.removeAllActions();
             if (resultCode == Activity.RESULT_OK) {
                 vm.opened.set(true);
