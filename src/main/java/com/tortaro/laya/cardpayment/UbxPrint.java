@@ -140,7 +140,7 @@ public class UbxPrint {
             } else if (Character.isUpperCase(each)) {
                 pix = pix + 20;
             } else {
-                pix = (int)((double)pix + 13.5D);
+                pix = (int)(pix + 13.5D);
             }
         }
         return pix;

@@ -48,7 +48,7 @@ public class PrintMgr {
     public static void print(final PrintModel model){
        // The listener is a freshly constructed activity, not one shown on screen, so its callbacks
        // act on that new instance.
-       final PrinterListener printerListener= (PriceTagPrintConfirmActivity) new PriceTagPrintConfirmActivity();
+       final PrinterListener printerListener= new PriceTagPrintConfirmActivity();
         RxUtil.async(RxUtil.createSingle(new RxUtil.CreateSingle<Void>() {
 
             @Override

@@ -43,7 +43,7 @@ public class EmptyCircleView extends CardView {
     public void randomBg() {
         // The zero prefix keeps the seed long enough; the last two characters come from the random
         // double's text.
-        setBg("000000000" + (double) ((1 + Math.random() * 9) * 10));
+        setBg("000000000" + ((1 + Math.random() * 9) * 10));
     }
 
     public void setBg(String seed) {

@@ -35,7 +35,6 @@ import com.tortaro.laya.view.pricetag.dialog.PaperTypeSelectDialog;
 import com.tortaro.laya.view.pricetag.print.PageStyle;
 import com.tortaro.laya.view.pricetag.print.PageType;
 import com.tortaro.laya.view.pricetag.print.PrintModel;
-import com.tortaro.laya.view.pricetag.print.PrintTagSku;
 import com.tortaro.laya.view.pricetag.vm.BPriceTagStyleViewModel;
 import com.tortaro.laya.view.pricetag.vm.PriceTagSkuPrintViewModel;
 import com.tortaro.laya.view.pricetag.weight.PrintTagWidget;
@@ -267,7 +266,7 @@ public class PriceTagPrintActivity extends RebornBaseActivity<ActivityPriceTagPr
 
         mViewModel.printExample.set(StringUtil.format(StringUtil.getStr(R.string.price_tag_sample), StringUtil.getStr(R.string.prie_tag_sample_text)));
         // The preview is always built from the first SKU, so the SKU list must not be empty.
-        widget.setTagStyle(mViewModel.formatStyle(focuseTagStyle, (PrintTagSku) mViewModel.printModel.getSkuList().get(0))).build();
+        widget.setTagStyle(mViewModel.formatStyle(focuseTagStyle, mViewModel.printModel.getSkuList().get(0))).build();
     }
 
     private void getPriceTagList(final boolean refresh) {

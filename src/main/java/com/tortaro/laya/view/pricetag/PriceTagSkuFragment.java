@@ -735,7 +735,7 @@ public class PriceTagSkuFragment extends RebornBaseZebraFragment<FragmentPriceTa
             // Only a result of the sku model type is handled, and its first barcode is used for
             // the lookup.
             if (serializableExtra instanceof com.tortaro.laya.model.sku.BShopSku) {
-                analyze((String) ((com.tortaro.laya.model.sku.BShopSku) serializableExtra).getBarcodes().get(0));
+                analyze(((com.tortaro.laya.model.sku.BShopSku) serializableExtra).getBarcodes().get(0));
             }
         }
     }

@@ -181,9 +181,9 @@ public class PurchaseReturnLineAddDialog extends Dialog implements View.OnFocusC
 
         // Sku type 1 allows four decimal places in the quantity and type 0 allows none; any other
         // type leaves the quantity digits unlimited.
-        if (lines.get(i).getSkuType() == (short) 1) {
+        if (lines.get(i).getSkuType() == 1) {
             setPricePoint(cardBinding.edtQty, 4);
-        } else if (lines.get(i).getSkuType() == (short) 0) {
+        } else if (lines.get(i).getSkuType() == 0) {
             setPricePoint(cardBinding.edtQty, 0);
         }
 
@@ -499,8 +499,8 @@ public class PurchaseReturnLineAddDialog extends Dialog implements View.OnFocusC
                 // through the quantity format, for example to "5".
                 if (newValue.length() > 1 && newValue.charAt(0) == '0' && dotIndex() != 1) {
                     String format = getContext().getString(R.string.app_item_qty);
-                    ((EditText) getFocusEditText()).setText(MessageFormat.format(format, num));
-                    ((EditText) getFocusEditText()).setSelection(((EditText) getFocusEditText()).getText().length());
+                    getFocusEditText().setText(MessageFormat.format(format, num));
+                    getFocusEditText().setSelection(getFocusEditText().getText().length());
                 }
 
             }

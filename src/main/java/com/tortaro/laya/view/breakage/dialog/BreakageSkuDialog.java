@@ -107,7 +107,7 @@ public class BreakageSkuDialog extends PopupWindow {
             adapter.getData().remove(vm);
             adapter.notifyDataSetChanged();
             if (null != callBack)
-                callBack.onChange((List) CloneUtil.deepClone(adapter.getData()));
+                callBack.onChange(CloneUtil.deepClone(adapter.getData()));
         }
 
         public void onItemClick(final BreakageDetailListViewModel item) {
@@ -138,7 +138,7 @@ public class BreakageSkuDialog extends PopupWindow {
                     adapter.addAll(BreakageSkuDialog.this.list);
                     adapter.notifyDataSetChanged();
                     if (null != callBack)
-                        callBack.onChange((List) CloneUtil.deepClone(adapter.getData()));
+                        callBack.onChange(CloneUtil.deepClone(adapter.getData()));
                 }
             });
             dialog.show();
@@ -161,7 +161,7 @@ public class BreakageSkuDialog extends PopupWindow {
                 return;
 
             ItemBreakageDetailListBinding binding = (ItemBreakageDetailListBinding) holder.getBinding();
-            BreakageDetailListViewModel itemViewModel = (BreakageDetailListViewModel) adapter.getItemByPos(position);
+            BreakageDetailListViewModel itemViewModel = adapter.getItemByPos(position);
             binding.tvQty.setText(itemViewModel.qty.get());
         }
     }

@@ -131,7 +131,7 @@ public class PriceTagModifyDialog extends PopupWindow implements ItemClickPresen
                             adapter.getData().remove(item);
                             adapter.notifyDataSetChanged();
                             if (callBack != null)
-                                callBack.onChange((List) CloneUtil.deepClone(adapter.getData()));
+                                callBack.onChange(CloneUtil.deepClone(adapter.getData()));
                         }
                     }, new SweetAlertDialog.OnSweetClickListener() {
                         @Override
@@ -147,7 +147,7 @@ public class PriceTagModifyDialog extends PopupWindow implements ItemClickPresen
                 // the callback sees the unchanged list then, and a second time if removal is
                 // confirmed.
                 if (callBack != null)
-                    callBack.onChange((List) CloneUtil.deepClone(adapter.getData()));
+                    callBack.onChange(CloneUtil.deepClone(adapter.getData()));
                 break;
 
             case R.id.btn_add:
@@ -159,14 +159,14 @@ public class PriceTagModifyDialog extends PopupWindow implements ItemClickPresen
                     ((PriceTagSkuLineViewModel) item).qty.set("99999");
                 }
                 if (callBack != null)
-                    callBack.onChange((List) CloneUtil.deepClone(adapter.getData()));
+                    callBack.onChange(CloneUtil.deepClone(adapter.getData()));
                 break;
             // Deletion removes the line at once, with no confirmation.
             case R.id.tv_delete:
                 adapter.getData().remove(item);
                 adapter.notifyDataSetChanged();
                  if (callBack != null)
-                    callBack.onChange((List) CloneUtil.deepClone(adapter.getData()));
+                    callBack.onChange(CloneUtil.deepClone(adapter.getData()));
                 break;
         }
     }

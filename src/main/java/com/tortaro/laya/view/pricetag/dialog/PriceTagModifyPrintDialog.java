@@ -136,7 +136,7 @@ public class PriceTagModifyPrintDialog extends PopupWindow implements ItemClickP
                             adapter.notifyDataSetChanged();
                             listSelected.remove(item);
                             if (callBack != null)
-                                callBack.onChange((List) CloneUtil.deepClone(adapter.getData()));
+                                callBack.onChange(CloneUtil.deepClone(adapter.getData()));
                         }
                     }, new SweetAlertDialog.OnSweetClickListener() {
                         @Override
@@ -151,7 +151,7 @@ public class PriceTagModifyPrintDialog extends PopupWindow implements ItemClickP
                 // Reached right after the confirmation dialog opens too, so the callback fires
                 // once with the list unchanged and again if removal is confirmed.
                 if (callBack != null)
-                    callBack.onChange((List) CloneUtil.deepClone(adapter.getData()));
+                    callBack.onChange(CloneUtil.deepClone(adapter.getData()));
                 break;
 
             case R.id.btn_add:
@@ -162,7 +162,7 @@ public class PriceTagModifyPrintDialog extends PopupWindow implements ItemClickP
                     ((PriceTagSkuLineViewModel) item).qty.set("99999");
                 }
                 if (callBack != null)
-                    callBack.onChange((List) CloneUtil.deepClone(adapter.getData()));
+                    callBack.onChange(CloneUtil.deepClone(adapter.getData()));
                 break;
 
             case R.id.tv_delete:
@@ -171,7 +171,7 @@ public class PriceTagModifyPrintDialog extends PopupWindow implements ItemClickP
                 // Removing from listSelected keeps the print list in step with what is shown.
                 listSelected.remove(item);
                 if (callBack != null)
-                    callBack.onChange((List) CloneUtil.deepClone(adapter.getData()));
+                    callBack.onChange(CloneUtil.deepClone(adapter.getData()));
                 break;
         }
     }

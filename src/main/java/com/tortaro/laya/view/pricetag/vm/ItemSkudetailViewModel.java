@@ -5,7 +5,6 @@ import android.databinding.ObservableField;
 
 import com.tortaro.jomo.utils.IsEmpty;
 import com.tortaro.laya.model.pricetag.sku.BShopSku;
-import com.tortaro.laya.model.pricetag.sku.BShopSkuImage;
 
 public class ItemSkudetailViewModel {
 
@@ -36,7 +35,7 @@ public class ItemSkudetailViewModel {
         this.lineNo = lineNo;
         if (!IsEmpty.list(bShopSku.getImages())) {
             // Only the first image is shown.
-            this.imageUrl.set(((BShopSkuImage) bShopSku.getImages().get(0)).getUrl());
+            this.imageUrl.set(bShopSku.getImages().get(0).getUrl());
         }
         if (!IsEmpty.list(line.getSkuAttributeValues())) {
             isEmpty.set(false);

@@ -5,7 +5,6 @@ import android.databinding.ObservableField;
 import android.text.Spanned;
 
 import com.tortaro.jomo.data.model.merchantpo.BMerchantPoSkuPool;
-import com.tortaro.jomo.data.model.sku.BShopSkuImage;
 import com.tortaro.jomo.utils.IsEmpty;
 import com.tortaro.laya.R;
 import com.tortaro.laya.util.BigDecimalUtil;
@@ -50,7 +49,7 @@ public class ReplenishPoolLineViewMode {
         sb.append(line.getShopSku().getName());
         if (!IsEmpty.list(line.getShopSku().getImages())) {
             // Only the first image is used as the thumbnail.
-            this.imageUrl.set(((BShopSkuImage) line.getShopSku().getImages().get(0)).getUrl());
+            this.imageUrl.set(line.getShopSku().getImages().get(0).getUrl());
         }
 
         this.name.set(HtmlUtil.fromImageHtml(sb.toString(), 1.3076923f));

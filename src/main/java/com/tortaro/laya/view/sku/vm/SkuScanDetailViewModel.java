@@ -21,7 +21,6 @@ import com.tortaro.laya.R;
 import com.tortaro.laya.mode.repo.BreakageRepo;
 import com.tortaro.laya.model.breakage.BQuickBreakageRequest;
 import com.tortaro.laya.model.sku.BShopSku;
-import com.tortaro.laya.model.sku.BShopSkuImage;
 import com.tortaro.laya.model.sku.BShopSpu;
 import com.tortaro.laya.repository.inv.InvRepo;
 import com.tortaro.laya.repository.sku.SkuRepo;
@@ -124,7 +123,7 @@ public class SkuScanDetailViewModel {
         salePrice.set(BigDecimalUtil.toAmount(sku.getSalePrice()));
 
         if (!IsEmpty.list(sku.getImages()))
-            imageUrl.set(((BShopSkuImage) sku.getImages().get(0)).getUrl());
+            imageUrl.set(sku.getImages().get(0).getUrl());
         else
             imageUrl.set("");
 

@@ -11,7 +11,6 @@ import com.tortaro.jomo.utils.IsEmpty;
 import com.tortaro.jomo.utils.StringUtil;
 import com.tortaro.laya.DposApp;
 import com.tortaro.laya.R;
-import com.tortaro.laya.model.sku.BShopSkuImage;
 import com.tortaro.laya.model.sku.BShopSkuV2;
 import com.tortaro.laya.presentation.purchase.widget.PurchaseUtil;
 import com.tortaro.laya.util.BigDecimalUtil;
@@ -59,7 +58,7 @@ public class SpuLineViewModel {
             // 1.3076923 is the image scale factor passed to HtmlUtil for the inline tag.
             this.name.set(HtmlUtil.fromImageHtml(builder.toString(), 1.3076923F));
             if (!IsEmpty.list(this.line.getImages())) {
-                this.imageUrl.set(((BShopSkuImage) this.line.getImages().get(0)).getUrl());
+                this.imageUrl.set(this.line.getImages().get(0).getUrl());
             }
             if (!IsEmpty.list(this.line.getBarcodes())) {
                 this.barcode.set(this.line.getBarcodes().get(0));
