@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.tortaro.laya.mgr.bluetooth.widget.BluetoothCallback;
+import com.tortaro.laya.mgr.bluetooth.widget.BluetoothStateCode;
 
 /**
  * Turns system Bluetooth broadcasts into numeric event codes and passes them to a single callback.
@@ -34,10 +35,10 @@ public class BluetoothBroadcastReceiver extends BroadcastReceiver {
                     case BluetoothAdapter.STATE_ON:
                         // 1141 means Bluetooth is on, 1142 means off; intermediate states such as
                         // turning on are ignored.
-                        callback(1141, null);
+                        callback(BluetoothStateCode.STATE_ON, null);
                         break;
                     case BluetoothAdapter.STATE_OFF:
-                        callback(1142, null);
+                        callback(BluetoothStateCode.STATE_OFF, null);
                         break;
                 }
                 break;
@@ -45,15 +46,15 @@ public class BluetoothBroadcastReceiver extends BroadcastReceiver {
                 log("扫描发现设备...");
                 BluetoothDevice foundDevice = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
                 // 1131 is a found device, 1132 discovery started, 1133 discovery finished.
-                callback(1131, foundDevice);
+                callback(BluetoothStateCode.Scan_ACTION_FOUND, foundDevice);
                 break;
             case BluetoothAdapter.ACTION_DISCOVERY_STARTED:
                 log("开始扫描...");
-                callback(1132, null);
+                callback(BluetoothStateCode.Scan_ACTION_DISCOVERY_STARTED, null);
                 break;
             case BluetoothAdapter.ACTION_DISCOVERY_FINISHED:
                 log("结束扫描...");
-                callback(1133, null);
+                callback(BluetoothStateCode.Scan_ACTION_DISCOVERY_FINISHED, null);
                 break;
 
 
@@ -67,7 +68,7 @@ public class BluetoothBroadcastReceiver extends BroadcastReceiver {
                 BluetoothDevice aclDevice = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
                 // 1114 reports a dropped link, so the manager can close the socket if it belongs
                 // to the current device.
-                callback(1114, aclDevice);
+                callback(BluetoothStateCode.Socket_OFF, aclDevice);
                 break;
 
 
@@ -79,15 +80,15 @@ public class BluetoothBroadcastReceiver extends BroadcastReceiver {
                     case BluetoothDevice.BOND_BONDING:
                         log("正在配对......");
                         // 1121 is bonding, 1122 bonded, 1123 bond removed.
-                        callback(1121, changedDevice);
+                        callback(BluetoothStateCode.BOND_BONDING, changedDevice);
                         break;
                     case BluetoothDevice.BOND_BONDED:
                         log("配对完成");
-                        callback(1122, changedDevice);
+                        callback(BluetoothStateCode.BOND_BONDED, changedDevice);
                         break;
                     case BluetoothDevice.BOND_NONE:
                         log("取消配对");
-                        callback(1123, changedDevice);
+                        callback(BluetoothStateCode.BOND_NONE, changedDevice);
                         break;
                 }
 

@@ -12,6 +12,7 @@ import com.tortaro.jomo.utils.IsEmpty;
 import com.tortaro.laya.DposApp;
 import com.tortaro.laya.mgr.bluetooth.widget.BluetoothCallback;
 import com.tortaro.laya.mgr.bluetooth.widget.BluetoothConnectCallback;
+import com.tortaro.laya.mgr.bluetooth.widget.BluetoothStateCode;
 import com.tortaro.laya.mgr.bluetooth.widget.BluetoothUtil;
 import com.tortaro.laya.utils.RxUtil;
 
@@ -39,8 +40,8 @@ public class BluetoothMgr {
         @Override
         public void callback(int type, BluetoothDevice device) {
             switch (type) {
-                case 1114:
-                case 1123://绑定状态改变 更新链接状态
+                case BluetoothStateCode.Socket_OFF:
+                case BluetoothStateCode.BOND_NONE://绑定状态改变 更新链接状态
                     // A dropped link or bond removal only closes the socket when it concerns the
                     // connected device, compared by address.
                     if (device == null || currentDevice == null || !device.getAddress().equals(currentDevice.getAddress())) {//判断绑定设备是否是当前设备,是则执行callback, 否直接返回
@@ -49,15 +50,15 @@ public class BluetoothMgr {
                     stateChanged(false);
                     instance.callback(type, device);
                     break;
-                case 1141://蓝牙开关状态改变 更新链接状态
+                case BluetoothStateCode.STATE_ON://蓝牙开关状态改变 更新链接状态
 
                     // Falls through on purpose: turning on tries to reconnect and then forwards
                     // 1141 to listeners through default.
                     stateChanged(true);
-                case 1142://蓝牙开关状态改变 更新链接状态
+                case BluetoothStateCode.STATE_OFF://蓝牙开关状态改变 更新链接状态
                     // 1141 also falls into this case, so the type check keeps it from closing the
                     // reconnected state.
-                    if (type == 1142) {
+                    if (type == BluetoothStateCode.STATE_OFF) {
                         stateChanged(false);
                     }
                 default:
@@ -177,17 +178,17 @@ public class BluetoothMgr {
         int checkType = connectCheck(device);
 
         switch (checkType) {//此类型回调函数专门调用，所以需要处理
-            case 1111:
-            case 1112:
-            case 1121:
+            case BluetoothStateCode.Socket_Device_UNFOUND:
+            case BluetoothStateCode.Socket_Success:
+            case BluetoothStateCode.BOND_BONDING:
                 callback(checkType, device);
                 break;
-            case 1124:
+            case BluetoothStateCode.BOND_NEED:
                 // An unpaired device is only asked to pair; connecting happens once the user
                 // reconnects after bonding finishes.
                 pinTargetDevice(device);
                 break;
-            case 1122:
+            case BluetoothStateCode.BOND_BONDED:
                 connectDevice(device);
                 break;
         }
@@ -201,11 +202,11 @@ public class BluetoothMgr {
     private int connectCheck(BluetoothDevice device) {
         // Order matters: the null check runs first, then the already-current check, so a connected
         // device is never reconnected.
-        return device == null ? 1111
-                : currentDevice != null && currentDevice.getAddress().equals(device.getAddress()) ? 1112
-                : device.getBondState() == BluetoothDevice.BOND_BONDED ? 1122
-                : device.getBondState() == BluetoothDevice.BOND_BONDING ? 1121
-                : 1124;
+        return device == null ? BluetoothStateCode.Socket_Device_UNFOUND
+                : currentDevice != null && currentDevice.getAddress().equals(device.getAddress()) ? BluetoothStateCode.Socket_Success
+                : device.getBondState() == BluetoothDevice.BOND_BONDED ? BluetoothStateCode.BOND_BONDED
+                : device.getBondState() == BluetoothDevice.BOND_BONDING ? BluetoothStateCode.BOND_BONDING
+                : BluetoothStateCode.BOND_NEED;
     }
 
     private void pinTargetDevice(BluetoothDevice device) {
@@ -233,14 +234,14 @@ public class BluetoothMgr {
                 BluetoothUtil.saveLastConnectAddress(device.getAddress());
                 // 1112 is also what connect reports for the device already in use, so listeners
                 // treat both as connected.
-                callback(1112, currentDevice);
+                callback(BluetoothStateCode.Socket_Success, currentDevice);
             }
 
             @Override
             public void connectFail() {
                 // 1113 means the connect task failed; the current socket and device stay as they
                 // were.
-                callback(1113, device);
+                callback(BluetoothStateCode.Socket_Fail, device);
             }
         }).execute(device);
     }

@@ -16,6 +16,7 @@ import com.tortaro.laya.helper.adapter.RebornSingleAdapter;
 import com.tortaro.laya.mgr.TSPLUtil;
 import com.tortaro.laya.mgr.bluetooth.BluetoothMgr;
 import com.tortaro.laya.mgr.bluetooth.widget.BluetoothCallback;
+import com.tortaro.laya.mgr.bluetooth.widget.BluetoothStateCode;
 import com.tortaro.laya.mgr.bluetooth.widget.BluetoothUtil;
 import com.tortaro.laya.util.RecyclerUtil;
 import com.tortaro.laya.utils.KeyBoardUtil;
@@ -124,21 +125,21 @@ public class PrintBluetoothActivity extends RebornBaseActivity<ActivityPrintBlue
         @Override
         public void callback(int flag, BluetoothDevice btDevice) {
             switch (flag) {
-                case 1114://蓝牙断开
+                case BluetoothStateCode.Socket_OFF://蓝牙断开
                     vm.linked.set(false);
                     vm.name.set(null);
                     break;
-                case 1122://设备连接完毕
+                case BluetoothStateCode.BOND_BONDED://设备连接完毕
                     // On 1122 the device has finished pairing, so a connect to its address is
                     // started straight away. Success or failure then arrives as 1112 or 1113.
                     BluetoothMgr.getInstance().connect(btDevice.getAddress());
                     KeyBoardUtil.hideSoftInput(activity);
                     break;
-                case 1123://设备取消连接
+                case BluetoothStateCode.BOND_NONE://设备取消连接
                     toastHint(R.string.print_bluetooth_cancel_sign);
                     KeyBoardUtil.hideSoftInput(activity);
                     break;
-                case 1112://设备链接成功
+                case BluetoothStateCode.Socket_Success://设备链接成功
                     // The printer port is opened on the socket of the new link before the screen
                     // closes, so later print calls can use it.
                     TSPLUtil.getInstance().portOpen(BluetoothMgr.getInstance().getBluetoothSocket());
@@ -147,25 +148,25 @@ public class PrintBluetoothActivity extends RebornBaseActivity<ActivityPrintBlue
                     toastHint(R.string.print_bluetooth_link_success);
                     finish();
                     break;
-                case 1113://设备链接异常
+                case BluetoothStateCode.Socket_Fail://设备链接异常
                     toastHint(R.string.print_bluetooth_link_error);
                     break;
-                case 1111:
+                case BluetoothStateCode.Socket_Device_UNFOUND:
                     toastHint(R.string.print_bluetooth_un_found);
                     break;
-                case 1132://开始搜索,可以刷新过程了
+                case BluetoothStateCode.Scan_ACTION_DISCOVERY_STARTED://开始搜索,可以刷新过程了
                     vm.searching.set(true);
                     // The old results are cleared when a new scan starts. Each device found after
                     // that arrives as 1131 and is appended.
                     vm.list.clear();
                     break;
-                case 1133://结束搜索
+                case BluetoothStateCode.Scan_ACTION_DISCOVERY_FINISHED://结束搜索
                     vm.searching.set(false);
                     break;
-                case 1131:
+                case BluetoothStateCode.Scan_ACTION_FOUND:
                     vm.addLine(btDevice.getName(), btDevice.getAddress()); //搜索到数据
                     break;
-                case 1141://蓝牙打开成功
+                case BluetoothStateCode.STATE_ON://蓝牙打开成功
                     // Once Bluetooth is on, the open action is removed on the main thread and the
                     // view model reloads its state.
                     mBinding.getRoot().post(new Runnable() {
@@ -176,7 +177,7 @@ public class PrintBluetoothActivity extends RebornBaseActivity<ActivityPrintBlue
                     });
                     vm.init();
                     break;
-                case 1142://蓝牙打开失败
+                case BluetoothStateCode.STATE_OFF://蓝牙打开失败
                     vm.opened.set(false);
                     addAction();
                     break;

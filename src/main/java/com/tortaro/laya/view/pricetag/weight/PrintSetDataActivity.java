@@ -15,6 +15,7 @@ import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.helper.adapter.RebornSingleAdapter;
 import com.tortaro.laya.mgr.bluetooth.BluetoothMgr;
 import com.tortaro.laya.mgr.bluetooth.widget.BluetoothCallback;
+import com.tortaro.laya.mgr.bluetooth.widget.BluetoothStateCode;
 import com.tortaro.laya.mgr.bluetooth.widget.BluetoothUtil;
 import com.tortaro.laya.util.RecyclerUtil;
 import com.tortaro.laya.utils.KeyBoardUtil;
@@ -44,11 +45,11 @@ public class PrintSetDataActivity extends RebornBaseActivity<ActivityPrintBlueto
             // may run off the UI thread.
             switch (type) {
                 // device not found
-                case 1111:
+                case BluetoothStateCode.Socket_Device_UNFOUND:
                     activity.toastHint(R.string.print_bluetooth_un_found);
                     break;
                 // link succeeded
-                case 1112:
+                case BluetoothStateCode.Socket_Success:
                     vm.linked.set(true);
                     vm.name.set(device.getName());
                     activity.toastHint(R.string.print_bluetooth_link_success);
@@ -61,41 +62,41 @@ public class PrintSetDataActivity extends RebornBaseActivity<ActivityPrintBlueto
                     });
                     break;
                 // link failed
-                case 1113:
+                case BluetoothStateCode.Socket_Fail:
                     activity.toastHint(R.string.print_bluetooth_link_error);
                     break;
                 // link lost
-                case 1114:
+                case BluetoothStateCode.Socket_OFF:
                     vm.linked.set(false);
                     vm.name.set(null);
                     break;
                 // pairing confirmed
-                case 1122:
+                case BluetoothStateCode.BOND_BONDED:
                     BluetoothMgr.getInstance().connect(device.getAddress());
                     KeyBoardUtil.hideSoftInput(activity);
                     break;
                 // pairing cancelled
-                case 1123:
+                case BluetoothStateCode.BOND_NONE:
                     activity.toastHint(R.string.print_bluetooth_cancel_sign);
                     KeyBoardUtil.hideSoftInput(activity);
                     break;
                 // device found
-                case 1131:
+                case BluetoothStateCode.Scan_ACTION_FOUND:
                     vm.addLine(device.getName(), device.getAddress());
                     break;
                 // discovery started
-                case 1132:
+                case BluetoothStateCode.Scan_ACTION_DISCOVERY_STARTED:
                     vm.searching.set(true);
                     // The list is cleared at the start of each discovery so devices from an
                     // earlier scan are not shown again.
                     vm.list.clear();
                     break;
                 // discovery finished
-                case 1133:
+                case BluetoothStateCode.Scan_ACTION_DISCOVERY_FINISHED:
                     vm.searching.set(false);
                     break;
                 // bluetooth turned on
-                case 1141:
+                case BluetoothStateCode.STATE_ON:
                     mBinding.getRoot().post(new Runnable() {
                         @Override
                         public void run() {
@@ -107,7 +108,7 @@ public class PrintSetDataActivity extends RebornBaseActivity<ActivityPrintBlueto
                     vm.init();
                     break;
                 // bluetooth turned off
-                case 1142:
+                case BluetoothStateCode.STATE_OFF:
                     addAction();
                     vm.opened.set(false);
                     break;
