@@ -88,7 +88,7 @@ public class KeyboardUtil {
             }
 
             // These key codes must match the codes declared in R.xml.keyboardnumber.
-            if (primaryCode == -5) { // 回退键
+            if (primaryCode == Keyboard.KEYCODE_DELETE) { // 回退键
                 BuryMgr.QFAPP_POS_PAY_BACK_OC();
                 clear(editable);
             } else if (primaryCode == 4896) { // 加法键
@@ -113,7 +113,7 @@ public class KeyboardUtil {
                         txt="";//重新开始
                     }
                 }
-            } else if (primaryCode == -4) { // 收款键
+            } else if (primaryCode == Keyboard.KEYCODE_DONE) { // 收款键
                 BuryMgr.QFAPP_POS_PAY_SUBMIT_OC();
                 DatePiackerUtil.e("onkey", "收款");
                if(mOnConfirmClick!=null){
