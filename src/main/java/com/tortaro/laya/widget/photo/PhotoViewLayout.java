@@ -366,7 +366,7 @@ public class PhotoViewLayout extends DragGridLayout {
                 if (maxLen==1){
                     binding.layout.setPadding(0,0,0,0);
                 }
-                binding.setIsPreview(layoutType==1.0f);
+                binding.setIsPreview(layoutType==DefParam.TYPE_PREVIEW);
                 binding.setPresenter(new Presenter());
                 // Checked after count is incremented, so the button is hidden once this item
                 // reaches maxLen.
@@ -421,7 +421,7 @@ public class PhotoViewLayout extends DragGridLayout {
                     public void addObject(final OssObject object) {
                         final ItemPhotoSelectBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext())
                                 ,R.layout.item_photo_select,null,false);
-                        binding.setIsPreview(layoutType==1.0f);
+                        binding.setIsPreview(layoutType==DefParam.TYPE_PREVIEW);
                         binding.setPresenter(new Presenter());
                         binding.setPhotoUrl(photo);
                         binding.setPosition(count++);
