@@ -51,7 +51,7 @@ public class UbxPrint {
         if(sale != null) {
             // Page height -1 sets only the 384-pixel width and leaves the length to the content.
             // The page must be set up before any drawTextEx call.
-            printer.setupPage(384, -1);
+            printer.setupPage(MAX_PIX_LENGTH, -1);
             int ret = 0;
             // The title is drawn at y = 0, and the returned value becomes the y position for the
             // body.
@@ -79,7 +79,7 @@ public class UbxPrint {
      */
     public void print(SaleSkuSummaryHolder holder) {
         if(holder != null) {
-            printer.setupPage(384, -1);
+            printer.setupPage(MAX_PIX_LENGTH, -1);
             int ret = 0;
             ret = printText(genCenterText(mContext.getResources().getString(R.string.ubx_print_sale_title) + SessionManager.getShop().getShortName()), 15, ret, 24, 1);
             Log.e("print", "ret-1:" + ret);
@@ -101,7 +101,7 @@ public class UbxPrint {
      */
     public void print(ReceiptFlow receiptFlow) {
         if(receiptFlow != null) {
-            printer.setupPage(384, -1);
+            printer.setupPage(MAX_PIX_LENGTH, -1);
             int ret = 0;
 
             // 打印标题
@@ -160,7 +160,7 @@ public class UbxPrint {
         int colume2len = this.getStringPixLength(colume2);
         // The gap is whatever remains of the 384-pixel line after both columns. If the columns are
         // wider than that, the gap is negative and printSpace adds nothing.
-        int totalSpaceNum = 384 - colume1len - colume2len;
+        int totalSpaceNum = MAX_PIX_LENGTH - colume1len - colume2len;
         // The second column is pushed to the right edge only as closely as the width estimate and
         // the 6-pixel space rounding allow.
         sb.append(colume1).append(this.printSpace(totalSpaceNum)).append(colume2).append("\r\n");
@@ -282,14 +282,14 @@ public class UbxPrint {
     private int printText(String content, int xAxisPoint, int yAxisPoint, int asciiTextSize, int style) {
         // Text is drawn at an explicit y offset and wrapped to the 384-pixel width. Callers use
         // the returned value to place the next block.
-        int ret = printer.drawTextEx(content, xAxisPoint, yAxisPoint, 384, -1, "arial", asciiTextSize, 0, style, 0);
+        int ret = printer.drawTextEx(content, xAxisPoint, yAxisPoint, MAX_PIX_LENGTH, -1, "arial", asciiTextSize, 0, style, 0);
         return ret;
     }
 
     private int printCenterText(String centerContent,int ret){
         // The x offset is half the line width minus the full text width plus 54, not half the text
         // width. A text 240 pixels wide starts at 192 - 240 + 54 = 6.
-        int translate = 384/2 - getStringPixLength(centerContent) + 54;
+        int translate = MAX_PIX_LENGTH/2 - getStringPixLength(centerContent) + 54;
 
         int retResult = printText(centerContent, translate, ret, 24, 1);
         return retResult;
