@@ -108,7 +108,7 @@ public class PriceTagPrintConfirmActivity extends RebornBaseActivity<ActivityPri
 
             //发送事件通知刷新
 
-            EventBus.getDefault().post(new EventBusRefresh(1007));
+            EventBus.getDefault().post(new EventBusRefresh(EventBusRefresh.NeedRefreshPT));
             Intent intent = new Intent(this, PriceTagActivity.class);
             startActivity(intent);
             finish();

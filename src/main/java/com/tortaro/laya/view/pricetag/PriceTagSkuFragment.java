@@ -101,7 +101,7 @@ public class PriceTagSkuFragment extends RebornBaseZebraFragment<FragmentPriceTa
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void needRefresh(EventBusRefresh event) {
-        if (1007 == event.type) {
+        if (EventBusRefresh.NeedRefreshPT == event.type) {
             mViewModel.needAutoRefresh.set(true);
         }
     }

@@ -83,11 +83,11 @@ public class SkuActivity extends RebornBaseActivity<ActivitySkuRebornBinding> im
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void needRefresh(EventBusRefresh refresh) {
-        if (1002 == refresh.type) {
+        if (EventBusRefresh.NeedRefreshSku == refresh.type) {
             mViewModel.needRefresh = true;
-        } else if (1003 == refresh.type) {
+        } else if (EventBusRefresh.NeedRefreshFav == refresh.type) {
             mViewModel.favList.clear();
-        } else if (1004 == refresh.type) {
+        } else if (EventBusRefresh.NeedRefreshCategory == refresh.type) {
             mViewModel.categoryTreeList.clear();
             mViewModel.categorySelectList.clear();
         }

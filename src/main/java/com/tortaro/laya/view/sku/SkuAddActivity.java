@@ -36,6 +36,7 @@ import com.tortaro.laya.config.PrecisionConfig;
 import com.tortaro.laya.databinding.ActivitySkuAddRebornBinding;
 import com.tortaro.laya.databinding.ItemSkuAddCompositeBinding;
 import com.tortaro.laya.databinding.ItemSkuEdit2Binding;
+import com.tortaro.laya.event.EventBusRefresh;
 import com.tortaro.laya.helper.adapter.GridSpacingItemDecoration;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.helper.adapter.RebornSingleAdapter;
@@ -800,7 +801,7 @@ public class SkuAddActivity extends RebornBaseActivity<ActivitySkuAddRebornBindi
             @Override
             public void onSuccess(Response<BShopSpu> response) {
                 // 通知刷新商品数据
-                EventBusUtil.postRefresh(1002);
+                EventBusUtil.postRefresh(EventBusRefresh.NeedRefreshSku);
 
                 if (mViewModel.continueAdd) {
                     // Continue-add opens a new instance of this screen; the current one is neither

@@ -13,6 +13,7 @@ import com.tortaro.jomo.utils.IsEmpty;
 import com.tortaro.jomo.utils.ToastUtil;
 import com.tortaro.laya.R;
 import com.tortaro.laya.databinding.ActivitySkuCategoryAddRebornBinding;
+import com.tortaro.laya.event.EventBusRefresh;
 import com.tortaro.laya.presentation.main.widget.MainUtil;
 import com.tortaro.laya.util.EventBusUtil;
 import com.tortaro.laya.utils.StringUtil;
@@ -120,7 +121,7 @@ public class SkuCategoryAddActivity extends RebornBaseActivity<ActivitySkuCatego
             @Override
             public void onSuccess(Response<SkuCategory> response) {
                 // Event 1004 tells the category list to reload on its next resume.
-                EventBusUtil.postRefresh(1004);
+                EventBusUtil.postRefresh(EventBusRefresh.NeedRefreshCategory);
                 Intent intent = new Intent();
                 intent.putExtra("data",response.getData());
                 setResult(RESULT_OK,intent);

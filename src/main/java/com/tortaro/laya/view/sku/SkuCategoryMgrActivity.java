@@ -60,7 +60,7 @@ public class SkuCategoryMgrActivity extends RebornBaseActivity<ActivitySkuCatego
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void needRefresh(EventBusRefresh refresh) {
-        if (1004 == refresh.type) {
+        if (EventBusRefresh.NeedRefreshCategory == refresh.type) {
             mViewModel.needRefresh = true;
         }
     }
@@ -263,7 +263,7 @@ public class SkuCategoryMgrActivity extends RebornBaseActivity<ActivitySkuCatego
             public void onSuccess(Response<Void> response) {
                 // Posts 1004 for other screens, then reloads directly since this screen is already
                 // visible.
-                EventBusUtil.postRefresh(1004);
+                EventBusUtil.postRefresh(EventBusRefresh.NeedRefreshCategory);
                 ToastUtil.toastSuccess(mContext,R.string.sku_category_child_delete_success);
                 loadList();
             }
@@ -279,7 +279,7 @@ public class SkuCategoryMgrActivity extends RebornBaseActivity<ActivitySkuCatego
 
             @Override
             public void onSuccess(Response<SkuCategory> response) {
-                EventBusUtil.postRefresh(1004);
+                EventBusUtil.postRefresh(EventBusRefresh.NeedRefreshCategory);
                 ToastUtil.toastSuccess(mContext,R.string.sku_sku_category_move_success);
                 loadList();
             }

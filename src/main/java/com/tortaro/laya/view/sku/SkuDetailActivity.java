@@ -119,9 +119,9 @@ public class SkuDetailActivity extends RebornBaseActivity<ActivitySkuDetailRebor
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void needRefresh(EventBusRefresh refresh) {
-        if (1002 == refresh.type) {
+        if (EventBusRefresh.NeedRefreshSku == refresh.type) {
             mViewModel.needRefresh = true;
-        } else if (1003 == refresh.type) {
+        } else if (EventBusRefresh.NeedRefreshFav == refresh.type) {
             mViewModel.favList.clear();
         }
     }
@@ -352,7 +352,7 @@ public class SkuDetailActivity extends RebornBaseActivity<ActivitySkuDetailRebor
                     public void onSuccess(Response response) {
                         // The 1002 refresh event is also received by this activity, so it reloads
                         // itself on its next resume.
-                        EventBusUtil.postRefresh(1002);
+                        EventBusUtil.postRefresh(EventBusRefresh.NeedRefreshSku);
                         ToastUtil.toastSuccess(mContext, R.string.sku_sku_fav_select_success);
                         mViewModel.favExist.set(true);
                     }
@@ -369,7 +369,7 @@ public class SkuDetailActivity extends RebornBaseActivity<ActivitySkuDetailRebor
 
                     @Override
                     public void onSuccess(Response response) {
-                        EventBusUtil.postRefresh(1002);
+                        EventBusUtil.postRefresh(EventBusRefresh.NeedRefreshSku);
                         ToastUtil.toastSuccess(mContext, R.string.sku_sku_fav_remove_success);
                         mViewModel.favExist.set(false);
                     }
@@ -385,7 +385,7 @@ public class SkuDetailActivity extends RebornBaseActivity<ActivitySkuDetailRebor
 
             @Override
             public void onSuccess(Response response) {
-                EventBusUtil.postRefresh(1002);
+                EventBusUtil.postRefresh(EventBusRefresh.NeedRefreshSku);
                 ToastUtil.toastSuccess(mContext, R.string.sku_sku_delete_success);
                 // The activity closes only after the server confirms the delete; on failure it
                 // stays open with an error dialog.

@@ -74,7 +74,7 @@ public class SkuFavActivity extends RebornBaseActivity<ActivitySkuFavRebornBindi
     public void needRefresh(EventBusRefresh refresh) {
         // Only type 1003 marks a reload; the 1002 this screen posts after removing or moving
         // products is ignored here, so its own actions never queue a second group reload.
-        if (1003 == refresh.type) {
+        if (EventBusRefresh.NeedRefreshFav == refresh.type) {
             mViewModel.needRefresh = true;
         }
     }
@@ -315,7 +315,7 @@ public class SkuFavActivity extends RebornBaseActivity<ActivitySkuFavRebornBindi
             public void onSuccess(Response<Void> response) {
                 // Event 1002 tells other screens that product favorites changed; this screen does
                 // not react to it itself.
-                EventBusUtil.postRefresh(1002);
+                EventBusUtil.postRefresh(EventBusRefresh.NeedRefreshSku);
 
                 ToastUtil.toastSuccess(mContext, R.string.sku_fav_remove_success);
 
@@ -370,7 +370,7 @@ public class SkuFavActivity extends RebornBaseActivity<ActivitySkuFavRebornBindi
 
             @Override
             public void onSuccess(Response<Void> response) {
-                EventBusUtil.postRefresh(1002);
+                EventBusUtil.postRefresh(EventBusRefresh.NeedRefreshSku);
 
                 ToastUtil.toastSuccess(mContext, R.string.sku_fav_switch_success);
 

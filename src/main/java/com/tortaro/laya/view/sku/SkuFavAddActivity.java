@@ -13,6 +13,7 @@ import com.tortaro.jomo.utils.IsEmpty;
 import com.tortaro.jomo.utils.ToastUtil;
 import com.tortaro.laya.R;
 import com.tortaro.laya.databinding.ActivitySkuFavAddRebornBinding;
+import com.tortaro.laya.event.EventBusRefresh;
 import com.tortaro.laya.model.sku.fav.BShopSkuFavoriteCategory;
 import com.tortaro.laya.presentation.main.widget.MainUtil;
 import com.tortaro.laya.util.EventBusUtil;
@@ -139,7 +140,7 @@ public class SkuFavAddActivity extends RebornBaseActivity<ActivitySkuFavAddRebor
             @Override
             public void onSuccess(Response<BShopSkuFavoriteCategory> response) {
                 // Event 1003 makes the group lists on other screens reload when they resume.
-                EventBusUtil.postRefresh(1003);
+                EventBusUtil.postRefresh(EventBusRefresh.NeedRefreshFav);
 
                 //返回参数：收藏分组对象
                 Intent intent = new Intent();

@@ -58,7 +58,7 @@ public class SkuFavMgrActivity extends RebornBaseActivity<ActivitySkuFavMgrBindi
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void needRefresh(EventBusRefresh refresh) {
-        if (1003 == refresh.type) {
+        if (EventBusRefresh.NeedRefreshFav == refresh.type) {
             // Set only on type 1003 group changes; the reload happens in onResume, including the
             // initial load, because loadData is empty.
             mViewModel.needRefresh = true;
@@ -210,7 +210,7 @@ public class SkuFavMgrActivity extends RebornBaseActivity<ActivitySkuFavMgrBindi
 
             @Override
             public void onSuccess(Response<Void> response) {
-                EventBusUtil.postRefresh(1003);
+                EventBusUtil.postRefresh(EventBusRefresh.NeedRefreshFav);
 
                 // The row is removed locally instead of reloading the list; any 1003 event this
                 // screen receives later still sets needRefresh.

@@ -94,11 +94,11 @@ public class SkuFavSearchActivity extends RebornBaseActivity<ActivitySkuFavSearc
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void needRefresh(EventBusRefresh refresh) {
-        if (1002 == refresh.type) {
+        if (EventBusRefresh.NeedRefreshSku == refresh.type) {
             mViewModel.needRefreshSku = true;
-        } else if (1003 == refresh.type) {
+        } else if (EventBusRefresh.NeedRefreshFav == refresh.type) {
             mViewModel.favList.clear();
-        } else if (1004 == refresh.type) {
+        } else if (EventBusRefresh.NeedRefreshCategory == refresh.type) {
             mViewModel.categorySelectList.clear();
         }
     }
@@ -436,8 +436,8 @@ public class SkuFavSearchActivity extends RebornBaseActivity<ActivitySkuFavSearc
             public void onSuccess(Response<List<String>> response) {
                 // 1003 is posted alongside 1002 so that favorite groups are refetched, as their
                 // contents may have changed.
-                EventBusUtil.postRefresh(1002);
-                EventBusUtil.postRefresh(1003);
+                EventBusUtil.postRefresh(EventBusRefresh.NeedRefreshSku);
+                EventBusUtil.postRefresh(EventBusRefresh.NeedRefreshFav);
 
                 // The response lists the SKUs that could not be deleted, so its size is the
                 // failure count and the difference from the request is the success count; for
@@ -479,8 +479,8 @@ public class SkuFavSearchActivity extends RebornBaseActivity<ActivitySkuFavSearc
 
                 @Override
                 public void onSuccess(Response response) {
-                    EventBusUtil.postRefresh(1002);
-                    EventBusUtil.postRefresh(1003);
+                    EventBusUtil.postRefresh(EventBusRefresh.NeedRefreshSku);
+                    EventBusUtil.postRefresh(EventBusRefresh.NeedRefreshFav);
 
                     ToastUtil.toastSuccess(mContext, R.string.sku_sku_fav_remove_success);
 
@@ -531,8 +531,8 @@ public class SkuFavSearchActivity extends RebornBaseActivity<ActivitySkuFavSearc
 
             @Override
             public void onSuccess(Response response) {
-                EventBusUtil.postRefresh(1002);
-                EventBusUtil.postRefresh(1003);
+                EventBusUtil.postRefresh(EventBusRefresh.NeedRefreshSku);
+                EventBusUtil.postRefresh(EventBusRefresh.NeedRefreshFav);
 
                 ToastUtil.toastSuccess(mContext, R.string.sku_sku_fav_select_success);
 
@@ -557,7 +557,7 @@ public class SkuFavSearchActivity extends RebornBaseActivity<ActivitySkuFavSearc
 
             @Override
             public void onSuccess(Response response) {
-                EventBusUtil.postRefresh(1002);
+                EventBusUtil.postRefresh(EventBusRefresh.NeedRefreshSku);
 
                 // switchCategoryList can be smaller than the selection when some items cannot
                 // change category; the batch is closed only when all selected items were switched,

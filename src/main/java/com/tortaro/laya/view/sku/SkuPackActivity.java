@@ -63,7 +63,7 @@ public class SkuPackActivity extends RebornBaseActivity<ActivitySkuPackBinding>
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void needRefresh(EventBusRefresh refresh) {
-        if (1002 == refresh.type)
+        if (EventBusRefresh.NeedRefreshSku == refresh.type)
             mViewModel.needRefresh = true;
     }
 
@@ -245,7 +245,7 @@ public class SkuPackActivity extends RebornBaseActivity<ActivitySkuPackBinding>
             @Override
             public void onSuccess(Response<Void> response) {
                 // Tells other open screens to reload, including this one on its next resume.
-                EventBusUtil.postRefresh(1002);
+                EventBusUtil.postRefresh(EventBusRefresh.NeedRefreshSku);
 
                 ToastUtil.toastSuccess(mContext, R.string.sku_pack_other_unbind_success);
 

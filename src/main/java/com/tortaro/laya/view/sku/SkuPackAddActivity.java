@@ -13,6 +13,7 @@ import com.tortaro.jomo.utils.ToastUtil;
 import com.tortaro.laya.R;
 import com.tortaro.laya.config.PrecisionConfig;
 import com.tortaro.laya.databinding.ActivitySkuPackAddBinding;
+import com.tortaro.laya.event.EventBusRefresh;
 import com.tortaro.laya.model.sku.BShopSku;
 import com.tortaro.laya.util.EventBusUtil;
 import com.tortaro.laya.view.base.RebornBaseActivity;
@@ -157,7 +158,7 @@ public class SkuPackAddActivity extends RebornBaseActivity<ActivitySkuPackAddBin
             public void onSuccess(Response<String> response) {
                 // Posts refresh type 1002 so SkuPackActivity reloads on resume. It also returns
                 // the base SKU under "data" for request code 121.
-                EventBusUtil.postRefresh(1002);
+                EventBusUtil.postRefresh(EventBusRefresh.NeedRefreshSku);
                 ToastUtil.toastSuccess(mContext, R.string.sku_pack_other_bind_success);
 
                 Intent intent = new Intent();
