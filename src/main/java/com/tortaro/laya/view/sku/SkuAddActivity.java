@@ -427,7 +427,7 @@ public class SkuAddActivity extends RebornBaseActivity<ActivitySkuAddRebornBindi
     public class Presenter implements BaseViewAdapter.Presenter {
         public void onRemoveItem(final SpuLineViewModel item) {
             //判断是否有配置过库存。
-            boolean haveInv = !IsEmpty.object(item.getSku().getInvQty()) && item.getSku().getInvQty().compareTo(BigDecimal.ZERO) <= 0 ? true : false;
+            boolean noInv = !IsEmpty.object(item.getSku().getInvQty()) && item.getSku().getInvQty().compareTo(BigDecimal.ZERO) <= 0 ? true : false;
             boolean unSetInv = IsEmpty.object(item.getSku().getInvQty()) ? true : false;
 
             // Checks run in this order: merchant sku, last remaining line, then inventory; only
@@ -438,7 +438,7 @@ public class SkuAddActivity extends RebornBaseActivity<ActivitySkuAddRebornBindi
             if(!IsEmpty.list(adapter.getData()) && adapter.getData().size() == 1){
                 //至少保留一个商品信息
                 ToastUtil.toastFailure(SkuAddActivity.this,"至少保留一个商品信息");
-            }else if ((!haveInv && !unSetInv)) {
+            }else if ((!noInv && !unSetInv)) {
                 ToastUtil.toastFailure(SkuAddActivity.this, "库存不为空，不能删除");
             } else {
                 DialogUtil.getConfirmDialog(mContext, getString(R.string.sku_sku_delete_title))

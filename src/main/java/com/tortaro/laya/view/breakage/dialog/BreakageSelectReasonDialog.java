@@ -25,11 +25,11 @@ public class BreakageSelectReasonDialog extends Dialog {
 
     DialogBreakageSelectReasonBinding binding;
 
-    public BreakageSelectReasonDialog(Context context, String reason1) {
+    public BreakageSelectReasonDialog(Context context, String reason) {
         super(context, R.style.FullScreenDialog);
         setCanceledOnTouchOutside(true);
         // Must not be null: initColor calls equals on it for every option.
-        this.reason = reason1;
+        this.reason = reason;
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_breakage_select_reason, null, false);
         // Runs after inflate because it reads the option labels from the binding.
         initColor();

@@ -46,8 +46,8 @@ public class BreakageDetailListViewModel {
 
     private BBreakageLine bl;
 
-    public BreakageDetailListViewModel(BBreakageLine bl1) {
-        bl = bl1;
+    public BreakageDetailListViewModel(BBreakageLine line) {
+        bl = line;
         skuName.set(bl.getSku().getName());
         // Odd line numbers are striped, so line 1 is striped, line 2 is not.
         linNo.set(bl.getLineNo() + "");
@@ -93,8 +93,8 @@ public class BreakageDetailListViewModel {
     /**
      * Same as the one-argument constructor, but also sets whether the row can be swiped.
      */
-    public BreakageDetailListViewModel(BBreakageLine bl1, boolean isSwipe) {
-        bl = bl1;
+    public BreakageDetailListViewModel(BBreakageLine line, boolean isSwipe) {
+        bl = line;
         skuName.set(bl.getSku().getName());
         linNo.set(bl.getLineNo() + "");
         qty.set(StringUtil.qty(bl.getQty()));

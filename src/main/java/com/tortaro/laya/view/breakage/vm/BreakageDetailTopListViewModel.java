@@ -68,10 +68,10 @@ public class BreakageDetailTopListViewModel {
         count.set(MessageFormat.format(DposApp.getInstance().getString(R.string.breakage_sku_kind), bBreakage.getCount()));
         count2.set(bBreakage.getCount() + "");
         uuid.set(bBreakage.getUuid());
-        BreakageType state1 = BreakageType.getByType(bBreakage.getState());
+        BreakageType breakageType = BreakageType.getByType(bBreakage.getState());
         // Comparing by name() means getByType must not return null, or this line throws before the
         // null check below.
-        if(state1.name().equals(BreakageType.REJECTED.name()) && !IsEmpty.string(bBreakage.getRejectReason())){
+        if(breakageType.name().equals(BreakageType.REJECTED.name()) && !IsEmpty.string(bBreakage.getRejectReason())){
             showJecectReason.set(true);
             rejectReason.set(StringUtil.getStr(R.string.breakage_refused_reason) + ":" + bBreakage.getRejectReason());
         }else {
@@ -80,11 +80,11 @@ public class BreakageDetailTopListViewModel {
 
         // colorResId stays 0 when no state matches; draft and canceled get their own colors and
         // every other state is white.
-        if(!IsEmpty.object(state1)){
-            stateShow.set(state1.getName());
-            if(state1.name().equals(BreakageType.DRAFT.name())){
+        if(!IsEmpty.object(breakageType)){
+            stateShow.set(breakageType.getName());
+            if(breakageType.name().equals(BreakageType.DRAFT.name())){
                 colorResId = DposApp.getInstance().getResources().getColor(R.color.cFFA723);
-            }else if(state1.name().equals(BreakageType.CANCELED.name())){
+            }else if(breakageType.name().equals(BreakageType.CANCELED.name())){
                 colorResId = DposApp.getInstance().getResources().getColor(R.color.steel);
             }else {
                 colorResId = DposApp.getInstance().getResources().getColor(R.color.white);

@@ -29,20 +29,20 @@ public class MerchantPoListViewMode {
 
     /**
      * On reload an empty result shows an empty-search page; when appending, an empty list adds
-     * nothing, but a null list0 would fail in the loop.
+     * nothing, but a null orders list would fail in the loop.
      */
-    public void addList(List<BPurchaseOrder> list0, boolean reload) {
+    public void addList(List<BPurchaseOrder> orders, boolean reload) {
         if (reload) {
             this.list.clear();
-            if (IsEmpty.list(list0)) {
+            if (IsEmpty.list(orders)) {
                 this.list.add(EmptyPage.searchPage());
             } else {
-                for (BPurchaseOrder line : list0) {
+                for (BPurchaseOrder line : orders) {
                     this.list.add(new MerchantPoListLineViewMode(line));
                 }
             }
         } else {
-            for (BPurchaseOrder line : list0) {
+            for (BPurchaseOrder line : orders) {
                 this.list.add(new MerchantPoListLineViewMode(line));
             }
         }
