@@ -9,6 +9,7 @@ import android.text.InputFilter;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -104,7 +105,7 @@ public class SkuAddActivity extends RebornBaseActivity<ActivitySkuAddRebornBindi
     @Override
     protected void initStatusBar() {
         mStatusBar = ImmersionBar.with(this)
-                .keyboardEnable(true, 35)
+                .keyboardEnable(true, WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
                 .statusBarView(mBinding.immersionBar)
                 .statusBarDarkFont(true, 0.2f);
 

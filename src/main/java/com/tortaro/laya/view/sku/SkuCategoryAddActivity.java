@@ -3,6 +3,7 @@ package com.tortaro.laya.view.sku;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 
 import com.gyf.barlibrary.ImmersionBar;
 import com.gyf.barlibrary.OnKeyboardListener;
@@ -45,7 +46,7 @@ public class SkuCategoryAddActivity extends RebornBaseActivity<ActivitySkuCatego
     @Override
     protected void initStatusBar() {
         // 35 = adjustPan | stateAlwaysHidden
-        mStatusBar = ImmersionBar.with(this).keyboardEnable(true, 35)
+        mStatusBar = ImmersionBar.with(this).keyboardEnable(true, WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
                 .statusBarView(mBinding.immersionBar)
                 .statusBarDarkFont(true,0.2f);
         // The confirm button is hidden while the soft keyboard is up so it does not ride above the

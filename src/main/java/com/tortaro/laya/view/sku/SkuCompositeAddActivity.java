@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 
 import com.google.gson.reflect.TypeToken;
 import com.gyf.barlibrary.ImmersionBar;
@@ -73,7 +74,7 @@ public class SkuCompositeAddActivity extends RebornBaseActivity<ActivitySkuCompo
     protected void initStatusBar() {
         // Keyboard handling is on so the layout moves with the soft keyboard.
         mStatusBar = ImmersionBar.with(this)
-                .keyboardEnable(true, 35)
+                .keyboardEnable(true, WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
                 .statusBarView(mBinding.immersionBar)
                 .statusBarDarkFont(true, 0.2f);
         mStatusBar.setOnKeyboardListener(new OnKeyboardListener() {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 
 import com.gyf.barlibrary.ImmersionBar;
 import com.gyf.barlibrary.OnKeyboardListener;
@@ -39,7 +40,7 @@ public class SkuFavAddActivity extends RebornBaseActivity<ActivitySkuFavAddRebor
     @Override
     protected void initStatusBar() {
         mStatusBar = ImmersionBar.with(this)
-                .keyboardEnable(true, 35)
+                .keyboardEnable(true, WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
                 .statusBarView(mBinding.immersionBar)
                 .statusBarDarkFont(true, 0.2f);
 

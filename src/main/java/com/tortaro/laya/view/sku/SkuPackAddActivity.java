@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.InputFilter;
 import android.view.View;
+import android.view.WindowManager;
 
 import com.gyf.barlibrary.ImmersionBar;
 import com.tortaro.jomo.data.network.response.Response;
@@ -49,7 +50,7 @@ public class SkuPackAddActivity extends RebornBaseActivity<ActivitySkuPackAddBin
     protected void initStatusBar() {
         mStatusBar = ImmersionBar
                 .with(this)
-                .keyboardEnable(true, 35)  // 键盘弹出时
+                .keyboardEnable(true, WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)  // 键盘弹出时
                 .statusBarView(mBinding.immersionBar)
                 .statusBarDarkFont(true, 0.2f);
 
