@@ -3,6 +3,7 @@ package com.tortaro.laya.widget;
 import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v4.content.ContextCompat;
@@ -62,7 +63,7 @@ public class OverFlowMenu extends PopupWindow {
 
         // A transparent background drawable is set so back key and outside touch can dismiss the
         // window.
-        ColorDrawable dw = new ColorDrawable(0x0000);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         // 点back键和其他地方使其消失,设置了这个才能触发OnDismisslistener ，设置其他控件变化等操作
         this.setBackgroundDrawable(dw);
         // 设置弹出窗体动画效果
