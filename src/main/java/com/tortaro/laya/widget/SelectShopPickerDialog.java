@@ -45,7 +45,7 @@ public class SelectShopPickerDialog extends ShopPickerDialog {
             shop.setId(sessionShop.getId());
         }
         selectShop = shop;
-        selectMapDatas.put(0, shop);
+        selectMapDatas.put(LEVEL_SHOP, shop);
         init();
     }
 
@@ -54,8 +54,8 @@ public class SelectShopPickerDialog extends ShopPickerDialog {
         // Two-level picker; preselection happens only when both user and shop are non-null.
         tabSize = 2;
         if (user != null && shop != null) {
-            selectMapDatas.put(0, user);
-            selectMapDatas.put(1, shop);
+            selectMapDatas.put(LEVEL_SHOP, user);
+            selectMapDatas.put(LEVEL_SHOP_1, shop);
         }
         init();
     }
@@ -75,9 +75,9 @@ public class SelectShopPickerDialog extends ShopPickerDialog {
         String parent = null;
         // parent is computed from the level but not passed to the request; every level loads the
         // same shop list, and parentCode is ignored.
-        if(level == 0) parent = ADS_SHOP;
-        else if(level == 1) parent = ADS_SHOP_1;
-        else if(level == 2) parent = ADS_SHOP_2;
+        if(level == LEVEL_SHOP) parent = ADS_SHOP;
+        else if(level == LEVEL_SHOP_1) parent = ADS_SHOP_1;
+        else if(level == LEVEL_SHOP_2) parent = ADS_SHOP_2;
 
         new ShopListCase(null).execute(new PureSubscriber<List<Shop>>() {
             @Override
