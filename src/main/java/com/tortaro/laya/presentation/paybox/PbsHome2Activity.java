@@ -160,7 +160,7 @@ public class PbsHome2Activity extends BaseActivity implements NavigationBar.INav
 
 
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
-                (int) (DensityUtil.getScreenWidth(context) * 11 / 15),
+                DensityUtil.getScreenWidth(context) * 11 / 15,
                 RelativeLayout.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().setContentView(dialogView, layoutParams);
         dialog.getWindow().findViewById(R.id.confirm).setOnClickListener(new View.OnClickListener() {
