@@ -182,7 +182,7 @@ public class BusFlowActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A resultCode of -1 is Activity.RESULT_OK. Results with no data Intent are dropped.
-        if (resultCode == -1 && requestCode == REQUEST_CODE && !IsEmpty.object(data)) {
+        if (resultCode == RESULT_OK && requestCode == REQUEST_CODE && !IsEmpty.object(data)) {
             // Only index 1 receives the forwarded result. This relies on the list order built in
             // initComponent, where the receipt fragment is second. The attached instance is looked
             // up in the fragment manager first, falling back to the one held in fragmentList.

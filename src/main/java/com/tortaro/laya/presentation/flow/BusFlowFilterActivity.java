@@ -7,6 +7,7 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.widget.GridLayoutManager;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
@@ -95,7 +96,7 @@ public class BusFlowFilterActivity extends BaseActivity {
 
     private void initBar() {
         mStatusBar = ImmersionBar.with(this)
-            .keyboardEnable(true, 35)
+            .keyboardEnable(true, WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN | WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
             .statusBarView(binding.immersionBar)
             .statusBarDarkFont(true, 0.2f);
         mStatusBar.setOnKeyboardListener(new OnKeyboardListener() {

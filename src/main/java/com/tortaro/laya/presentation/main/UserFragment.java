@@ -194,7 +194,7 @@ public class UserFragment extends BaseFragment implements GradationScrollView.Sc
         RelativeLayout.LayoutParams params2 = (RelativeLayout.LayoutParams) binding.line.getLayoutParams();
         // On API 19 and above the top padding is 42dp instead of 22dp, and only below 19 is the
         // divider line height forced to 44dp.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             binding.llTitle.setPadding(0, DensityUtil.dip2px(mContext, 42), 0, 0);
             binding.llTitle1.setPadding(0, DensityUtil.dip2px(mContext, 42), 0, 0);
         } else {

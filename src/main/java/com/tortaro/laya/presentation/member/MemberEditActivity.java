@@ -82,11 +82,11 @@ public class MemberEditActivity extends BaseActivity {
      */
     private void initImmersionBar() {
         //支持虚拟键盘
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Only the API 21+ branch passes explicit soft-input flags, so the ternary inside
             // always yields 35 here.
             immersionBar = ImmersionBar.with(this)
-                    .keyboardEnable(true, Build.VERSION.SDK_INT >= 21 ? 35 : 0x12)
+                    .keyboardEnable(true, Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN | WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN : WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
                     .statusBarView(binding.immersionBar)
                     .statusBarDarkFont(true, 0.2f);
         } else {
@@ -103,7 +103,7 @@ public class MemberEditActivity extends BaseActivity {
                 Log.i("onKeyboardChange", "isPopup" + isPopup);
                 //键盘弹出时隐藏底部按钮
                 binding.txtBottom.setVisibility(isPopup ? View.GONE : View.VISIBLE);
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 }
             }
         });

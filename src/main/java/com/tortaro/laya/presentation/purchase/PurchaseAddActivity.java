@@ -17,6 +17,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -91,7 +92,7 @@ public class PurchaseAddActivity extends BaseActivity implements EasyPermissions
 
     private void initImmersionBar() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            immersionBar = ImmersionBar.with(this).keyboardEnable(true, Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? 35 : 18).statusBarView(binding.topView).statusBarDarkFont(true, 0.2f);
+            immersionBar = ImmersionBar.with(this).keyboardEnable(true, Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN | WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN : WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN).statusBarView(binding.topView).statusBarDarkFont(true, 0.2f);
         } else {
             immersionBar = ImmersionBar.with(this).keyboardEnable(true).statusBarView(binding.topView).statusBarDarkFont(true, 0.2f);
         }

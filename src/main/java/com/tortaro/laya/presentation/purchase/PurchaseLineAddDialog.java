@@ -548,15 +548,15 @@ public class PurchaseLineAddDialog extends Dialog implements View.OnFocusChangeL
         if (popupWindow == null || !popupWindow.isShowing()) {
             if (popupWindow == null) {
                 TextView textView = new TextView(getContext());
-                textView.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+                textView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 int padding = ScreenUtils.dip2px(getContext(), 12);
                 textView.setPadding(padding, padding, padding, padding);
                 textView.setText(text);
                 textView.setTextSize(14);
                 textView.setTextColor(Color.parseColor("#EFBE84"));
                 textView.setBackgroundColor(Color.parseColor("#FDF6EE"));
-                popupWindow = new PopupWindow(textView, -2, -2);
-                if (Build.VERSION.SDK_INT >= 21) {
+                popupWindow = new PopupWindow(textView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     popupWindow.setElevation(1.5f);
                 }
 

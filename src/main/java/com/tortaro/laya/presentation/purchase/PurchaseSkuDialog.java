@@ -5,6 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -113,7 +114,7 @@ public class PurchaseSkuDialog extends PopupWindow {
         int[] location = new int[2];
         baseView.getLocationOnScreen(location);
         // Shown at screen origin 0,0 with gravity 0, covering the anchor's height from the top.
-        showAtLocation(baseView, 0, 0, 0);
+        showAtLocation(baseView, Gravity.NO_GRAVITY, 0, 0);
     }
 
     public class Presenter implements BaseViewAdapter.Presenter {

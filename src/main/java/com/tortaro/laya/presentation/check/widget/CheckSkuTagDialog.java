@@ -181,7 +181,7 @@ public class CheckSkuTagDialog extends PopupWindow {
     @Override
     public void showAsDropDown(View anchor) {
         //适配 android 7.0
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect rect = new Rect();
             anchor.getGlobalVisibleRect(rect);
             // On API 24 and above a MATCH_PARENT height would cover the anchor, so the height is

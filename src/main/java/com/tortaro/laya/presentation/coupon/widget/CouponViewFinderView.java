@@ -1,6 +1,7 @@
 package com.tortaro.laya.presentation.coupon.widget;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.util.AttributeSet;
@@ -41,7 +42,7 @@ public class CouponViewFinderView extends ViewFinderView {
         if (mSquareViewFinder) {
             // Any value other than 1 is treated as landscape, sizing from height; 1 sizes from
             // width.
-            if (orientation != 1) {
+            if (orientation != Configuration.ORIENTATION_PORTRAIT) {
                 height = (int)(this.getHeight() * 0.625F);
                 width = height;
             } else {
@@ -50,7 +51,7 @@ public class CouponViewFinderView extends ViewFinderView {
                 width = (int)(this.getWidth() * 0.625F);
                 height = width;
             }
-        } else if (orientation != 1) {
+        } else if (orientation != Configuration.ORIENTATION_PORTRAIT) {
             height = (int)(this.getHeight() * 0.625F);
             // Landscape frame is 1.4 times as wide as tall, e.g. 800 px height gives 500 x 700.
             width = (int)(1.4F * (float)height);

@@ -2,6 +2,7 @@ package com.tortaro.laya.presentation.inv.viewmodel;
 
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -40,7 +41,7 @@ public class InventoryViewModel extends BaseInventoryViewModel {
     public final ObservableBoolean showAlertIcon = new ObservableBoolean();//预警提示
 
     private final RelativeSizeSpan sizeSpan = new RelativeSizeSpan(0.5f);
-    private final ForegroundColorSpan colorSpan = new ForegroundColorSpan(0xff000000);
+    private final ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.BLACK);
     private final StyleSpan normalSpan = new StyleSpan(Typeface.NORMAL);
 
     public final ObservableField<String> numTitle = new ObservableField<>("库存数量(件)");

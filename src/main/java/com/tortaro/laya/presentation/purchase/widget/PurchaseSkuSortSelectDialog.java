@@ -194,7 +194,7 @@ public class PurchaseSkuSortSelectDialog extends PopupWindow {
     @Override
     public void showAsDropDown(View anchor) {
         //24-android 7.0及以上系统特殊处理
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect rect = new Rect();
             anchor.getGlobalVisibleRect(rect);
             int h = anchor.getResources().getDisplayMetrics().heightPixels - rect.bottom;
