@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tortaro.jomo.cmp.PermissionChecker;
@@ -134,11 +135,11 @@ public class UserEditActivity extends BaseActivity implements EasyPermissions.Pe
         // onActivityResult under request code 188.
         PictureSelector.create(this).openGallery(PictureMimeType.ofImage())
                 .theme(R.style.picture_white_style)
-                .selectionMode(1)
+                .selectionMode(PictureConfig.SINGLE)
                 .previewImage(true)
                 .isGif(true)
                 .isCamera(true)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
@@ -227,11 +228,11 @@ public class UserEditActivity extends BaseActivity implements EasyPermissions.Pe
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 188
+        if (requestCode == PictureConfig.CHOOSE_REQUEST
                 && resultCode == Activity.RESULT_OK
                 && null != data) {
             List<LocalMedia> localMedia = PictureSelector.obtainMultipleResult(data);
-            // Only the first selection is used, which matches selectionMode(1).
+            // Only the first selection is used, which matches selectionMode(PictureConfig.SINGLE).
             String path = localMedia.get(0).getPath();
             if (!IsEmpty.string(path)) {
                 compressImage(path);

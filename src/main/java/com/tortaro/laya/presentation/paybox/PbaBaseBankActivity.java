@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tortaro.jomo.cmp.SdkInitializer;
@@ -166,7 +167,7 @@ public class PbaBaseBankActivity extends BaseActivity implements EasyPermissions
                 BUcn item = (BUcn) data.getSerializableExtra("item");
                 binding.etBranch.setText(item.getName());
                 mAccount.setBranchBank(item);
-            } else if (requestCode == 188) {
+            } else if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 // The picker is set to allow only one image, so only the first result is used.
                 String photoPath = selectList.get(0).getPath();
@@ -203,12 +204,12 @@ public class PbaBaseBankActivity extends BaseActivity implements EasyPermissions
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
                 .theme(R.style.picture_white_style)
-                .selectionMode(2)
+                .selectionMode(PictureConfig.MULTIPLE)
                 .maxSelectNum(1)
                 .previewImage(true)
                 .isGif(true)
                 .isCamera(true)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override

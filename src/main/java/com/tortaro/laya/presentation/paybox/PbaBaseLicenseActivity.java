@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tortaro.jomo.cmp.SdkInitializer;
@@ -428,12 +429,12 @@ public class PbaBaseLicenseActivity extends BaseActivity implements EasyPermissi
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
                 .theme(R.style.picture_white_style)
-                .selectionMode(2)
+                .selectionMode(PictureConfig.MULTIPLE)
                 .maxSelectNum(1)// 最大图片选择数量
                 .previewImage(true)// 是否可预览图片
                 .isGif(true)// 是否显示gif图片
                 .isCamera(true)// 是否显示拍照按钮
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
@@ -482,7 +483,7 @@ public class PbaBaseLicenseActivity extends BaseActivity implements EasyPermissi
         // least one item, because index 0 is read directly.
         if (resultCode == RESULT_OK && !com.tortaro.jomo.utils.IsEmpty.object(data)) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     String photoPath = selectList.get(0).getPath();
                     if (!com.tortaro.jomo.utils.IsEmpty.string(photoPath)) {
