@@ -20,6 +20,7 @@ import com.tortaro.jomo.vendor.recyleradapter.MultiTypeAdapter;
 import com.tortaro.jomo.vendor.sweetdialog.SweetAlertDialog;
 import com.tortaro.laya.R;
 import com.tortaro.laya.cmp.GlobalParams;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.ActivityCheckDetailBinding;
 import com.tortaro.laya.presentation.base.BaseActivity;
 import com.tortaro.laya.presentation.check.widget.CheckUtil;
@@ -94,8 +95,8 @@ public class CheckDetailActivity extends BaseActivity {
         adapter = new MultiTypeAdapter(context);
         // View type 5 is the bill header and type 4 a sku row; setAdapter adds items with these
         // same numbers.
-        adapter.addViewTypeToLayoutMap(5, R.layout.item_check_detail_top);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_check_detail_list);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_TOP, R.layout.item_check_detail_top);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_check_detail_list);
         adapter.setPresenter(new Presenter());
         binding.setAdapter(adapter);
     }
@@ -106,8 +107,8 @@ public class CheckDetailActivity extends BaseActivity {
         // Enable is true only when CheckUtil.checkAll reports false for the skus.
         binding.setEnable(!CheckUtil.checkAll(checkBill.getSkus()));
         adapter.clear();
-        adapter.add(checkBill, 5);
-        adapter.addAll(CheckUtil.getByCheckSku(checkBill.getSkus()), 4);
+        adapter.add(checkBill, AppConfig.TYPE_TOP);
+        adapter.addAll(CheckUtil.getByCheckSku(checkBill.getSkus()), AppConfig.TYPE_LIST);
     }
 
     private void delete() {

@@ -23,6 +23,7 @@ import com.tortaro.jomo.utils.IsEmpty;
 import com.tortaro.jomo.vendor.recyleradapter.BaseViewAdapter;
 import com.tortaro.jomo.vendor.recyleradapter.MultiTypeAdapter;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.ActivityCheckHistoryBinding;
 import com.tortaro.laya.presentation.base.BaseActivity;
 import com.tortaro.laya.utils.AutoListenerUtil;
@@ -62,9 +63,9 @@ public class CheckHistoryActivity extends BaseActivity {
 
     private void initAdapter() {
         adapter = new MultiTypeAdapter(context);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_check_history);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_check_history);
         // Type 3 is the empty placeholder, added with a null item when there are no bills to list.
-        adapter.addViewTypeToLayoutMap(3, R.layout.item_search_empty);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_search_empty);
         adapter.setPresenter(new Presenter());
         binding.setAdapter(adapter);
     }
@@ -109,7 +110,7 @@ public class CheckHistoryActivity extends BaseActivity {
                     billList.clear();
 
                     adapter.clear();
-                    adapter.add(null, 3);
+                    adapter.add(null, AppConfig.TYPE_EMPTY);
                     binding.refreshLayout.setHasHeader(false);
                     binding.refreshLayout.setHasFooter(false);
                 } else {
@@ -146,9 +147,9 @@ public class CheckHistoryActivity extends BaseActivity {
                         billList.addAll(response.getData());
                         adapter.clear();
                         if (!IsEmpty.list(billList))
-                            adapter.addAll(billList, 4);
+                            adapter.addAll(billList, AppConfig.TYPE_LIST);
                         else
-                            adapter.add(null, 3);
+                            adapter.add(null, AppConfig.TYPE_EMPTY);
 
                         // Tells the footer whether more pages remain.
                         binding.refreshLayout.stopLoad(isMore);

@@ -22,6 +22,7 @@ import com.tortaro.jomo.utils.IsEmpty;
 import com.tortaro.jomo.vendor.recyleradapter.BaseViewAdapter;
 import com.tortaro.jomo.vendor.recyleradapter.MultiTypeAdapter;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.ActivityCheckSkuSearchBinding;
 import com.tortaro.laya.presentation.base.BaseActivity;
 import com.tortaro.laya.utils.AutoListenerUtil;
@@ -180,9 +181,9 @@ public class SkuSearchActivity extends BaseActivity {
                 adapter.clear();
                 if (!IsEmpty.list(skuList)) {
                     // View type 4 is the result row and 3 the empty row, as mapped in initAdapter.
-                    adapter.addAll(skuList, 4);
+                    adapter.addAll(skuList, AppConfig.TYPE_LIST);
                 } else {
-                    adapter.add(null, 3);
+                    adapter.add(null, AppConfig.TYPE_EMPTY);
                 }
                 binding.refreshLayout.stopLoad(isMore);
 
@@ -231,8 +232,8 @@ public class SkuSearchActivity extends BaseActivity {
 
     private void initAdapter() {
         adapter = new MultiTypeAdapter(context);
-        adapter.addViewTypeToLayoutMap(3, R.layout.item_search_empty);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_check_sku_search_list);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_search_empty);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_check_sku_search_list);
         adapter.setPresenter(new Presenter());
         binding.setAdapter(adapter);
     }

@@ -19,6 +19,7 @@ import com.tortaro.jomo.vendor.recyleradapter.BindingViewHolder;
 import com.tortaro.jomo.vendor.recyleradapter.MultiTypeAdapter;
 import com.tortaro.laya.R;
 import com.tortaro.laya.cmp.BuryMgr;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.FragmentDiscoveryBinding;
 import com.tortaro.laya.databinding.ItemNetErrorBinding;
 import com.tortaro.laya.presentation.base.BaseFragment;
@@ -78,13 +79,13 @@ public class DiscoveryFragment extends BaseFragment {
 
         // View types: 4 is an entry, 3 is the empty placeholder and 6 is the network-error row
         // with a retry button.
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_discovery);
-        adapter.addViewTypeToLayoutMap(3, R.layout.item_discovery_empty);
-        adapter.addViewTypeToLayoutMap(6, R.layout.item_net_error);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_discovery);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_discovery_empty);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_ERROR, R.layout.item_net_error);
 
         adapter.setDecorator(new Decorator());
         // Starts with the empty placeholder until the first load completes.
-        adapter.add(null, 3);
+        adapter.add(null, AppConfig.TYPE_EMPTY);
 
         binding.setAdapter(adapter);
     }
@@ -125,7 +126,7 @@ public class DiscoveryFragment extends BaseFragment {
                 // stay visible after a failed load-more.
                 if (IsEmpty.list(list)) {
                     adapter.clear();
-                    adapter.add(null, 6);
+                    adapter.add(null, AppConfig.TYPE_ERROR);
                 }
 
 
@@ -155,9 +156,9 @@ public class DiscoveryFragment extends BaseFragment {
 
                 // A successful but empty result shows the empty placeholder, not the error row.
                 if (!IsEmpty.list(list)) {
-                    adapter.addAll(list, 4);
+                    adapter.addAll(list, AppConfig.TYPE_LIST);
                 } else {
-                    adapter.add(null, 3);
+                    adapter.add(null, AppConfig.TYPE_EMPTY);
                 }
                 // This throws if response is null, because the guard above only protects the data
                 // loop.

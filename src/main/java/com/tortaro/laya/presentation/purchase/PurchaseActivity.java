@@ -17,6 +17,7 @@ import com.tortaro.jomo.vendor.recyleradapter.BaseViewAdapter;
 import com.tortaro.jomo.vendor.recyleradapter.BindingViewHolder;
 import com.tortaro.jomo.vendor.recyleradapter.MultiTypeAdapter;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.ActivityPurchaseBinding;
 import com.tortaro.laya.databinding.ItemPurchaseListBinding;
 import com.tortaro.laya.databinding.ItemPurchaseTopBinding;
@@ -195,9 +196,9 @@ public class PurchaseActivity extends BaseActivity {
         adapter = new MultiTypeAdapter(context);
         // The view type numbers are the keys used by setAdapter; changing one here means changing
         // it there too.
-        adapter.addViewTypeToLayoutMap(5, R.layout.item_purchase_top);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_purchase_list);
-        adapter.addViewTypeToLayoutMap(3, R.layout.item_list_empty);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_TOP, R.layout.item_purchase_top);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_purchase_list);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_list_empty);
         adapter.setPresenter(new Presenter());
         adapter.setDecorator(new Decorator());
         binding.setAdapter(adapter);
@@ -228,12 +229,12 @@ public class PurchaseActivity extends BaseActivity {
         // either one empty placeholder (type 3) or every purchase in list (type 4). Types must
         // match the layouts mapped in initAdapter.
         adapter.clear();
-        adapter.add(statistics, 5);
+        adapter.add(statistics, AppConfig.TYPE_TOP);
 
         if (IsEmpty.list(list)) {
-            adapter.add(null, 3);
+            adapter.add(null, AppConfig.TYPE_EMPTY);
         } else {
-            adapter.addAll(list, 4);
+            adapter.addAll(list, AppConfig.TYPE_LIST);
         }
     }
 

@@ -15,6 +15,7 @@ import com.tortaro.jomo.vendor.recyleradapter.BindingViewHolder;
 import com.tortaro.jomo.vendor.recyleradapter.MultiTypeAdapter;
 import com.tortaro.jomo.vendor.sweetdialog.SweetAlertDialog;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.ActivityPurchaseDetailBinding;
 import com.tortaro.laya.databinding.ItemPurchaseDetailTopBinding;
 import com.tortaro.laya.presentation.base.BaseActivity;
@@ -220,8 +221,8 @@ public class PurchaseDetailActivity extends BaseActivity {
 
     private void initAdapter() {
         adapter = new MultiTypeAdapter(context);
-        adapter.addViewTypeToLayoutMap(5, R.layout.item_purchase_detail_top);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_purchase_detail_list);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_TOP, R.layout.item_purchase_detail_top);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_purchase_detail_list);
         adapter.addViewTypeToLayoutMap(1, R.layout.item_purchase_detail_bottom);
         adapter.setPresenter(new Presenter());
         adapter.setDecorator(new Decorator());
@@ -231,8 +232,8 @@ public class PurchaseDetailActivity extends BaseActivity {
     //头部、明细、底部
     private void setAdapter() {
         adapter.clear();
-        adapter.add(purchase, 5);
-        adapter.addAll(purchase.getLines(), 4);
+        adapter.add(purchase, AppConfig.TYPE_TOP);
+        adapter.addAll(purchase.getLines(), AppConfig.TYPE_LIST);
         adapter.add(purchase, 1);
     }
 

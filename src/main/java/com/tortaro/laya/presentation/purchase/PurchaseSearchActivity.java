@@ -21,6 +21,7 @@ import com.tortaro.jomo.vendor.recyleradapter.BaseViewAdapter;
 import com.tortaro.jomo.vendor.recyleradapter.BindingViewHolder;
 import com.tortaro.jomo.vendor.recyleradapter.MultiTypeAdapter;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.ActivityPurchaseSearchBinding;
 import com.tortaro.laya.databinding.ItemPurchaseSearchListBinding;
 import com.tortaro.laya.presentation.base.BaseActivity;
@@ -129,7 +130,7 @@ public class PurchaseSearchActivity extends BaseActivity {
                     flow(true, false);
                 } else {
                     adapter.clear();
-                    adapter.add(null, 3);
+                    adapter.add(null, AppConfig.TYPE_EMPTY);
                 }
             }
         }, 500, binding.codeEt);
@@ -209,8 +210,8 @@ public class PurchaseSearchActivity extends BaseActivity {
         adapter = new MultiTypeAdapter(context);
         // View type 4 is a purchase row and 3 is the empty placeholder; setAdapter and the text
         // listener rely on these same numbers.
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_purchase_search_list);
-        adapter.addViewTypeToLayoutMap(3, R.layout.item_search_empty);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_purchase_search_list);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_search_empty);
         adapter.setPresenter(new Presenter());
         adapter.setDecorator(new Decorator());
         binding.setAdapter(adapter);
@@ -220,8 +221,8 @@ public class PurchaseSearchActivity extends BaseActivity {
         adapter.clear();
         // An empty result still shows one placeholder row, so the list is never left blank.
         if (IsEmpty.list(list)) {
-            adapter.add(null, 3);
-        } else adapter.addAll(list, 4);
+            adapter.add(null, AppConfig.TYPE_EMPTY);
+        } else adapter.addAll(list, AppConfig.TYPE_LIST);
     }
 
     private void startLoading() {

@@ -16,6 +16,7 @@ import com.tortaro.jomo.vendor.recyleradapter.BaseViewAdapter;
 import com.tortaro.jomo.vendor.recyleradapter.BindingViewHolder;
 import com.tortaro.jomo.vendor.recyleradapter.MultiTypeAdapter;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.ActivityPurchaseUnpayBinding;
 import com.tortaro.laya.databinding.ItemPurchaseUnpayListBinding;
 import com.tortaro.laya.presentation.base.BaseActivity;
@@ -170,9 +171,9 @@ public class PurchaseUnPayActivity extends BaseActivity {
         adapter = new MultiTypeAdapter(context);
         // View types: 4 is a purchase row, 3 is the empty placeholder, and 7 is the end-of-list
         // footer added when there are no more pages.
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_purchase_unpay_list);
-        adapter.addViewTypeToLayoutMap(3, R.layout.item_list_empty);
-        adapter.addViewTypeToLayoutMap(7, R.layout.item_list_bottom);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_purchase_unpay_list);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_list_empty);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_BOTTOM, R.layout.item_list_bottom);
         adapter.setPresenter(new Presenter());
         adapter.setDecorator(new Decorator());
         binding.setAdapter(adapter);
@@ -181,11 +182,11 @@ public class PurchaseUnPayActivity extends BaseActivity {
     public void setAdapter() {
         adapter.clear();
         if (IsEmpty.list(list)) {
-            adapter.add(null, 3);
+            adapter.add(null, AppConfig.TYPE_EMPTY);
         } else {
-            adapter.addAll(list, 4);
+            adapter.addAll(list, AppConfig.TYPE_LIST);
             if (!isMore) {
-                adapter.add(null, 7);
+                adapter.add(null, AppConfig.TYPE_BOTTOM);
             }
         }
     }

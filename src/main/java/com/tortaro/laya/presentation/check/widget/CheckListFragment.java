@@ -21,6 +21,7 @@ import com.tortaro.jomo.utils.IsEmpty;
 import com.tortaro.jomo.vendor.recyleradapter.BaseViewAdapter;
 import com.tortaro.jomo.vendor.recyleradapter.MultiTypeAdapter;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.FragmentCheckListBinding;
 import com.tortaro.laya.presentation.base.BaseFragment;
 import com.tortaro.laya.presentation.check.CheckDetailActivity;
@@ -142,10 +143,10 @@ public class CheckListFragment extends BaseFragment {
 
     private void initRcy() {
         adapter = new MultiTypeAdapter(mContext);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_check_list);
-        adapter.addViewTypeToLayoutMap(3, R.layout.item_check_list_empty);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_check_list);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_check_list_empty);
         // Shows the empty row until the first query returns.
-        adapter.add(null, 3);
+        adapter.add(null, AppConfig.TYPE_EMPTY);
         adapter.setPresenter(new Presenter());
         binding.setAdapter(adapter);
     }
@@ -184,9 +185,9 @@ public class CheckListFragment extends BaseFragment {
                 billList.addAll(response.getData());
                 adapter.clear();
                 if (!IsEmpty.list(billList)) {
-                    adapter.addAll(billList, 4);
+                    adapter.addAll(billList, AppConfig.TYPE_LIST);
                 } else {
-                    adapter.add(null, 3);
+                    adapter.add(null, AppConfig.TYPE_EMPTY);
                 }
                 binding.refreshLayout.stopLoad(isMore);
                 if (isFirst) {
