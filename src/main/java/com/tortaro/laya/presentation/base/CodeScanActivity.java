@@ -94,7 +94,7 @@ public class CodeScanActivity extends BaseScanActivity {
                     addSku(CodeUtil.formatSku(null, code));
                 else {
                     Sku sku = response.getData().get(0);
-                    if (sku.getSkuScope() == 0) {
+                    if (sku.getSkuScope() == Sku.SCOPE_SHOP) {
                         Intent intent = new Intent(context, SkuDetailActivity.class);
                         intent.putExtra("data", sku);
                         startActivity(intent);

@@ -386,7 +386,7 @@ public class CheckMainActivity extends BaseActivity implements EasyPermissions.P
         for (Sku sku : skus) {
             // Skus with qpc type 2 or type 2 are skipped and never added; only one toast is shown,
             // and the first kind wins when both occur.
-            if (2 == sku.getQpcType()) {
+            if (Sku.QPC_TYPE_BIG == sku.getQpcType()) {
                 existBig = true;
                 continue;
             }

@@ -99,7 +99,7 @@ public class CheckScanFragment extends BaseScanFragment {
                 // Only the first result is used, even when more than one comes back.
                 if (response.getData().size() >= 1) {
                     Sku onlyOneSku = response.getData().get(0);
-                    if (onlyOneSku.getSkuScope() == 0) {
+                    if (onlyOneSku.getSkuScope() == Sku.SCOPE_SHOP) {
                         List<Sku> addSku = new ArrayList<>();
                         // The scanned code overwrites the barcode on the returned record before it
                         // is added to the bill.

@@ -94,9 +94,9 @@ public class InventoryScanActivity extends BaseScanActivity {
                     for (Sku sku : response.getData()) {
                         // Only a SKU with skuScope 0 opens detail, and the first one found wins.
                         // Otherwise the first result is used as the template for a new SKU.
-                        if (sku.getSkuScope() == 0) {
+                        if (sku.getSkuScope() == Sku.SCOPE_SHOP) {
                             // qpcType 2: multi-unit sku, look up its unit list first
-                            if (sku.getQpcType() == 2)
+                            if (sku.getQpcType() == Sku.QPC_TYPE_BIG)
                                 queryQpcList(sku.getId());
                             else
                                 toDetail(sku.getId());
@@ -124,7 +124,7 @@ public class InventoryScanActivity extends BaseScanActivity {
                         for (Sku sku : response.getData()) {
                             // Opens the first unit entry whose qpcType is not 2. If there is none,
                             // it falls back to the scanned SKU's own id.
-                            if (sku.getQpcType() != 2) {
+                            if (sku.getQpcType() != Sku.QPC_TYPE_BIG) {
                                 toDetail(sku.getId());
                                 return;
                             }

@@ -114,7 +114,7 @@ public class PurchaseScanFragment extends BaseScanFragment {
                             // A scope of 0 means the SKU can be added to the purchase directly;
                             // any other scope goes through SKU creation with the scanned code
                             // filled in.
-                            if (sku.getSkuScope() == 0) {
+                            if (sku.getSkuScope() == Sku.SCOPE_SHOP) {
                                 showAddLineDialog(PurchaseAddUtil.sku2PLine(sku, BigDecimal.ZERO));
                                 startCamera(false);
                             } else {
