@@ -243,7 +243,7 @@ public class CheckAllSkuFragment extends CheckSelectSkuFragment implements BaseF
         param.setStart(0);
 
         //最大可添加500条
-        param.setLimit(500);
+        param.setLimit(CheckMainActivity.SKU_ADD_LIMIT);
         if (categoryCode != null)
             param.getFilters().add(new FilterParam("categoryCode:=", categoryCode));
         param.getSorters().add(new SortParam("name", "asc"));
@@ -280,7 +280,7 @@ public class CheckAllSkuFragment extends CheckSelectSkuFragment implements BaseF
                 }
             }
         }
-        if (skus.size() >= 500) {
+        if (skus.size() >= CheckMainActivity.SKU_ADD_LIMIT) {
             DialogUtil.getErrorDialog(getContext(), getString(R.string.check_main_sku_limit)).show();
         } else {
             for (int position : selectPositions) {
@@ -332,7 +332,7 @@ public class CheckAllSkuFragment extends CheckSelectSkuFragment implements BaseF
         List<Sku> selectSku = getSelectedSku();
 
         // Same limit as getSelectedSku: at 500 or more nothing is added.
-        if (selectSku.size() < 500) {
+        if (selectSku.size() < CheckMainActivity.SKU_ADD_LIMIT) {
             ((CheckMainActivity) getActivity()).addSku(selectSku, false);
             binding.viewSelectAll.setSelected(false);
             setBottomSelectorVisible(false);

@@ -360,7 +360,7 @@ public class CheckEditActivity extends BaseActivity {
                                     Intent intent = new Intent();
                                     // Result code 1 tells the caller the bill was submitted,
                                     // before the detail screen replaces this one.
-                                    setResult(1, intent);
+                                    setResult(CheckMainActivity.INTENT_REP_CHECK_BILL, intent);
                                     Intent intentDone = new Intent(CheckEditActivity.this, CheckDetailActivity.class);
                                     intentDone.putExtra("data", response.getData());
                                     startActivity(intentDone);

@@ -186,7 +186,7 @@ public class CheckSearchFragment extends CheckSelectSkuFragment {
         List<Sku> selectSku = getSelectedSku();
         // getSelectedSku has already shown the limit dialog when 500 or more rows are picked. In
         // that case nothing is added and the selector stays open.
-        if (selectSku.size() < 500) {
+        if (selectSku.size() < CheckMainActivity.SKU_ADD_LIMIT) {
             ((CheckMainActivity) getActivity()).addSku(selectSku, false);
             binding.viewSelectAll.setSelected(false);
             bottomSelectorVisible = false;
@@ -286,7 +286,7 @@ public class CheckSearchFragment extends CheckSelectSkuFragment {
         binding.stateLayout.show(3);
         QueryParam param = new QueryParam();
         param.setStart(0);
-        param.setLimit(500);
+        param.setLimit(CheckMainActivity.SKU_ADD_LIMIT);
         param.getFilters().add(new FilterParam("keyword:%=%", binding.cetSearch.getText().toString().trim()));
         param.getSorters().add(new SortParam("name", "asc"));
         new QueryLocalCase(null, param).subscribe(this, new PureSubscriber<List<Sku>>() {
@@ -326,7 +326,7 @@ public class CheckSearchFragment extends CheckSelectSkuFragment {
         // At 500 or more picks, an error dialog is shown and the rows are left as they are. Below
         // that, the picked rows are disabled straight away, because they are about to join the
         // bill.
-        if (skus.size() >= 500) {
+        if (skus.size() >= CheckMainActivity.SKU_ADD_LIMIT) {
             DialogUtil.getErrorDialog(getContext(), getString(R.string.check_main_sku_limit)).show();
         } else {
             for (int position : selectPositions) {
