@@ -29,6 +29,7 @@ import com.tortaro.jomo.utils.ToastUtil;
 import com.tortaro.laya.R;
 import com.tortaro.laya.cmp.SuitDialogUtil;
 import com.tortaro.laya.databinding.ActivityInventoryDetailBinding;
+import com.tortaro.laya.event.EventBusRefresh;
 import com.tortaro.laya.presentation.base.BaseActivity;
 import com.tortaro.laya.presentation.inv.adpater.InventoryDetailFlowAdapter;
 import com.tortaro.laya.presentation.inv.dialog.InventoryModifyDialog;
@@ -112,7 +113,7 @@ public class InventoryDetailActivity extends BaseActivity {
             public void onBack() {
                 // Posts refresh code 1002 before finishing so listeners can reload after edits
                 // made here.
-                EventBusUtil.postRefresh(1002);
+                EventBusUtil.postRefresh(EventBusRefresh.NeedRefreshSku);
                 finish();
             }
 
