@@ -81,7 +81,7 @@ public class CheckListFilterActivity extends BaseActivity {
     private void initDate() {
         Calendar calendar = Calendar.getInstance();
         // Earliest date either picker allows; Calendar months are zero-based, so 0 is January.
-        calendar.set(2000, 0, 1);
+        calendar.set(2000, Calendar.JANUARY, 1);
         minStart = calendar.getTime();
     }
 

@@ -508,7 +508,7 @@ public class PurchaseLineAddDialog extends Dialog implements View.OnFocusChangeL
 
     private Date defaultDate() {
         Calendar calendar = Calendar.getInstance();
-        calendar.set(2000, 0, 1);
+        calendar.set(2000, Calendar.JANUARY, 1);
         return calendar.getTime();
     }
 
