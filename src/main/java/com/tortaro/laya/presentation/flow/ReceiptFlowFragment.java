@@ -78,14 +78,14 @@ public class ReceiptFlowFragment extends BaseFragment implements
     }
 
     /**
-     * param1 is the shop id, param2 is the shop domain used as the request URL, and param3 is the
-     * shared query.
+     * shopId is the shop id, shopUrl is the shop domain used as the request URL, and queryParam is
+     * the shared query.
      */
-    public static ReceiptFlowFragment newInstance(String param1, String param2, QueryParam param3) {
+    public static ReceiptFlowFragment newInstance(String shopId, String shopUrl, QueryParam queryParam) {
         Bundle args = new Bundle();
-        args.putString(ID, param1);
-        args.putString(URL, param2);
-        args.putSerializable(QUERYPARAM, param3);
+        args.putString(ID, shopId);
+        args.putString(URL, shopUrl);
+        args.putSerializable(QUERYPARAM, queryParam);
         ReceiptFlowFragment fragment = new ReceiptFlowFragment();
         fragment.setArguments(args);
         return fragment;

@@ -242,14 +242,14 @@ public class MemberEditActivity extends BaseActivity {
      * Only the mobile field is checked; name, birthday and other fields are not validated.
      */
     private boolean validate() {
-        boolean flay = true;
+        boolean valid = true;
         Validator validator = new Validator();
         validator.register(binding.edtMobile, new PhoneNumberRule(""));
         if (!validator.validate(binding.edtMobile)) {
-            flay = false;
+            valid = false;
             ToastUtil.toastHint(this, getString(R.string.member_add_msg_phone_err));
         }
-        return flay;
+        return valid;
     }
 
     @Override
