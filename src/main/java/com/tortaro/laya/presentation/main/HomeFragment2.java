@@ -322,7 +322,7 @@ public class HomeFragment2 extends BaseFragment implements HomeViewModel.HomeCal
                     });
                 } else if (totalDy <= 100) {
                     //滑动100以内按比例渐变，超过100时完全不透明
-                    float alpha = (float) totalDy / (float) 100;
+                    float alpha = (float) totalDy / 100;
                     binding.toolbar.setOnTouchListener(new View.OnTouchListener() {
                         @Override
                         public boolean onTouch(View v, MotionEvent event) {

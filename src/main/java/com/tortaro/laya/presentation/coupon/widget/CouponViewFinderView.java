@@ -54,7 +54,7 @@ public class CouponViewFinderView extends ViewFinderView {
         } else if (orientation != Configuration.ORIENTATION_PORTRAIT) {
             height = (int)(this.getHeight() * 0.625F);
             // Landscape frame is 1.4 times as wide as tall, e.g. 800 px height gives 500 x 700.
-            width = (int)(1.4F * (float)height);
+            width = (int)(1.4F * height);
         } else {
             // Portrait non-square frame is a fixed 230 dp square whatever the screen size.
             width = DensityUtil.dp2px(230F);
