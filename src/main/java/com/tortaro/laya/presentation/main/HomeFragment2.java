@@ -1,6 +1,5 @@
 package com.tortaro.laya.presentation.main;
 
-import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.graphics.Color;
@@ -701,7 +700,7 @@ public class HomeFragment2 extends BaseFragment implements HomeViewModel.HomeCal
                     RequestOptions options = new RequestOptions();
                     options.placeholder(defPic);
                     options.error(defPic);
-                    Glide.with((Context) mContext).load(image).apply(options).into(binding.image);
+                    Glide.with(mContext).load(image).apply(options).into(binding.image);
                 }
             }
         }
