@@ -32,6 +32,7 @@ import com.tortaro.jomo.vendor.recyleradapter.MultiTypeAdapter;
 import com.tortaro.jomo.vendor.recyleradapter.SingleTypeAdapter;
 import com.tortaro.laya.R;
 import com.tortaro.laya.cmp.BuryMgr;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.config.PrecisionConfig;
 import com.tortaro.laya.databinding.FragmentSaleAllBinding;
 import com.tortaro.laya.databinding.ItemFavoriteDetailBinding;
@@ -147,10 +148,10 @@ public class SaleAllFragment extends BaseFragment {
         mBinding.listRcv.setHasFixedSize(true);
 
         mAdapter = new MultiTypeAdapter(getContext());
-        mAdapter.addViewTypeToLayoutMap(5, R.layout.item_sale_custom_rcv);
-        mAdapter.addViewTypeToLayoutMap(4, R.layout.item_favorite_detail);
+        mAdapter.addViewTypeToLayoutMap(AppConfig.TYPE_TOP, R.layout.item_sale_custom_rcv);
+        mAdapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_favorite_detail);
 
-        mAdapter.addViewTypeToLayoutMap(3, R.layout.item_data_empty);
+        mAdapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_data_empty);
         mAdapter.addViewTypeToLayoutMap(12, R.layout.item_custom_empty_12);
         mAdapter.addViewTypeToLayoutMap(65, R.layout.item_custom_empty_65);
 
@@ -289,14 +290,14 @@ public class SaleAllFragment extends BaseFragment {
         mAdapter.clear();
 
         if (!IsEmpty.list(childList)) {
-            mAdapter.add(1, 5);
+            mAdapter.add(1, AppConfig.TYPE_TOP);
         }
 
         if (!IsEmpty.list(mDetailList)) {
-            mAdapter.addAll(mDetailList, 4);
+            mAdapter.addAll(mDetailList, AppConfig.TYPE_LIST);
             mAdapter.add(1, 65);
         } else {
-            mAdapter.add(1, 3);
+            mAdapter.add(1, AppConfig.TYPE_EMPTY);
         }
 
 

@@ -20,6 +20,7 @@ import com.tortaro.jomo.interactors.suit.usecase.GetBoughtCase;
 import com.tortaro.jomo.utils.DialogUtil;
 import com.tortaro.jomo.vendor.recyleradapter.BaseViewAdapter;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.ActivityShopStateBinding;
 import com.tortaro.laya.presentation.base.BaseActivity;
 import com.tortaro.laya.presentation.shop.widget.CustomShopInfo;
@@ -107,9 +108,9 @@ public class ShopStateActivity extends BaseActivity {
     private void initAdapter() {
         adapter = new SubAdapter(context);
         // view types: 5 = header, 1 = separator line, 4 = shop item
-        adapter.addViewTypeToLayoutMap(5, R.layout.item_shop_state_top);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_TOP, R.layout.item_shop_state_top);
         adapter.addViewTypeToLayoutMap(1, R.layout.item_shop_state_line);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_shop_state_list);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_shop_state_list);
 
         adapter.setPresenter(new Presenter());
 
@@ -212,7 +213,7 @@ public class ShopStateActivity extends BaseActivity {
      */
     private void setAdapter() {
         adapter.clear();
-        adapter.add(SessionManager.getShopNumber(), 5);
+        adapter.add(SessionManager.getShopNumber(), AppConfig.TYPE_TOP);
 
         adapter.add(null, 1);
         // Starts as false, so no extra line appears before leading unsuspended shops; a line
@@ -225,7 +226,7 @@ public class ShopStateActivity extends BaseActivity {
                 suspend = info.isSuspend();
                 adapter.add(null, 1);
             }
-            adapter.add(info, 4);
+            adapter.add(info, AppConfig.TYPE_LIST);
         }
     }
 

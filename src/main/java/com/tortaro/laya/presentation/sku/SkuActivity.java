@@ -24,6 +24,7 @@ import com.tortaro.jomo.vendor.recyleradapter.BaseViewAdapter;
 import com.tortaro.jomo.vendor.recyleradapter.MultiTypeAdapter;
 import com.tortaro.jomo.vendor.sweetdialog.SweetAlertDialog;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.ActivitySkuBinding;
 import com.tortaro.laya.presentation.base.BaseActivity;
 import com.tortaro.laya.presentation.check.widget.CustomSelect;
@@ -152,8 +153,8 @@ public class SkuActivity extends BaseActivity {
      */
     private void initAdapter() {
         adapter = new MultiTypeAdapter(context);
-        adapter.addViewTypeToLayoutMap(3, R.layout.item_search_empty);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_sku_list);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_search_empty);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_sku_list);
         adapter.setPresenter(new Presenter());
         binding.setAdapter(adapter);
         binding.refreshLayout.stopLoad(false);
@@ -168,10 +169,10 @@ public class SkuActivity extends BaseActivity {
         // there is nothing left to select.
         if (IsEmpty.list(list)) {
             // The placeholder row has no data item, so it is added as null.
-            adapter.add(null, 3);
+            adapter.add(null, AppConfig.TYPE_EMPTY);
             new Presenter().onFinish();
         } else {
-            adapter.addAll(list, 4);
+            adapter.addAll(list, AppConfig.TYPE_LIST);
         }
     }
 

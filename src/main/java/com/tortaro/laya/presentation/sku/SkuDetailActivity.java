@@ -21,6 +21,7 @@ import com.tortaro.jomo.utils.ToastUtil;
 import com.tortaro.jomo.vendor.recyleradapter.MultiTypeAdapter;
 import com.tortaro.jomo.vendor.sweetdialog.SweetAlertDialog;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.ActivitySkuDetailBinding;
 import com.tortaro.laya.presentation.base.BaseActivity;
 import com.tortaro.laya.presentation.check.widget.CustomSelect;
@@ -131,7 +132,7 @@ public class SkuDetailActivity extends BaseActivity {
     private void initAdapter() {
         adapter = new MultiTypeAdapter(context);
         adapter.addViewTypeToLayoutMap(1, R.layout.item_sku_detail_list);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_sku_detail_ingredint_list);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_sku_detail_ingredint_list);
         binding.skuDetailRcv.setNestedScrollingEnabled(false);
         binding.setAdapter(adapter);
     }
@@ -156,7 +157,7 @@ public class SkuDetailActivity extends BaseActivity {
         }
 
         if (sku.getType() == 3) {
-            adapter.addAll(sku.getIngredients(), 4);
+            adapter.addAll(sku.getIngredients(), AppConfig.TYPE_LIST);
         }
         linkAmount();
     }

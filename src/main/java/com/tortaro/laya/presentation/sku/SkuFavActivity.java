@@ -23,6 +23,7 @@ import com.tortaro.jomo.vendor.recyleradapter.BaseViewAdapter;
 import com.tortaro.jomo.vendor.recyleradapter.MultiTypeAdapter;
 import com.tortaro.jomo.vendor.recyleradapter.SingleTypeAdapter;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.ActivitySkuFavBinding;
 import com.tortaro.laya.presentation.base.BaseActivity;
 import com.tortaro.laya.presentation.check.widget.CustomSelect;
@@ -195,12 +196,12 @@ public class SkuFavActivity extends BaseActivity {
 
         // view type 3: empty placeholder, view type 4: sku item
         skuAdapter = new MultiTypeAdapter(context);
-        skuAdapter.addViewTypeToLayoutMap(3, R.layout.item_fav_empty);
-        skuAdapter.addViewTypeToLayoutMap(4, R.layout.item_sku_fav_list);
+        skuAdapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_fav_empty);
+        skuAdapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_sku_fav_list);
         skuAdapter.setPresenter(new Presenter());
         // The list starts with the placeholder row so it is never blank before the first query
         // returns.
-        skuAdapter.add(null, 3);
+        skuAdapter.add(null, AppConfig.TYPE_EMPTY);
         binding.setSkuAdapter(skuAdapter);
     }
 
@@ -222,10 +223,10 @@ public class SkuFavActivity extends BaseActivity {
         // An empty result also leaves batch mode, because batch actions have nothing to act on.
         if (IsEmpty.list(list)) {
             batch = false;
-            skuAdapter.add(null, 3);
+            skuAdapter.add(null, AppConfig.TYPE_EMPTY);
             binding.setBatch(batch);
         } else {
-            skuAdapter.addAll(list, 4);
+            skuAdapter.addAll(list, AppConfig.TYPE_LIST);
         }
     }
 

@@ -21,6 +21,7 @@ import com.tortaro.jomo.vendor.recyleradapter.BaseViewAdapter;
 import com.tortaro.jomo.vendor.recyleradapter.MultiTypeAdapter;
 import com.tortaro.jomo.vendor.sweetdialog.SweetAlertDialog;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.ActivitySkuSearchBinding;
 import com.tortaro.laya.presentation.base.BaseActivity;
 import com.tortaro.laya.presentation.base.ScanActivity;
@@ -177,8 +178,8 @@ public class SkuSearchActivity extends BaseActivity {
     private void initAdapter() {
         adapter = new MultiTypeAdapter(context);
         // view type 3: empty hint, view type 4: sku row
-        adapter.addViewTypeToLayoutMap(3, R.layout.item_search_empty);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_sku_search_list);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_search_empty);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_sku_search_list);
         adapter.setPresenter(new Presenter());
         binding.setAdapter(adapter);
         binding.refreshLayout.stopLoad(false);
@@ -194,10 +195,10 @@ public class SkuSearchActivity extends BaseActivity {
         // An empty result shows the placeholder row (view type 3) and forces batch mode off, since
         // there is nothing left to select.
         if (IsEmpty.list(list)) {
-            adapter.add(null, 3);
+            adapter.add(null, AppConfig.TYPE_EMPTY);
             new Presenter().onFinish();
         } else {
-            adapter.addAll(list, 4);
+            adapter.addAll(list, AppConfig.TYPE_LIST);
         }
     }
 

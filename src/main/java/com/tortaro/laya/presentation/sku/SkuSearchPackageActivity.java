@@ -19,6 +19,7 @@ import com.tortaro.jomo.vendor.recyleradapter.BaseViewAdapter;
 import com.tortaro.jomo.vendor.recyleradapter.BindingViewHolder;
 import com.tortaro.jomo.vendor.recyleradapter.MultiTypeAdapter;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.ActivitySkuSearchPackageBinding;
 import com.tortaro.laya.databinding.ItemSkuSearchPackageListBinding;
 import com.tortaro.laya.presentation.base.BaseActivity;
@@ -174,11 +175,11 @@ public class SkuSearchPackageActivity extends BaseActivity {
         adapter = new MultiTypeAdapter(context);
         // View type 3 is the empty-state row and 4 is a result row. setAdapter adds rows with
         // these same numbers.
-        adapter.addViewTypeToLayoutMap(3, R.layout.item_search_empty);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_search_empty);
         if (isPack) {
-            adapter.addViewTypeToLayoutMap(4, R.layout.item_sku_search_package_add);
+            adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_sku_search_package_add);
         } else {
-            adapter.addViewTypeToLayoutMap(4, R.layout.item_sku_search_package_list);
+            adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_sku_search_package_list);
         }
         adapter.setDecorator(new BaseViewAdapter.Decorator() {
             @Override
@@ -254,7 +255,7 @@ public class SkuSearchPackageActivity extends BaseActivity {
         if (IsEmpty.list(lineList)) {
             binding.btnConfirm.setVisibility(View.GONE);
 
-            adapter.add(null, 3);
+            adapter.add(null, AppConfig.TYPE_EMPTY);
         } else {
             // The confirm button appears only in list mode. In package mode, choosing an item
             // opens the editor instead.
@@ -278,7 +279,7 @@ public class SkuSearchPackageActivity extends BaseActivity {
                 }
             }
 
-            adapter.addAll(lineList, 4);
+            adapter.addAll(lineList, AppConfig.TYPE_LIST);
         }
     }
 

@@ -32,6 +32,7 @@ import com.tortaro.jomo.vendor.recyleradapter.BindingViewHolder;
 import com.tortaro.jomo.vendor.recyleradapter.MultiTypeAdapter;
 import com.tortaro.jomo.vendor.sweetdialog.SweetAlertDialog;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.ActivitySuitListBinding;
 import com.tortaro.laya.databinding.ItemNetErrorBinding;
 import com.tortaro.laya.databinding.ItemSuitListComboBinding;
@@ -145,7 +146,7 @@ public class SuitListActivity extends BaseActivity {
                 // The list is replaced by a single net error row (type 6), whose retry button is
                 // wired in Decorator.
                 adapter.clear();
-                adapter.add(null, 6);
+                adapter.add(null, AppConfig.TYPE_ERROR);
                 DialogUtil.getErrorDialog(context, errorMsg).show();
             }
 
@@ -207,12 +208,12 @@ public class SuitListActivity extends BaseActivity {
         // View type ids: 5 version, 1 added header, 4 added, 99 combo header, 100 combo, 6 net
         // error, 101 footer. The section index math in onScrolled and onType depends on this row
         // order.
-        adapter.addViewTypeToLayoutMap(5, R.layout.item_suit_list_ver);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_TOP, R.layout.item_suit_list_ver);
         adapter.addViewTypeToLayoutMap(1, R.layout.item_suit_list_added_line);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_suit_list_added);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_suit_list_added);
         adapter.addViewTypeToLayoutMap(99, R.layout.item_suit_list_combo_line);
         adapter.addViewTypeToLayoutMap(100, R.layout.item_suit_list_combo);
-        adapter.addViewTypeToLayoutMap(6, R.layout.item_net_error);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_ERROR, R.layout.item_net_error);
         adapter.addViewTypeToLayoutMap(101, R.layout.item_home_bottom);
         adapter.setPresenter(new Presenter());
         adapter.setDecorator(new Decorator());
@@ -243,12 +244,12 @@ public class SuitListActivity extends BaseActivity {
                 }
             }
             if (!IsEmpty.list(verList)) {
-                adapter.addAll(verList, 5);
+                adapter.addAll(verList, AppConfig.TYPE_TOP);
             }
             if (!IsEmpty.list(addedList)) {
                 // A null item with a header type adds a header row before each non-empty section.
                 adapter.add(null, 1);
-                adapter.addAll(addedList, 4);
+                adapter.addAll(addedList, AppConfig.TYPE_LIST);
             }
             if (!IsEmpty.list(comboList)) {
                 adapter.add(null, 99);

@@ -25,6 +25,7 @@ import com.tortaro.jomo.vendor.recyleradapter.BaseViewAdapter;
 import com.tortaro.jomo.vendor.recyleradapter.BindingViewHolder;
 import com.tortaro.jomo.vendor.recyleradapter.MultiTypeAdapter;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.ActivitySuitRecordBinding;
 import com.tortaro.laya.databinding.ItemSuitRecordListBinding;
 import com.tortaro.laya.presentation.base.BaseActivity;
@@ -146,9 +147,9 @@ public class SuitRecordActivity extends BaseActivity {
                 // empty row when there are no orders.
                 adapter.clear();
                 if (IsEmpty.list(orderList)) {
-                    adapter.add(null, 3);
+                    adapter.add(null, AppConfig.TYPE_EMPTY);
                 } else {
-                    adapter.addAll(orderList, 4);
+                    adapter.addAll(orderList, AppConfig.TYPE_LIST);
                 }
                 more = response.isMore();
                 binding.refreshLayout.stopLoad(more);
@@ -206,12 +207,12 @@ public class SuitRecordActivity extends BaseActivity {
     private void initAdapter() {
         orderList = new ArrayList<>();
         adapter = new MultiTypeAdapter(context);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_suit_record_list);
-        adapter.addViewTypeToLayoutMap(3, R.layout.item_suit_record_empty);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_suit_record_list);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_suit_record_empty);
         adapter.setPresenter(new Presenter());
         adapter.setDecorator(new Decorator());
         // The empty row shows until the first load returns.
-        adapter.add(null, 3);
+        adapter.add(null, AppConfig.TYPE_EMPTY);
         binding.setAdapter(adapter);
     }
 

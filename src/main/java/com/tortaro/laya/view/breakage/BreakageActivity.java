@@ -11,6 +11,7 @@ import com.tortaro.jomo.utils.IsEmpty;
 import com.tortaro.laya.R;
 import com.tortaro.laya.cmp.FunctionMgr;
 import com.tortaro.laya.cmp.SuitDialogUtil;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.ActivityBreakageBinding;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.helper.adapter.RebornMultiTypeAdapter;
@@ -111,18 +112,18 @@ public class BreakageActivity extends RebornBaseActivity<ActivityBreakageBinding
             protected int getViewTypeByMode(Object item) {
                 int type;
                 if (item instanceof EmptyPage) {
-                    type = 3;
+                    type = AppConfig.TYPE_EMPTY;
                 } else if (item instanceof BreakageListViewModel) {
-                    type = 4;
+                    type = AppConfig.TYPE_LIST;
                 } else {
-                    type = 7;
+                    type = AppConfig.TYPE_BOTTOM;
                 }
                 return type;
             }
         };
-        adapter.addViewTypeToLayoutMap(3, R.layout.item_list_empty);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_breakage_line);
-        adapter.addViewTypeToLayoutMap(7, R.layout.item_list_bottom);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_list_empty);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_breakage_line);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_BOTTOM, R.layout.item_list_bottom);
         adapter.setPresenter(this);
         RecyclerUtil.setAdapter(mBinding.rootRcv, adapter);
 

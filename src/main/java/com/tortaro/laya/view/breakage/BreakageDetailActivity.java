@@ -14,6 +14,7 @@ import com.tortaro.jomo.vendor.sweetdialog.SweetAlertDialog;
 import com.tortaro.laya.R;
 import com.tortaro.laya.cmp.FunctionMgr;
 import com.tortaro.laya.cmp.SuitDialogUtil;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.ActivityBreakageDetailBinding;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.helper.adapter.RebornSuspendAdapter;
@@ -381,13 +382,13 @@ public class BreakageDetailActivity extends RebornBaseActivity<ActivityBreakageD
                 // 7 is the default, so BreakageDetailEndViewModel items and any other type fall
                 // through to the bottom layout. Each number returned here must have a layout
                 // registered below, or the adapter has no layout for that view type.
-                int viewMode = 7;
+                int viewMode = AppConfig.TYPE_BOTTOM;
                 if (item instanceof BreakageDetailTopListViewModel) {//头
-                    viewMode = 5;
+                    viewMode = AppConfig.TYPE_TOP;
                 } else if (item instanceof BreakageDetailSuspendViewModel) {//报损原因
-                    viewMode = 8;
+                    viewMode = AppConfig.TYPE_SUSPEND;
                 } else if (item instanceof BreakageDetailListViewModel) {//商品详情
-                    viewMode = 4;
+                    viewMode = AppConfig.TYPE_LIST;
                 } else if (item instanceof BreakageDetailEndViewModel) {//报损总结
                 }
                 return viewMode;
@@ -399,10 +400,10 @@ public class BreakageDetailActivity extends RebornBaseActivity<ActivityBreakageD
 
         // These view type numbers must match those returned by getViewTypeByMode above. Changing
         // one side alone breaks the mapping.
-        adapter.addViewTypeToLayoutMap(5, R.layout.item_breakage_detail_top);
-        adapter.addViewTypeToLayoutMap(8, R.layout.item_breakage_detail_suspend);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_breakage_detail_list);
-        adapter.addViewTypeToLayoutMap(7, R.layout.item_breakage_detail_bottom);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_TOP, R.layout.item_breakage_detail_top);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_SUSPEND, R.layout.item_breakage_detail_suspend);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_breakage_detail_list);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_BOTTOM, R.layout.item_breakage_detail_bottom);
 
         RecyclerUtil.setSupAdapter(mBinding.rootRcv, adapter);
     }

@@ -9,6 +9,7 @@ import com.tortaro.jomo.data.network.response.Response;
 import com.tortaro.jomo.utils.CommonUtil;
 import com.tortaro.jomo.utils.IsEmpty;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.ActivityBreakageSearchBinding;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.helper.adapter.RebornMultiTypeAdapter;
@@ -218,13 +219,13 @@ public class BreakageSearchActivity extends RebornBaseActivity<ActivityBreakageS
             protected int getViewTypeByMode(Object obj) {
                 // View type numbers must match the layout map below; any unknown object shows as
                 // the list footer (7).
-                return obj instanceof EmptyPage ? 3 :
-                        obj instanceof BreakageListViewModel ? 4 : 7;
+                return obj instanceof EmptyPage ? AppConfig.TYPE_EMPTY :
+                        obj instanceof BreakageListViewModel ? AppConfig.TYPE_LIST : AppConfig.TYPE_BOTTOM;
             }
         };
-        adapter.addViewTypeToLayoutMap(3, R.layout.item_search_empty);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_breakage_line);
-        adapter.addViewTypeToLayoutMap(7, R.layout.item_list_bottom);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_search_empty);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_breakage_line);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_BOTTOM, R.layout.item_list_bottom);
 
         adapter.setPresenter(this);
         RecyclerUtil.setAdapter(mBinding.rootRcv, adapter);

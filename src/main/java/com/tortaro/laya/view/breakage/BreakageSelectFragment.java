@@ -17,6 +17,7 @@ import com.tortaro.jomo.utils.IsEmpty;
 import com.tortaro.jomo.vendor.recyleradapter.BaseViewAdapter;
 import com.tortaro.jomo.vendor.recyleradapter.BindingViewHolder;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.FragmentBreakageSelectBinding;
 import com.tortaro.laya.databinding.ItemBreakageSelectSkuBinding;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
@@ -93,18 +94,18 @@ public class BreakageSelectFragment extends RebornBaseFragment<FragmentBreakageS
             protected int getViewTypeByMode(Object o) {
                 int viewType;
                 if (o instanceof EmptyPage) {
-                    viewType = 3;
+                    viewType = AppConfig.TYPE_EMPTY;
                 } else if (o instanceof BreakageSkuLineViewModel) {
-                    viewType = 4;
+                    viewType = AppConfig.TYPE_LIST;
                 } else {
-                    viewType = 7;
+                    viewType = AppConfig.TYPE_BOTTOM;
                 }
                 return viewType;
             }
         };
-        adapter.addViewTypeToLayoutMap(3, R.layout.item_coupon_flow_empty);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_breakage_select_sku);
-        adapter.addViewTypeToLayoutMap(7, R.layout.item_list_bottom);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_coupon_flow_empty);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_breakage_select_sku);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_BOTTOM, R.layout.item_list_bottom);
         adapter.setPresenter(this);
         adapter.setDecorator(new EmployeeSkuDecorator());
         RecyclerUtil.setAdapter(mBinding.rootRcv, adapter);

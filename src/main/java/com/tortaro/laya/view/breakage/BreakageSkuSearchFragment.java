@@ -19,6 +19,7 @@ import com.tortaro.jomo.utils.StringUtil;
 import com.tortaro.jomo.vendor.recyleradapter.BaseViewAdapter;
 import com.tortaro.jomo.vendor.recyleradapter.BindingViewHolder;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.FragmentBreakageSkuSearchBinding;
 import com.tortaro.laya.databinding.ItemBreakageSelectSkuBinding;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
@@ -65,16 +66,16 @@ public class BreakageSkuSearchFragment extends RebornBaseFragment<FragmentBreaka
             @Override
             protected int getViewTypeByMode(Object mode) {
                 if (mode instanceof EmptyPage) {
-                    return 3;
+                    return AppConfig.TYPE_EMPTY;
                 } else if (mode instanceof BreakageSkuLineViewModel) {
-                    return 4;
+                    return AppConfig.TYPE_LIST;
                 }
-                return 7;
+                return AppConfig.TYPE_BOTTOM;
             }
         };
-        adapter.addViewTypeToLayoutMap(3, R.layout.item_search_empty);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_breakage_select_sku);
-        adapter.addViewTypeToLayoutMap(7, R.layout.item_list_bottom);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_search_empty);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_breakage_select_sku);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_BOTTOM, R.layout.item_list_bottom);
         adapter.setPresenter(this);
         adapter.setDecorator(new EmployeeSkuDecorator());
         RecyclerUtil.setAdapter(mBinding.rootRcv, adapter);

@@ -15,6 +15,7 @@ import com.tortaro.jomo.data.network.subscriber.PureSubscriber;
 import com.tortaro.jomo.utils.DialogUtil;
 import com.tortaro.jomo.utils.IsEmpty;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.ActivityGuideSearchBinding;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.helper.adapter.RebornMultiTypeAdapter;
@@ -60,12 +61,12 @@ public class GuideSearchActivity extends RebornBaseActivity<ActivityGuideSearchB
                 // header row, and everything else as a guide row; the numbers must match the
                 // layout map below.
                 return vm instanceof String ?
-                        3 : ((vm instanceof GuideListLineTViewModel) ? 5 : 4);
+                        AppConfig.TYPE_EMPTY : ((vm instanceof GuideListLineTViewModel) ? AppConfig.TYPE_TOP : AppConfig.TYPE_LIST);
             }
         };
-        adapter.addViewTypeToLayoutMap(5, R.layout.item_guide_head);
-        adapter.addViewTypeToLayoutMap(3, R.layout.item_search_empty);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_guide_list);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_TOP, R.layout.item_guide_head);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_search_empty);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_guide_list);
         adapter.setPresenter(this);
         RecyclerUtil.setAdapter(mBinding.rootRcv, adapter);
     }
@@ -79,12 +80,12 @@ public class GuideSearchActivity extends RebornBaseActivity<ActivityGuideSearchB
             @Override
             protected int getViewTypeByMode(Object vm) {
                 return vm instanceof String ?
-                        3 : ((vm instanceof GuideListLineTViewModel) ? 5 : 4);
+                        AppConfig.TYPE_EMPTY : ((vm instanceof GuideListLineTViewModel) ? AppConfig.TYPE_TOP : AppConfig.TYPE_LIST);
             }
         };
-        adapter.addViewTypeToLayoutMap(5, R.layout.item_guide_head);
-        adapter.addViewTypeToLayoutMap(3, R.layout.item_search_empty);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_guide_list);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_TOP, R.layout.item_guide_head);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_search_empty);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_guide_list);
         adapter.setPresenter(this);
         RecyclerUtil.setAdapter(mBinding.rootRcvforSearch, adapter);
     }

@@ -19,6 +19,7 @@ import com.tortaro.laya.cmp.BuryMgr;
 import com.tortaro.laya.cmp.FunctionMgr;
 import com.tortaro.laya.cmp.ResponseCodeUtil;
 import com.tortaro.laya.cmp.SuitDialogUtil;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.ActivityMemberRebornBinding;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.helper.adapter.RebornMultiTypeAdapter;
@@ -73,11 +74,11 @@ public class MemberActivity extends RebornBaseActivity<ActivityMemberRebornBindi
             @Override
             protected int getViewTypeByMode(Object vm) {
                 return vm instanceof String ?
-                        3 : 4;
+                        AppConfig.TYPE_EMPTY : AppConfig.TYPE_LIST;
             }
         };
-        adapter.addViewTypeToLayoutMap(3, R.layout.item_member_empty);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_member_list_reborn);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_member_empty);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_member_list_reborn);
         adapter.setPresenter(this);
         RecyclerUtil.setAdapter(mBinding.rootRcv, adapter);
     }

@@ -20,6 +20,7 @@ import com.tortaro.laya.cmp.BuryMgr;
 import com.tortaro.laya.cmp.FunctionMgr;
 import com.tortaro.laya.cmp.ResponseCodeUtil;
 import com.tortaro.laya.cmp.SuitDialogUtil;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.ActivityMemberSearchRebornBinding;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.helper.adapter.RebornMultiTypeAdapter;
@@ -83,18 +84,18 @@ public class MemberSearchActivity extends RebornBaseActivity<ActivityMemberSearc
             @Override
             protected int getViewTypeByMode(Object item) {
                 if (item instanceof String) {
-                    return 3;
+                    return AppConfig.TYPE_EMPTY;
                 } else if (item instanceof Integer) {
-                    return 5;
+                    return AppConfig.TYPE_TOP;
                 } else {
-                    return 4;
+                    return AppConfig.TYPE_LIST;
                 }
             }
         };
 
-        adapter.addViewTypeToLayoutMap(5, R.layout.item_member_search_top_reborn);
-        adapter.addViewTypeToLayoutMap(3, R.layout.item_member_search_empty);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_member_list_reborn);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_TOP, R.layout.item_member_search_top_reborn);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_member_search_empty);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_member_list_reborn);
         adapter.setPresenter(this);
         RecyclerUtil.setAdapter(mBinding.rootRcv, adapter);
     }

@@ -8,6 +8,7 @@ import com.tortaro.jomo.data.network.response.Response;
 import com.tortaro.jomo.utils.IsEmpty;
 import com.tortaro.jomo.utils.ToastUtil;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.ActivityPriceTagListBinding;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.helper.adapter.RebornMultiTypeAdapter;
@@ -78,19 +79,19 @@ public class PriceTagPrintListActivity extends RebornBaseActivity<ActivityPriceT
         adapter = new RebornMultiTypeAdapter(mContext, mViewModel.list) {
             @Override
             protected int getViewTypeByMode(Object item) {
-                int viewType = 4;
+                int viewType = AppConfig.TYPE_LIST;
                 if (item instanceof EmptyPage) {
-                    viewType = 3;
+                    viewType = AppConfig.TYPE_EMPTY;
                 } else if (item instanceof PriceTagSkuLineViewModel) {
-                    viewType = 4;
+                    viewType = AppConfig.TYPE_LIST;
                 }
 
                 return viewType;
             }
         };
 
-        adapter.addViewTypeToLayoutMap(3, R.layout.item_search_empty);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_price_tag_sku_list_line);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_search_empty);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_price_tag_sku_list_line);
         adapter.setPresenter(this);
         RecyclerUtil.setAdapter(mBinding.rootRcv, adapter);
     }
@@ -106,7 +107,7 @@ public class PriceTagPrintListActivity extends RebornBaseActivity<ActivityPriceT
                     adapter.clear();
                     for (BSkuCol bSkuCol : listResponse.getData()) {
                         PriceTagSkuLineListViewModel priceTagSkuLineListViewModel = new PriceTagSkuLineListViewModel(bSkuCol);
-                        adapter.add(priceTagSkuLineListViewModel, 4);
+                        adapter.add(priceTagSkuLineListViewModel, AppConfig.TYPE_LIST);
                     }
 
 

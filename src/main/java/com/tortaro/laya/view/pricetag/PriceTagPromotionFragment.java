@@ -10,6 +10,7 @@ import com.tortaro.jomo.utils.DialogUtil;
 import com.tortaro.jomo.utils.IsEmpty;
 import com.tortaro.jomo.vendor.throttle.SingleClick;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.FragmentPriceTagPromotionBinding;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.helper.adapter.RebornMultiTypeAdapter;
@@ -54,19 +55,19 @@ public class PriceTagPromotionFragment extends RebornBaseFragment<FragmentPriceT
                 mViewModel.list) {
             @Override
             protected int getViewTypeByMode(Object item) {
-                int viewType = 4;
+                int viewType = AppConfig.TYPE_LIST;
                 if (item instanceof EmptyPage) {
-                    viewType = 3;
+                    viewType = AppConfig.TYPE_EMPTY;
                 } else if (item instanceof PriceTagPromotionLineViewModel) {
-                    viewType = 4;
+                    viewType = AppConfig.TYPE_LIST;
                 }
 
                 return viewType;
             }
         };
 
-        adapter.addViewTypeToLayoutMap(3, R.layout.item_search_empty);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_price_tag_promotion_list);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_search_empty);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_price_tag_promotion_list);
         adapter.setPresenter(this);
         RecyclerUtil.setAdapter(mBinding.rvRoot, adapter);
 

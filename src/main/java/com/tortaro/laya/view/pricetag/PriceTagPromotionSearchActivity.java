@@ -13,6 +13,7 @@ import com.tortaro.jomo.data.network.subscriber.PureSubscriber;
 import com.tortaro.jomo.utils.DialogUtil;
 import com.tortaro.jomo.utils.IsEmpty;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.ActivityPriceTagSearchPromotionBinding;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.helper.adapter.RebornMultiTypeAdapter;
@@ -123,18 +124,18 @@ public class PriceTagPromotionSearchActivity extends RebornBaseActivity<Activity
             protected int getViewTypeByMode(Object mode) {
                 // View type 4 is the default, so any row that is not an EmptyPage uses the
                 // promotion layout.
-                int type = 4;
+                int type = AppConfig.TYPE_LIST;
                 if (mode instanceof EmptyPage) {
-                    type = 3;
+                    type = AppConfig.TYPE_EMPTY;
                 } else if (mode instanceof PriceTagPromotionLineViewModel) {
-                    type = 4;
+                    type = AppConfig.TYPE_LIST;
                 }
                 return type;
             }
         };
         // These view types must match the numbers returned by getViewTypeByMode above.
-        adapter.addViewTypeToLayoutMap(3, R.layout.item_search_empty);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_price_tag_promotion_list);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_search_empty);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_price_tag_promotion_list);
         adapter.setPresenter(this);
         RecyclerUtil.setAdapter(mBinding.rvRoot, adapter);
     }

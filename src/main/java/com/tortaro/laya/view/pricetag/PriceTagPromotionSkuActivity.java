@@ -20,6 +20,7 @@ import com.tortaro.jomo.vendor.recyleradapter.BaseViewAdapter;
 import com.tortaro.jomo.vendor.recyleradapter.BindingViewHolder;
 import com.tortaro.jomo.vendor.sweetdialog.SweetAlertDialog;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.config.PrecisionConfig;
 import com.tortaro.laya.databinding.ActivityPriceTagPromotionSkuBinding;
 import com.tortaro.laya.databinding.ItemPriceTagSkuLineBinding;
@@ -106,17 +107,17 @@ public class PriceTagPromotionSkuActivity extends RebornBaseActivity<ActivityPri
         adapter=new RebornMultiTypeAdapter(mContext,mViewModel.list) {
             @Override
             protected int getViewTypeByMode(Object item) {
-                int viewType= 4;
+                int viewType= AppConfig.TYPE_LIST;
                 if (item instanceof EmptyPage) {
-                    viewType = 3;
+                    viewType = AppConfig.TYPE_EMPTY;
                 } else if (item instanceof PriceTagSkuLineViewModel) {
-                    viewType = 4;
+                    viewType = AppConfig.TYPE_LIST;
                 }
                 return viewType;
             }
         };
-        adapter.addViewTypeToLayoutMap(3, R.layout.item_search_empty);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_price_tag_sku_line);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_search_empty);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_price_tag_sku_line);
         adapter.setPresenter(this);
         adapter.setDecorator(new SkuDecorator());
         RecyclerUtil.setAdapter(mBinding.rootRcv,adapter);

@@ -10,6 +10,7 @@ import com.tortaro.jomo.utils.DialogUtil;
 import com.tortaro.jomo.utils.IsEmpty;
 import com.tortaro.jomo.utils.ToastUtil;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.FragmentPriceTagPurchaseBinding;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.helper.adapter.RebornMultiTypeAdapter;
@@ -86,17 +87,17 @@ public class PriceTagPurchaseFragment extends RebornBaseFragment<FragmentPriceTa
             @Override
             protected int getViewTypeByMode(Object item) {
 
-                int viewType = 4;
+                int viewType = AppConfig.TYPE_LIST;
                 if (item instanceof EmptyPage) {
-                    viewType = 3;
+                    viewType = AppConfig.TYPE_EMPTY;
                 } else if (item instanceof PriceTagPurchaseLineViewModel) {
-                    viewType = 4;
+                    viewType = AppConfig.TYPE_LIST;
                 }
                 return viewType;
             }
         };
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_price_tag_purchase_list);
-        adapter.addViewTypeToLayoutMap(3, R.layout.item_search_empty);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_price_tag_purchase_list);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_search_empty);
         adapter.setPresenter(this);
         RecyclerUtil.setAdapter(mBinding.rvRoot, adapter);
 

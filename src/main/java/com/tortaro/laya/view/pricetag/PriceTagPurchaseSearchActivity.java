@@ -12,6 +12,7 @@ import com.tortaro.jomo.data.network.subscriber.PureSubscriber;
 import com.tortaro.jomo.utils.DialogUtil;
 import com.tortaro.jomo.utils.IsEmpty;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.ActivityPriceTagSearchPurchaseBinding;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.helper.adapter.RebornMultiTypeAdapter;
@@ -138,18 +139,18 @@ public class PriceTagPurchaseSearchActivity extends RebornBaseActivity<ActivityP
             protected int getViewTypeByMode(Object o) {
                 // Anything that is not an EmptyPage is drawn with the purchase-line layout, type
                 // 4.
-                int type = 4;
+                int type = AppConfig.TYPE_LIST;
                 if(o instanceof EmptyPage){
-                    type = 3;
+                    type = AppConfig.TYPE_EMPTY;
                 }else if(o instanceof PriceTagPurchaseLineViewModel) {
-                    type = 4;
+                    type = AppConfig.TYPE_LIST;
                 }
                 return type;
             }
         };
         // These view-type numbers must match the values returned by getViewTypeByMode.
-        adapter.addViewTypeToLayoutMap(3,R.layout.item_search_empty);
-        adapter.addViewTypeToLayoutMap(4,R.layout.item_price_tag_purchase_list);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY,R.layout.item_search_empty);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST,R.layout.item_price_tag_purchase_list);
         adapter.setPresenter(this);
 
         RecyclerUtil.setAdapter(mBinding.rvRoot,adapter);

@@ -21,6 +21,7 @@ import com.tortaro.jomo.vendor.recyleradapter.BaseViewAdapter;
 import com.tortaro.jomo.vendor.recyleradapter.BindingViewHolder;
 import com.tortaro.jomo.vendor.sweetdialog.SweetAlertDialog;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.config.PrecisionConfig;
 import com.tortaro.laya.databinding.ActivityPriceTagSearchSkuBinding;
 import com.tortaro.laya.databinding.ItemPriceTagSkuLineBinding;
@@ -185,17 +186,17 @@ public class PriceTagSearchSkuActivity extends RebornBaseActivity<ActivityPriceT
             @Override
             protected int getViewTypeByMode(Object obj) {
                 // Anything that is not an EmptyPage falls back to the SKU line layout (type 4).
-                int itemType = 4;
+                int itemType = AppConfig.TYPE_LIST;
                 if ((obj instanceof EmptyPage)) {
-                    itemType = 3;
+                    itemType = AppConfig.TYPE_EMPTY;
                 } else if (obj instanceof PriceTagSkuLineViewModel) {
-                    itemType = 4;
+                    itemType = AppConfig.TYPE_LIST;
                 }
                 return itemType;
             }
         };
-        adapter.addViewTypeToLayoutMap(3, R.layout.item_search_empty);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_price_tag_sku_line);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_search_empty);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_price_tag_sku_line);
         adapter.setDecorator(new SkuDecorator());
         adapter.setPresenter(this);
         RecyclerUtil.setAdapter(mBinding.rootRcv, adapter);

@@ -25,6 +25,7 @@ import com.tortaro.jomo.vendor.recyleradapter.BaseViewAdapter;
 import com.tortaro.jomo.vendor.recyleradapter.BindingViewHolder;
 import com.tortaro.jomo.vendor.sweetdialog.SweetAlertDialog;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.config.PrecisionConfig;
 import com.tortaro.laya.databinding.FragmentPriceTagSkuBinding;
 import com.tortaro.laya.databinding.ItemPriceTagSkuLineBinding;
@@ -158,17 +159,17 @@ public class PriceTagSkuFragment extends RebornBaseZebraFragment<FragmentPriceTa
             protected int getViewTypeByMode(Object data) {
                 int type;
                 if (data instanceof EmptyPage) {
-                    type = 3;
+                    type = AppConfig.TYPE_EMPTY;
                 } else if (data instanceof PriceTagSkuLineViewModel) {
-                    type = 4;
+                    type = AppConfig.TYPE_LIST;
                 } else {
-                    type = 4;
+                    type = AppConfig.TYPE_LIST;
                 }
                 return type;
             }
         };
-        adapter.addViewTypeToLayoutMap(3, R.layout.item_search_empty);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_price_tag_sku_line);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_search_empty);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_price_tag_sku_line);
         adapter.setPresenter(this);
         adapter.setDecorator(new SkuDecorator());
         RecyclerUtil.setAdapter(mBinding.rootRcv, adapter);

@@ -16,6 +16,7 @@ import com.tortaro.jomo.vendor.recyleradapter.BaseViewAdapter;
 import com.tortaro.jomo.vendor.recyleradapter.BindingViewHolder;
 import com.tortaro.jomo.vendor.recyleradapter.MultiTypeAdapter;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.ActivityPurchaseReturnBinding;
 import com.tortaro.laya.databinding.ItemPurchaseReturnListBinding;
 import com.tortaro.laya.databinding.ItemPurchaseReturnTopBinding;
@@ -184,9 +185,9 @@ public class PurchaseReturnActivity extends BaseActivity {
     private void initAdapter() {
         list = new ArrayList<>();
         adapter = new MultiTypeAdapter(context);
-        adapter.addViewTypeToLayoutMap(5, R.layout.item_purchase_return_top);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_purchase_return_list);
-        adapter.addViewTypeToLayoutMap(3, R.layout.item_list_empty);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_TOP, R.layout.item_purchase_return_top);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_purchase_return_list);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_list_empty);
         adapter.setPresenter(new Presenter());
         adapter.setDecorator(new Decorator());
         binding.setAdapter(adapter);
@@ -199,12 +200,12 @@ public class PurchaseReturnActivity extends BaseActivity {
      */
     public void setAdapter(BPurchaseReturnSummary statistics) {
         adapter.clear();
-        adapter.add(statistics, 5);
+        adapter.add(statistics, AppConfig.TYPE_TOP);
         if (IsEmpty.list(list)) {
             // The empty placeholder carries no data, so its layout must not read an item.
-            adapter.add(null, 3);
+            adapter.add(null, AppConfig.TYPE_EMPTY);
         } else {
-            adapter.addAll(list, 4);
+            adapter.addAll(list, AppConfig.TYPE_LIST);
         }
     }
 

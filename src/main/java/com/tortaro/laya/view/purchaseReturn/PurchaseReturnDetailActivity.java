@@ -15,6 +15,7 @@ import com.tortaro.jomo.vendor.recyleradapter.BindingViewHolder;
 import com.tortaro.jomo.vendor.recyleradapter.MultiTypeAdapter;
 import com.tortaro.jomo.vendor.sweetdialog.SweetAlertDialog;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.ActivityPurchaseReturnDetailBinding;
 import com.tortaro.laya.databinding.ItemPurchaseReturnDetailTopBinding;
 import com.tortaro.laya.model.purchaseReturn.BPurchaseReturn;
@@ -264,8 +265,8 @@ public class PurchaseReturnDetailActivity extends BaseActivity {
 
     private void initAdapter() {
         adapter = new MultiTypeAdapter(context);
-        adapter.addViewTypeToLayoutMap(5, R.layout.item_purchase_return_detail_top);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_purchase_return_detail_list);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_TOP, R.layout.item_purchase_return_detail_top);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_purchase_return_detail_list);
         adapter.addViewTypeToLayoutMap(1, R.layout.item_purchase_return_detail_bottom);
         adapter.setPresenter(new Presenter());
         adapter.setDecorator(new Decorator());
@@ -279,8 +280,8 @@ public class PurchaseReturnDetailActivity extends BaseActivity {
      */
     private void setAdapter() {
         adapter.clear();
-        adapter.add(purchase, 5);
-        adapter.addAll(purchase.getLines(), 4);
+        adapter.add(purchase, AppConfig.TYPE_TOP);
+        adapter.addAll(purchase.getLines(), AppConfig.TYPE_LIST);
         adapter.add(purchase, 1);
     }
 

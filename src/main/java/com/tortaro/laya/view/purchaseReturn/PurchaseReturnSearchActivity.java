@@ -21,6 +21,7 @@ import com.tortaro.jomo.vendor.recyleradapter.BaseViewAdapter;
 import com.tortaro.jomo.vendor.recyleradapter.BindingViewHolder;
 import com.tortaro.jomo.vendor.recyleradapter.MultiTypeAdapter;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.ActivityPurchaseReturnSearchBinding;
 import com.tortaro.laya.databinding.ItemPurchaseSearchListBinding;
 import com.tortaro.laya.presentation.base.BaseActivity;
@@ -125,7 +126,7 @@ public class PurchaseReturnSearchActivity extends BaseActivity {
                 } else {
                     adapter.clear();
                     // Emptying the field shows the empty view (type 3) instead of old results.
-                    adapter.add(null, 3);
+                    adapter.add(null, AppConfig.TYPE_EMPTY);
                 }
             }
         }, 500L, binding.codeEt);
@@ -210,8 +211,8 @@ public class PurchaseReturnSearchActivity extends BaseActivity {
         adapter = new MultiTypeAdapter(context);
         // View type 4 is an order row and 3 the empty placeholder; setAdapter and the clear branch
         // rely on these numbers.
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_purchase_search_list);
-        adapter.addViewTypeToLayoutMap(3, R.layout.item_search_empty);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_purchase_search_list);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_search_empty);
         adapter.setPresenter(new Presenter());
         adapter.setDecorator(new Decorator());
         binding.setAdapter(adapter);
@@ -220,9 +221,9 @@ public class PurchaseReturnSearchActivity extends BaseActivity {
     public void setAdapter() {
         adapter.clear();
         if (IsEmpty.list(list)) {
-            adapter.add(null, 3);
+            adapter.add(null, AppConfig.TYPE_EMPTY);
         } else {
-            adapter.addAll(list, 4);
+            adapter.addAll(list, AppConfig.TYPE_LIST);
         }
     }
 

@@ -15,6 +15,7 @@ import com.tortaro.jomo.vendor.recyleradapter.BaseViewAdapter;
 import com.tortaro.jomo.vendor.recyleradapter.BindingViewHolder;
 import com.tortaro.jomo.vendor.recyleradapter.MultiTypeAdapter;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.ActivityPurchaseReturnUnpayBinding;
 import com.tortaro.laya.databinding.ItemPurchaseReturnUnpayListBinding;
 import com.tortaro.laya.model.purchaseReturn.BPurchaseReturn;
@@ -180,11 +181,11 @@ public class PurchaseReturnUnPayActivity extends BaseActivity {
     private void initAdapter() {
         list = new ArrayList<>();
         adapter = new MultiTypeAdapter(context);
-        adapter.addViewTypeToLayoutMap(4,
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST,
                 R.layout.item_purchase_return_unpay_list);
-        adapter.addViewTypeToLayoutMap(3,
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY,
                 R.layout.item_list_empty);
-        adapter.addViewTypeToLayoutMap(7,
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_BOTTOM,
                 R.layout.item_list_bottom);
         adapter.setPresenter(new Presenter());
         adapter.setDecorator(new Decorator());
@@ -199,11 +200,11 @@ public class PurchaseReturnUnPayActivity extends BaseActivity {
     public void setAdapter() {
         adapter.clear();
         if (IsEmpty.list(list)) {
-            adapter.add(null, 3);
+            adapter.add(null, AppConfig.TYPE_EMPTY);
         } else {
-            adapter.addAll(list, 4);
+            adapter.addAll(list, AppConfig.TYPE_LIST);
             if (!isMore) {
-                adapter.add(null, 7);
+                adapter.add(null, AppConfig.TYPE_BOTTOM);
             }
         }
     }

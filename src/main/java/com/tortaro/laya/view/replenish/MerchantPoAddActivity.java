@@ -16,6 +16,7 @@ import com.tortaro.jomo.utils.IsEmpty;
 import com.tortaro.jomo.utils.ToastUtil;
 import com.tortaro.jomo.widget.datepicker.dialog.DatePicker;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.ActivityMerchantPoAddBinding;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.helper.adapter.RebornSuspendAdapter;
@@ -81,23 +82,23 @@ public class MerchantPoAddActivity extends RebornBaseActivity<ActivityMerchantPo
         RebornSuspendAdapter adapter = new RebornSuspendAdapter(mContext, viewMode.list) {
             @Override
             protected int getViewTypeByMode(Object item) {
-                int type = 4;
+                int type = AppConfig.TYPE_LIST;
                 if (item instanceof MerchantPoAddTopViewMode) {
-                    type = 5;
+                    type = AppConfig.TYPE_TOP;
                 } else if (item instanceof String) {
                     type = 1;
                 } else if (item instanceof Integer) {
-                    type = 8;
+                    type = AppConfig.TYPE_SUSPEND;
                 } else if (item instanceof MerchantPoAddLineViewMode) {
-                    type = 4;
+                    type = AppConfig.TYPE_LIST;
                 }
                 return type;
             }
         };
         adapter.addViewTypeToLayoutMap(1, R.layout.item_space);
-        adapter.addViewTypeToLayoutMap(5, R.layout.item_merchant_po_add_top);
-        adapter.addViewTypeToLayoutMap(8, R.layout.item_merchant_po_add_suspend);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_merchant_po_add_line);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_TOP, R.layout.item_merchant_po_add_top);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_SUSPEND, R.layout.item_merchant_po_add_suspend);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_merchant_po_add_line);
         adapter.setPresenter(this);
         layoutManager = new LayoutManager(mContext);
         mBinding.rootRcv.setLayoutManager(layoutManager);

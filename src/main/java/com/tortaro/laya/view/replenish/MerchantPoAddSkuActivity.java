@@ -18,6 +18,7 @@ import com.tortaro.jomo.utils.ToastUtil;
 import com.tortaro.jomo.vendor.recyleradapter.BaseViewAdapter;
 import com.tortaro.jomo.vendor.recyleradapter.BindingViewHolder;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.ActivityMerchantPoAddSkuBinding;
 import com.tortaro.laya.databinding.ItemMerchantPoAddSkuBinding;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
@@ -70,12 +71,12 @@ public class MerchantPoAddSkuActivity extends RebornBaseActivity<ActivityMerchan
             protected int getViewTypeByMode(Object item) {
                 // Empty page rows and SKU rows use view types 3 and 4. These must match the
                 // layouts mapped just below.
-                return item instanceof EmptyPage ? 3 : 4;
+                return item instanceof EmptyPage ? AppConfig.TYPE_EMPTY : AppConfig.TYPE_LIST;
             }
         };
         adapter.setDecorator(this);
-        adapter.addViewTypeToLayoutMap(3, R.layout.item_search_empty);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_merchant_po_add_sku);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_search_empty);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_merchant_po_add_sku);
         adapter.setPresenter(this);
         RecyclerUtil.setAdapter(mBinding.rootRcv, adapter);
         // The order is read after the adapter is set up and before any search runs. The view mode

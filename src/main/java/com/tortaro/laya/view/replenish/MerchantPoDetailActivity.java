@@ -21,6 +21,7 @@ import com.tortaro.jomo.utils.GsonUtil;
 import com.tortaro.jomo.utils.IsEmpty;
 import com.tortaro.jomo.vendor.sweetdialog.SweetAlertDialog;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.ActivityMerchantPoDetailBinding;
 import com.tortaro.laya.databinding.ShareMerchantBinding;
 import com.tortaro.laya.device.v2.printer.PrintUtil;
@@ -79,19 +80,19 @@ public class MerchantPoDetailActivity extends RebornBaseActivity<ActivityMerchan
             protected int getViewTypeByMode(Object obj) {
                 // Any item not matched below falls back to view type 4, the order line layout, so
                 // an unknown item type renders as a line instead of failing.
-                int viewType = 4;
+                int viewType = AppConfig.TYPE_LIST;
                 if (obj instanceof String) {
                     viewType = 3;
                 } else if (obj instanceof Boolean) {
-                    viewType = 8;
+                    viewType = AppConfig.TYPE_SUSPEND;
                 } else if (obj instanceof MerchantPoDetailTopViewMode) {
-                    viewType = 5;
+                    viewType = AppConfig.TYPE_TOP;
                 } else if (obj instanceof MerchantPoDetailPurchaseViewMode) {
                     viewType = 1;
                 } else if (obj instanceof MerchantPoDetailQtyViewMode) {
-                    viewType = 7;
+                    viewType = AppConfig.TYPE_BOTTOM;
                 } else if (obj instanceof MerchantPoDetailLineViewMode) {
-                    viewType = 4;
+                    viewType = AppConfig.TYPE_LIST;
                 }
                 return viewType;
             }
@@ -100,11 +101,11 @@ public class MerchantPoDetailActivity extends RebornBaseActivity<ActivityMerchan
         // Each view type returned by getViewTypeByMode must be mapped here to a layout; a type
         // with no mapping has no layout to inflate.
         adapter.addViewTypeToLayoutMap(3, R.layout.item_space);
-        adapter.addViewTypeToLayoutMap(5, R.layout.item_merchant_po_detail_top);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_TOP, R.layout.item_merchant_po_detail_top);
         adapter.addViewTypeToLayoutMap(1, R.layout.item_merchant_po_detail_purchase);
-        adapter.addViewTypeToLayoutMap(7, R.layout.item_merchant_po_detail_qty);
-        adapter.addViewTypeToLayoutMap(8, R.layout.item_merchant_po_detail_suspend);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_merchant_po_detail_line);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_BOTTOM, R.layout.item_merchant_po_detail_qty);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_SUSPEND, R.layout.item_merchant_po_detail_suspend);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_merchant_po_detail_line);
 
         adapter.setPresenter(this);
 

@@ -10,6 +10,7 @@ import com.tortaro.jomo.data.network.subscriber.PureSubscriber;
 import com.tortaro.jomo.utils.DialogUtil;
 import com.tortaro.jomo.utils.IsEmpty;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.ActivityMerchantPoListBinding;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.helper.adapter.RebornMultiTypeAdapter;
@@ -70,18 +71,18 @@ public class MerchantPoListActivity extends RebornBaseActivity<ActivityMerchantP
             @Override
             protected int getViewTypeByMode(Object mode) {
                 // 非空页一律按单据行显示
-                int viewType = 4;
+                int viewType = AppConfig.TYPE_LIST;
 
                 if (mode instanceof EmptyPage) {
-                    viewType = 3;
+                    viewType = AppConfig.TYPE_EMPTY;
                 }
 
                 return viewType;
             }
         };
 
-        adapter.addViewTypeToLayoutMap(3, R.layout.item_default_empty);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_merchant_po_list);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_default_empty);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_merchant_po_list);
         adapter.setPresenter(this);
 
         RecyclerUtil.setAdapter(mBinding.rootRcv, adapter);

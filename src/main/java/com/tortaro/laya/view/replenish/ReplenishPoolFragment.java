@@ -18,6 +18,7 @@ import com.tortaro.jomo.utils.ToastUtil;
 import com.tortaro.jomo.vendor.sweetdialog.SweetAlertDialog;
 import com.tortaro.jomo.vendor.throttle.SingleClick;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.FragmentReplenishPoolBinding;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.helper.adapter.RebornMultiTypeAdapter;
@@ -84,19 +85,19 @@ public class ReplenishPoolFragment extends RebornBaseFragment<FragmentReplenishP
             protected int getViewTypeByMode(Object mode) {
                 // Type 4 is the default, so any model that is neither EmptyPage nor a line view
                 // model is drawn with the line layout.
-                int type = 4;
+                int type = AppConfig.TYPE_LIST;
                 if (mode instanceof EmptyPage) {
-                    type = 3;
+                    type = AppConfig.TYPE_EMPTY;
                 } else if (mode instanceof ReplenishPoolLineViewMode) {
-                    type = 4;
+                    type = AppConfig.TYPE_LIST;
                 }
 
                 return type;
             }
         };
 
-        adapter.addViewTypeToLayoutMap(3, R.layout.item_search_empty);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_replenish_pool_line);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_search_empty);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_replenish_pool_line);
 
         adapter.setPresenter(this);
 

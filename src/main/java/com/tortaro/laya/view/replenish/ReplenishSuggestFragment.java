@@ -17,6 +17,7 @@ import com.tortaro.jomo.utils.ToastUtil;
 import com.tortaro.jomo.vendor.sweetdialog.SweetAlertDialog;
 import com.tortaro.jomo.vendor.throttle.SingleClick;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.FragmentReplenishSuggestBinding;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.helper.adapter.RebornMultiTypeAdapter;
@@ -77,17 +78,17 @@ public class ReplenishSuggestFragment extends RebornBaseFragment<FragmentRepleni
             protected int getViewTypeByMode(Object mode) {
                 // Anything that is not an EmptyPage gets the line layout (4). Only EmptyPage gets
                 // the empty layout (3).
-                int type = 4;
+                int type = AppConfig.TYPE_LIST;
                 if (mode instanceof EmptyPage) {
-                    type = 3;
+                    type = AppConfig.TYPE_EMPTY;
                 } else if (mode instanceof ReplenishSuggestLineViewMode) {
-                    type = 4;
+                    type = AppConfig.TYPE_LIST;
                 }
                 return type;
             }
         };
-        adapter.addViewTypeToLayoutMap(3, R.layout.item_search_empty);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_replenish_suggest_line);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_search_empty);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_replenish_suggest_line);
         adapter.setPresenter(this);
         RecyclerUtil.setAdapter(mBinding.rootRcv, adapter);
     }

@@ -18,6 +18,7 @@ import com.tortaro.jomo.utils.IsEmpty;
 import com.tortaro.jomo.vendor.recyleradapter.BaseViewAdapter;
 import com.tortaro.jomo.vendor.recyleradapter.BindingViewHolder;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.ActivitySkuCompositeAddBinding;
 import com.tortaro.laya.databinding.ItemSkuAddCompositeBinding;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
@@ -191,13 +192,13 @@ public class SkuCompositeAddActivity extends RebornBaseActivity<ActivitySkuCompo
                 if (item instanceof SkuCompositeSkuLineViewModel) {
                     // View type 4 is a composite line; every other item, including the empty
                     // placeholder, uses type 3.
-                    return 4;
+                    return AppConfig.TYPE_LIST;
                 }
-                return 3;
+                return AppConfig.TYPE_EMPTY;
             }
         };
-        adapter.addViewTypeToLayoutMap(3, R.layout.item_sale_sku_empty);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_sku_add_composite);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_sale_sku_empty);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_sku_add_composite);
         adapter.setPresenter(this);
         adapter.setDecorator(new BaseViewAdapter.Decorator() {
             @Override

@@ -11,6 +11,7 @@ import com.tortaro.jomo.data.network.subscriber.PureSubscriber;
 import com.tortaro.jomo.utils.IsEmpty;
 import com.tortaro.jomo.utils.ToastUtil;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.ActivitySkuFavRebornBinding;
 import com.tortaro.laya.event.EventBusRefresh;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
@@ -209,12 +210,12 @@ public class SkuFavActivity extends RebornBaseActivity<ActivitySkuFavRebornBindi
             protected int getViewTypeByMode(Object model) {
                 // Product rows use view type 4; every other model, such as the empty placeholder,
                 // uses type 3.
-                return model instanceof SkuFavLineViewModel ? 4 : 3;
+                return model instanceof SkuFavLineViewModel ? AppConfig.TYPE_LIST : AppConfig.TYPE_EMPTY;
             }
         };
 
-        adapter.addViewTypeToLayoutMap(3, R.layout.item_fav_empty);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_sku_fav_list_reborn);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_fav_empty);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_sku_fav_list_reborn);
 
         adapter.setPresenter(this);
 

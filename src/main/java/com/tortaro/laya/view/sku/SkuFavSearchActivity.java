@@ -17,6 +17,7 @@ import com.tortaro.jomo.utils.IsEmpty;
 import com.tortaro.jomo.utils.ToastUtil;
 import com.tortaro.jomo.vendor.sweetdialog.SweetAlertDialog;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.ActivitySkuFavSearchBinding;
 import com.tortaro.laya.event.EventBusRefresh;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
@@ -314,15 +315,15 @@ public class SkuFavSearchActivity extends RebornBaseActivity<ActivitySkuFavSearc
                 if (model instanceof SkuLineViewModel) {
                     // View types 3 and 4 must match the layouts registered below; any model that
                     // is not a SKU row renders as the empty-search item.
-                    return 4;
+                    return AppConfig.TYPE_LIST;
                 }
 
-                return 3;
+                return AppConfig.TYPE_EMPTY;
             }
         };
 
-        adapter.addViewTypeToLayoutMap(3, R.layout.item_search_empty);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_sku_list_reborn);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_search_empty);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_sku_list_reborn);
         adapter.setPresenter(this);
 
         RecyclerUtil.setAdapter(mBinding.rootRcv, adapter);

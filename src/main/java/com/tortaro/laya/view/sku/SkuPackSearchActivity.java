@@ -11,6 +11,7 @@ import com.tortaro.jomo.data.network.subscriber.PureSubscriber;
 import com.tortaro.jomo.utils.IsEmpty;
 import com.tortaro.jomo.utils.ToastUtil;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.ActivitySkuPackSearchBinding;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.helper.adapter.RebornMultiTypeAdapter;
@@ -215,12 +216,12 @@ public class SkuPackSearchActivity extends RebornBaseActivity<ActivitySkuPackSea
                 // View type 4 is a real SKU row and type 3 is the "no results" row; the numbers
                 // must match the layout map below.
                 return obj instanceof SkuLineViewModel ?
-                        4 : 3;
+                        AppConfig.TYPE_LIST : AppConfig.TYPE_EMPTY;
             }
         };
 
-        typeAdapter.addViewTypeToLayoutMap(3, R.layout.item_search_empty);
-        typeAdapter.addViewTypeToLayoutMap(4, R.layout.item_sku_list_reborn);
+        typeAdapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_search_empty);
+        typeAdapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_sku_list_reborn);
         typeAdapter.setPresenter(this);
 
         RecyclerUtil.setAdapter(mBinding.rootRcv, typeAdapter);

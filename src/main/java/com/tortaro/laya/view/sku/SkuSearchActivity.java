@@ -10,6 +10,7 @@ import com.tortaro.jomo.data.network.response.Response;
 import com.tortaro.jomo.data.network.subscriber.PureSubscriber;
 import com.tortaro.jomo.utils.IsEmpty;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.ActivitySkuSearchRebornBinding;
 import com.tortaro.laya.helper.adapter.ItemClickPresenter;
 import com.tortaro.laya.helper.adapter.RebornMultiTypeAdapter;
@@ -222,14 +223,14 @@ public class SkuSearchActivity extends RebornBaseActivity<ActivitySkuSearchRebor
                 if (t instanceof SkuLineViewModel) {
                     // Sku lines use type 4; every other item, such as the empty placeholder, uses
                     // type 3.
-                    return 4;
+                    return AppConfig.TYPE_LIST;
                 } else{
-                    return 3;
+                    return AppConfig.TYPE_EMPTY;
                 }
             }
         };
-        adapter.addViewTypeToLayoutMap(3, R.layout.item_search_empty);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_sku_list_reborn);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_EMPTY, R.layout.item_search_empty);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_sku_list_reborn);
         adapter.setPresenter(this);
         RecyclerUtil.setAdapter(mBinding.rootRcv, adapter);
     }

@@ -24,6 +24,7 @@ import com.tortaro.jomo.vendor.recyleradapter.BindingViewHolder;
 import com.tortaro.jomo.vendor.recyleradapter.MultiTypeAdapter;
 import com.tortaro.jomo.vendor.sweetdialog.SweetAlertDialog;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.databinding.DialogSelectAttracteBinding;
 import com.tortaro.laya.databinding.ItemSkuProrAddTempBinding;
 import com.tortaro.laya.databinding.ItemSkuProrMiddleBinding;
@@ -212,13 +213,13 @@ public class SkuSelectAttractDialog extends Dialog implements ItemClickPresenter
         middleAdapter.setPresenter(this);
         // View type 4 is the key under which rows are added below. The child adapter uses the same
         // number for its own layout.
-        middleAdapter.addViewTypeToLayoutMap(4, R.layout.item_sku_pror_middle);
+        middleAdapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_sku_pror_middle);
         middleAdapter.setDecorator(new AdapterDecorator());
 
         RecyclerUtil.setAdapter(binding.rvMiddle,middleAdapter);
 
         for (BAttrAndValueName bAttrAndValueName : listForadapter) {
-            middleAdapter.add(new ItemSelectAttractViewModel(bAttrAndValueName), 4);
+            middleAdapter.add(new ItemSelectAttractViewModel(bAttrAndValueName), AppConfig.TYPE_LIST);
         }
     }
 
@@ -240,7 +241,7 @@ public class SkuSelectAttractDialog extends Dialog implements ItemClickPresenter
                 binding.rcvItem.setLayoutManager(autoLineManager);
                 binding.rcvItem.setAdapter(adapterForChild);
 
-                adapterForChild.addAll(binding.getItem().getList(), 4);
+                adapterForChild.addAll(binding.getItem().getList(), AppConfig.TYPE_LIST);
                 // The dialog is the presenter for the value items too, so clicks on them arrive in
                 // onItemClick.
                 adapterForChild.setPresenter(SkuSelectAttractDialog.this);
@@ -266,7 +267,7 @@ public class SkuSelectAttractDialog extends Dialog implements ItemClickPresenter
     private void initAChilddapter() {
         adapterForChild = new MultiTypeAdapter(getContext());
 
-        adapterForChild.addViewTypeToLayoutMap(4, R.layout.item_sku_pror_add_temp);
+        adapterForChild.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_sku_pror_add_temp);
         adapterForChild.setDecorator(new AdapterDecorator());
     }
 

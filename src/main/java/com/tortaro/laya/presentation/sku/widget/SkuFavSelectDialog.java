@@ -14,6 +14,7 @@ import com.tortaro.jomo.utils.ToastUtil;
 import com.tortaro.jomo.vendor.recyleradapter.BaseViewAdapter;
 import com.tortaro.jomo.vendor.recyleradapter.MultiTypeAdapter;
 import com.tortaro.laya.R;
+import com.tortaro.laya.config.AppConfig;
 import com.tortaro.laya.config.PrecisionConfig;
 import com.tortaro.laya.databinding.DialogSkuFavSelectBinding;
 import com.tortaro.laya.presentation.check.widget.CustomSelect;
@@ -65,10 +66,10 @@ public class SkuFavSelectDialog extends Dialog {
         final MultiTypeAdapter adapter = new MultiTypeAdapter(getContext());
         // View type 5 is the single header row added first with no item; type 4 is used for each
         // entry.
-        adapter.addViewTypeToLayoutMap(5, R.layout.item_dialog_sku_fav_select_top);
-        adapter.addViewTypeToLayoutMap(4, R.layout.item_dialog_sku_fav_select);
-        adapter.add(null, 5);
-        adapter.addAll(data, 4);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_TOP, R.layout.item_dialog_sku_fav_select_top);
+        adapter.addViewTypeToLayoutMap(AppConfig.TYPE_LIST, R.layout.item_dialog_sku_fav_select);
+        adapter.add(null, AppConfig.TYPE_TOP);
+        adapter.addAll(data, AppConfig.TYPE_LIST);
         adapter.setPresenter(new Presenter());
         final LinearLayoutManager manager = new LinearLayoutManager(getContext());
         manager.setOrientation(LinearLayoutManager.VERTICAL);
