@@ -41,6 +41,7 @@ import com.tortaro.laya.databinding.ActivitySkuPackAddBinding;
 import com.tortaro.laya.databinding.ActivitySkuPackBinding;
 import com.tortaro.laya.databinding.ActivitySkuPackSearchBinding;
 import com.tortaro.laya.databinding.ActivitySkuRebornBinding;
+import com.tortaro.laya.databinding.DialogEditSkuLineBinding;
 import com.tortaro.laya.databinding.DialogSkuCategorySelectRebornBinding;
 import com.tortaro.laya.databinding.DialogSkuFavSelectRebornBinding;
 import com.tortaro.laya.databinding.FragmentSaleScanBinding;
@@ -337,6 +338,55 @@ public class GoodsJobsTest {
         assertEquals(5, photos.getChildCount());
         assertEquals(View.GONE, photos.getChildAt(4).getVisibility());
         assertEquals(Collections.singletonList("主图"), shown(photos));
+    }
+
+    /**
+     * The stock typed in a goods line's edit dialog shows on that line.
+     */
+    @Test
+    public void setTheStockOfAGoodsLine() throws Exception {
+        SignIn.register("13900000108", "123456");
+        SignIn.enterNewShop("13900000108", "123456", "规格店");
+        BShopSpu spu = new BShopSpu();
+        spu.setUuid(UUID.randomUUID().toString());
+        spu.setName("衬衫");
+        spu.setSalePrice(new BigDecimal("50"));
+        spu.setCategoryCode("-");
+        spu.setCategoryName("未分类");
+        spu.setMultiAttributeSku(true);
+        spu.setbShopSkuList(new ArrayList<BShopSkuV2>());
+        for (String barcode : Arrays.asList("6901234567984", "6901234567991")) {
+            BShopSkuV2 line = new BShopSkuV2();
+            line.setName("衬衫");
+            line.setSalePrice(new BigDecimal("50"));
+            line.setBarcodes(Collections.singletonList(barcode));
+            spu.getbShopSkuList().add(line);
+        }
+        final List<Response<String>> saved = new ArrayList<>();
+        new SkuRepo().saveNewSpu(spu).subscribe(new Action1<Response<String>>() {
+            @Override
+            public void call(Response<String> response) {
+                saved.add(response);
+            }
+        });
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return !saved.isEmpty();
+            }
+        });
+
+        SkuDetailActivity detail = detail("衬衫");
+        click(detail.getWindow().getDecorView(), "编辑");
+        SkuAddActivity edit = start(SkuAddActivity.class, shadowOf(detail).getNextStartedActivity());
+        RecyclerView lines = ((ActivitySkuAddRebornBinding) binding(edit)).lst;
+        click(row(lines, 0).getRoot(), "改价");
+        idle();
+        DialogEditSkuLineBinding dialog = dialogBinding();
+        dialog.cetInventory.setText("7");
+        dialog.confirmButton.performClick();
+        idle();
+        assertTrue(shown(row(lines, 0).getRoot()).toString(), shown(row(lines, 0).getRoot()).contains("7"));
     }
 
     @Test

@@ -255,6 +255,10 @@ public class SkuModifyDialog extends Dialog implements
         spuLineViewModel.getSku().setMemberPrice(BigDecimalUtil.formatStr(skuViewModel.memberPrice.get()));
         spuLineViewModel.getSku().setCostPrice(BigDecimalUtil.formatStr(skuViewModel.costPrice.get()));
         spuLineViewModel.getSku().setDefaultInPrice(BigDecimalUtil.formatStr(skuViewModel.defaultInprice.get()));
+        //初始库存
+        if (!IsEmpty.string(mBinding.cetInventory.getText().toString())) {
+            spuLineViewModel.getSku().setInvQty(BigDecimalUtil.formatStr(mBinding.cetInventory.getText().toString()));
+        }
 
         //加回调
         onConfirmListener.onConfirm(this, spuLineViewModel);
