@@ -25,6 +25,7 @@ import com.tortaro.jomo.vendor.sweetdialog.SweetAlertDialog;
 import com.tortaro.laya.R;
 import com.tortaro.laya.databinding.ActivityBreakageAddBinding;
 import com.tortaro.laya.databinding.ActivityBreakageBinding;
+import com.tortaro.laya.databinding.ActivityBreakageDetailBinding;
 import com.tortaro.laya.databinding.ActivityCheckMainBinding;
 import com.tortaro.laya.databinding.DialogBreakageSelectReasonBinding;
 import com.tortaro.laya.databinding.FragmentBreakageScanBinding;
@@ -306,6 +307,82 @@ public class StockJobsTest {
             ApiClient.setServerUrl(shared);
             backend.stop();
         }
+    }
+
+    @Test
+    public void newBreakageAfterEditingADraft() throws Exception {
+        String shared = System.getProperty("server.url");
+        Backend backend = new Backend();
+        backend.paySuit(Arrays.asList("报损"), Collections.<String, Integer>emptyMap());
+        System.setProperty("server.url", backend.start());
+        ApiClient.setServerUrl(System.getProperty("server.url"));
+        try {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+            enterShop("13900150006");
+            goods("可乐", "6900000000011", "10");
+
+            // a draft, opened for editing from its detail
+            BreakageActivity list = fromMenu("报损", BreakageActivity.class);
+            SignIn.<ActivityBreakageBinding>binding(list).addIv.performClick();
+            BreakageAddActivity add = start(BreakageAddActivity.class);
+            breakOne(add, "3");
+            SignIn.<ActivityBreakageAddBinding>binding(add).btnSaveDarft.performClick();
+            BreakageDetailActivity detail = start(BreakageDetailActivity.class);
+            await(shown(detail, "可乐"));
+            SignIn.<ActivityBreakageDetailBinding>binding(detail).tvEditDraft.performClick();
+            await(new Callable<Boolean>() {
+                @Override
+                public Boolean call() {
+                    return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
+                }
+            });
+            ActivityController<BreakageAddActivity> edit = Robolectric.buildActivity(BreakageAddActivity.class,
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+
+            // the list's add reaches the same (single task) screen, which takes a new bill
+            SignIn.<ActivityBreakageBinding>binding(list).addIv.performClick();
+            edit.newIntent(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            breakOne(edit.get(), "2");
+            SignIn.<ActivityBreakageAddBinding>binding(edit.get()).btnSaveDarft.performClick();
+            detail = start(BreakageDetailActivity.class);
+            await(shown(detail, "可乐"));
+            // both drafts are listed, below the list's header
+            final RecyclerView rows = SignIn.<ActivityBreakageBinding>binding(
+                    Robolectric.buildActivity(BreakageActivity.class).setup().get()).rootRcv;
+            await(new Callable<Boolean>() {
+                @Override
+                public Boolean call() {
+                    return rows.getAdapter().getItemCount() == 3;
+                }
+            });
+        } finally {
+            System.setProperty("server.url", shared);
+            ApiClient.setServerUrl(shared);
+            backend.stop();
+        }
+    }
+
+    /**
+     * Scans the goods on the breakage add screen and gives it the qty and the broken reason.
+     */
+    private static void breakOne(BreakageAddActivity add, String qty) throws Exception {
+        FragmentBreakageScanBinding scan = DataBindingUtil.getBinding(fragment(add, BreakageScanFragment.class).getView());
+        scan.cetSaleScan.setText("6900000000011");
+        scan.cetSaleScan.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return ShadowDialog.getLatestDialog() instanceof BreakageEditQtyDialog && ShadowDialog.getLatestDialog().isShowing();
+            }
+        });
+        ItemBreakageEditQtyLineBinding card = row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ItemBreakageEditQtyLineBinding.class, "可乐");
+        card.edtQty.setText(qty);
+        card.llBreakageReason.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), DialogBreakageSelectReasonBinding.class, "").tvBoken.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        card.btn.performClick();
+        await(shown(add, "1种，" + qty + "件"));
     }
 
     /**

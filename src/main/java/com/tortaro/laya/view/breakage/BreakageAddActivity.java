@@ -156,6 +156,7 @@ public class BreakageAddActivity extends BaseActivity implements EasyPermissions
         // A reused instance rebuilds the pager and resets the bill. isSaved is reset, so the new
         // bill starts as unchanged.
         if (intent.getSerializableExtra("data") == null) {
+            isEdit = false;
             createPurchase();
         } else {
             bBreakage = (BBreakage) intent.getSerializableExtra("data");
