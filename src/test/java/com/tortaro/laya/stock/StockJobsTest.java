@@ -222,6 +222,11 @@ public class StockJobsTest {
                 return row(results, ItemCheckMainAllSkuBinding.class, "绿茶") != null;
             }
         });
+        // picked, then cancelled: the bill keeps only the scanned goods
+        row(search, ItemCheckMainAllSkuBinding.class, "绿茶").getRoot().performClick();
+        tagged(view, "cancelText").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, check.getCheckBill().getSkus().size());
         row(search, ItemCheckMainAllSkuBinding.class, "绿茶").getRoot().performClick();
         tagged(view, "confirmText").performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -321,7 +321,7 @@ public class CheckMainActivity extends BaseActivity implements EasyPermissions.P
                 case 2:
                     Fragment fragment = getSupportFragmentManager().getFragments().get(binding.vp.getCurrentItem());
                     if (fragment instanceof CheckSelectSkuFragment) {
-                        ((CheckSelectSkuFragment) fragment).onSelectConfirm();
+                        ((CheckSelectSkuFragment) fragment).onSelectCancel();
                     }
                     break;
             }
