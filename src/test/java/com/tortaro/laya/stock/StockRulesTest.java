@@ -93,6 +93,18 @@ public class StockRulesTest {
             }
         }
         assertArrayEquals(new Object[]{new BigDecimal("10"), null}, (Object[]) range.getValue());
+
+        // the composite type filters by its own code, not by the type chosen before it
+        vm.resetMenu(vm.typeMenuCz, false);
+        vm.resetQueryParam(true);
+        vm.resetMenu(vm.typeMenuZh, false);
+        Object type = null;
+        for (FilterParam filter : vm.resetQueryParam(true).getFilters()) {
+            if ("type:=".equals(filter.getProperty())) {
+                type = filter.getValue();
+            }
+        }
+        assertEquals(2, type);
     }
 
     static Sku sku(String id, String name, String inventory, String salePrice, String inPrice) {

@@ -151,6 +151,8 @@ public class InventoryViewModel extends BaseInventoryViewModel {
                 typeParam.setValue(0);
             } else if (currentFilterType.equals(typeMenuCz)) {
                 typeParam.setValue(1);
+            } else if (currentFilterType.equals(typeMenuZh)) {
+                typeParam.setValue(2);
             }
 
             queryParam.getFilters().add(typeParam);
