@@ -246,8 +246,8 @@ public class ActivityCheckMainBinding extends ViewDataBinding implements OnClick
             this.checkLayout.setOnClickListener(this.checkClickListener);
             this.cancelText.setOnClickListener(this.cancelClickListener);
             this.confirmText.setOnClickListener(this.confirmClickListener);
-            // Both labels start with the count 0 put into the same string resource.
-            TextViewBindingAdapter.setText(this.txtCheckAmount, StringUtil.format(txtCheckAmount.getResources().getString(R.string.check_main_bar_sku), 0));
+            // The amount label starts at the amount 0 and the quantity label at the count 0.
+            TextViewBindingAdapter.setText(this.txtCheckAmount, StringUtil.format(txtCheckAmount.getResources().getString(R.string.app_item_price), 0));
             TextViewBindingAdapter.setText(this.txtQty, StringUtil.format(txtQty.getResources().getString(R.string.check_main_bar_sku), 0));
         }
     }
