@@ -210,8 +210,8 @@ public class NewLandScanActivity extends RebornScanActivity<ActivityPayScanNewLa
             Bundle bundle = new Bundle();
             bundle.putString("msg_tp", "0200");
             bundle.putString("proc_cd", "660000");
-            bundle.putString("amt", "0.01");
-            bundle.putString("order_no", "214234234fdsf");
+            bundle.putString("amt", String.valueOf(receiptFlow.getAmount()));
+            bundle.putString("order_no", receiptFlow.getOrderNo());
             intent.putExtras(bundle);
 
             startActivityForResult(intent, Pay_Code);
