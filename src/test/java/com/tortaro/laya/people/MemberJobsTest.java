@@ -124,6 +124,8 @@ public class MemberJobsTest {
         click(row(found, 0), "mboundView1");
         MemberDetailActivity detail = next(search, MemberDetailActivity.class);
         assertTrue(shown(detail), shown(detail).contains("李四"));
+        // new, so without consume statistics and without a level
+        assertFalse(shown(detail), shown(detail).contains("钻石会员"));
 
         // edited
         click(detail.getWindow().getDecorView(), "编辑");

@@ -89,8 +89,15 @@ public class MemberDetailViewModel {
 
         birthday.set(DateUtil.format(MemberUtil.birthday2Date(member.getBirthday()), DateUtil.DEFAULT_DATE_FORMAT_3));
 
-        // Without consume statistics the method returns here, so the level fields keep their
-        // defaults ("钻石会员" and index 0) even though member data was present.
+        memberLevelIndex.set(member.getLevelIndex());
+
+        if (!IsEmpty.string(member.getLevelName()))
+            memberLevel.set(MessageFormat.format("{0}", member.getLevelName()));
+        else
+            memberLevel.set("");
+
+        // Without consume statistics the method returns here, leaving only the statistics fields
+        // unset.
         BMemberConsumeStatics consumeStatics = memberDtl.getConsumeStatics();
         if (IsEmpty.object(consumeStatics))
             return;
@@ -102,15 +109,6 @@ public class MemberDetailViewModel {
         if (IsEmpty.object(date))
             date = StringUtil.getStr(R.string.app_item_omit_double);
         lastConsumeTime.set(StringUtil.format(StringUtil.getStr(R.string.member_detail_label_last_consume), date));
-
-        // The level is read only after the statistics check, so the order decides whether a member
-        // without statistics gets its real level.
-        memberLevelIndex.set(member.getLevelIndex());
-
-        if (!IsEmpty.string(member.getLevelName()))
-            memberLevel.set(MessageFormat.format("{0}", member.getLevelName()));
-        else
-            memberLevel.set("");
     }
 
     /**
