@@ -106,10 +106,14 @@ class Sales {
     }
 
     /**
-     * Keeps the flow. A scanned code pays an online flow at once. A paid flow of a sale is added to
-     * the sale's payments (once), with the change it gave; a sale paid in full uses up its coupons.
+     * Keeps the flow. A scanned code pays an online flow at once; one too short for a payment code
+     * (a goods' barcode, say) is declined. A paid flow of a sale is added to the sale's payments
+     * (once), with the change it gave; a sale paid in full uses up its coupons.
      */
     private JsonObject submit(String shop, JsonObject flow, String payment) {
+        if ("online".equals(payment) && flow.has("payCode") && flow.get("payCode").getAsString().length() < 16 && !is(flow, "state", "success")) {
+            flow.addProperty("state", "fail");
+        }
         if ("online".equals(payment) && flow.has("payCode") && !is(flow, "state", "success") && !is(flow, "state", "fail")) {
             // The platform tells the wallet by the code: WeChat codes start with 1, Alipay's with 2.
             String code = flow.get("payCode").getAsString();

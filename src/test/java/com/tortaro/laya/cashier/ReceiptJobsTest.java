@@ -6,6 +6,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
 import com.tortaro.jomo.data.model.receipt.PayMode;
 import com.tortaro.jomo.data.model.receipt.ReceiptFlow;
 import com.tortaro.jomo.widget.EnterInfoDialog;
@@ -26,6 +28,7 @@ import com.tortaro.laya.presentation.flow.BusFlowSaleFragment;
 import com.tortaro.laya.presentation.receipt.ReceiptActivity;
 import com.tortaro.laya.presentation.receipt.ReceiptCashActivity;
 import com.tortaro.laya.presentation.receipt.ReceiptDetailActivity;
+import com.tortaro.laya.presentation.receipt.ReceiptFailDialog;
 import com.tortaro.laya.presentation.receipt.ReceiptPaymentDialog;
 import com.tortaro.laya.presentation.receipt.ReceiptScanActivity;
 import com.tortaro.laya.presentation.receipt.ReceiptSuccessActivity;
@@ -51,8 +54,9 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Two sales (paid in cash and by code), then money collected without goods in cash and by the
  * customer's payment code; the business flow (查账) then lists the sales paid in cash, sums the
- * receipts in its header, lists each receipt with its amount and opens one. Cash taken on the cash
- * keyboard: typed, cleared, then given by a quick amount key; exactly a due amount with cents.
+ * receipts in its header, lists each receipt with its amount and opens one. A scanned code
+ * declined, then the next scan paying. Cash taken on the cash keyboard: typed, cleared, then given
+ * by a quick amount key; exactly a due amount with cents.
  * On the receipt keyboard, 00 that fills a line goes onto the next line with its amount.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -110,6 +114,21 @@ public class ReceiptJobsTest {
         ReceiptFlow shown = (ReceiptFlow) Cashier.next(ReceiptDetailActivity.class).getIntent().getSerializableExtra("data");
         assertEquals("weiXin", shown.getPayMode());
         assertEquals(0, new BigDecimal(20).compareTo(shown.getAmount()));
+    }
+
+    @Test
+    public void aScanAfterADeclinedScanPays() throws Exception {
+        Cashier.enterShop(backend, "13900371401", PayMode.cash, PayMode.online);
+        // as after leaving the cashier
+        GlobalParams.sale = null;
+        receive("8");
+        Cashier.tile(Cashier.dialog(ReceiptPaymentDialog.class), "扫码支付").layoutCustomPayment.performClick();
+        ReceiptScanActivity scan = Cashier.next(ReceiptScanActivity.class);
+        // the goods' barcode scanned by mistake is declined, then the customer's code is scanned
+        scan.handleResult(new Result("6904444444444", null, null, BarcodeFormat.EAN_13));
+        Cashier.dialog(ReceiptFailDialog.class).dismiss();
+        scan.handleResult(new Result("134567890123456789", null, null, BarcodeFormat.CODE_128));
+        Cashier.next(ReceiptSuccessActivity.class);
     }
 
     @Test

@@ -46,7 +46,7 @@ public class ReceiptScanActivity extends BaseScanActivity {
     private ReceiptFlow mReceiptFlow;
     /**
      * Set while a submission is in flight so repeated scans do not submit twice; it is cleared
-     * only on a submit failure that is not "record does not exist".
+     * when a submit fails or the payment is shown as failed.
      */
     private boolean mLock;
     private int queryCount = 0;
@@ -179,6 +179,7 @@ public class ReceiptScanActivity extends BaseScanActivity {
 
     private void onStartFailActivity(String errorMsg) {
         // Scanning starts again so another code can be tried after a failure.
+        mLock = false;
         resumeCamera();
         new ReceiptFailDialog(this, errorMsg, new ReceiptFailDialog.IOnClickListener() {
             @Override
@@ -196,7 +197,7 @@ public class ReceiptScanActivity extends BaseScanActivity {
         submit.execute(new PureSubscriber<ReceiptFlow>() {
             @Override
             public void onFailure(String errorMsg, Response<ReceiptFlow> response) {
-                // Only this message skips resetting mLock, so scanning stays locked after it.
+                // This message goes to the fail dialog, which resets mLock too.
                 if (errorMsg != null && errorMsg.contains("该记录不存在"))
                     onStartFailActivity(errorMsg);
                 else {

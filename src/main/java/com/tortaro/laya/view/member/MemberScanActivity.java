@@ -137,8 +137,8 @@ public class MemberScanActivity extends BaseScanActivity {
             }
 
             // Continuous scanning calls this repeatedly. The lock lets only the first code start a
-            // payment, and the shown code releases it only when a submit fails for a reason other
-            // than a missing record.
+            // payment, and the shown code releases it when a submit fails or the payment is shown
+            // as failed.
             if (!mLock) {
                 mLock = true;
                 submitPayForDeposite();
@@ -262,6 +262,7 @@ public class MemberScanActivity extends BaseScanActivity {
 
     private void onStartFailActivity(String errorMsg) {
         // Scanning resumes before the fail dialog shows, so the user can scan another code.
+        mLock = false;
         resumeCamera();
         new ReceiptFailDialog(this, errorMsg, new ReceiptFailDialog.IOnClickListener() {
             @Override
@@ -277,8 +278,8 @@ public class MemberScanActivity extends BaseScanActivity {
                 .execute(new PureSubscriber<BOnlinePaySubmitResult>() {
                     @Override
                     public void onFailure(String errorMsg, Response<BOnlinePaySubmitResult> response) {
-                        // A missing-record error goes to the fail dialog and keeps the lock set,
-                        // so further scans do not resubmit.
+                        // A missing-record error goes to the fail dialog, which releases the lock
+                        // too.
                         if (null != errorMsg && errorMsg.contains("该记录不存在")) {
                             onStartFailActivity(errorMsg);
                         } else {
