@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.os.Handler;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
@@ -55,6 +56,7 @@ public class ReceiptScanActivity extends BaseScanActivity {
      */
     private int maxQueryCount = 7;// 默认查询7次后停止
     private int maxQueryInterval = 2000;// 默认2秒查询一次
+    private Handler mHandler = new Handler();
     private SweetAlertDialog dialogPro;
     private boolean isDeposit;
     public BMember memberDtl;
@@ -156,13 +158,13 @@ public class ReceiptScanActivity extends BaseScanActivity {
                     queryScanPayReq(flow);
                 else {
                     if (queryCount < maxQueryCount) {
-                        try {
-                            // Blocks the calling thread for the interval before polling again.
-                            Thread.sleep(maxQueryInterval);
-                        } catch (InterruptedException e) {
-                            e.printStackTrace();
-                        }
-                        queryScanPayReq(flow);
+                        // Polls again once the interval has passed.
+                        mHandler.postDelayed(new Runnable() {
+                            @Override
+                            public void run() {
+                                queryScanPayReq(flow);
+                            }
+                        }, maxQueryInterval);
                     } else {
                         String msg;
                         if (!IsEmpty.object(response.getMessage()))
@@ -175,6 +177,12 @@ public class ReceiptScanActivity extends BaseScanActivity {
                 }
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void onStartFailActivity(String errorMsg) {
@@ -241,12 +249,12 @@ public class ReceiptScanActivity extends BaseScanActivity {
                 // no dialog shown.
                 if (queryCount < maxQueryCount - 1) {
                     queryCount++;
-                    try {
-                        Thread.sleep(maxQueryInterval);
-                    } catch (InterruptedException e) {
-                        e.printStackTrace();
-                    }
-                    queryScanPayReq(flow);
+                    mHandler.postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            queryScanPayReq(flow);
+                        }
+                    }, maxQueryInterval);
                 }
             }
 

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
@@ -64,6 +65,7 @@ public class MemberScanActivity extends BaseScanActivity {
     private int queryCount = 0;
     private int maxQueryCount = 7;
     private int maxQueryInterval = 2 * 1000;
+    private Handler mHandler = new Handler();
     private MemberRepo mRepo = new MemberRepo();
     private boolean mLock;
     private ActivityMemberScanBinding binding;
@@ -165,18 +167,18 @@ public class MemberScanActivity extends BaseScanActivity {
             } else if (state.equals(PAY_FAILURE)) {
                 onStartFailActivity(response.getMessage() != null && !response.getMessage().isEmpty() ? response.getMessage().get(0) : "");
             } else if (state.equals(PAYING)) {
-                // The first query after a pending submit goes out at once. Later ones wait
-                // maxQueryInterval (2000 ms) first, so with a limit of 3 the last query goes out
+                // The first query after a pending submit goes out at once. Later ones are posted
+                // maxQueryInterval (2000 ms) later, so with a limit of 3 the last query goes out
                 // about 4 s after the first.
                 if (queryCount == 0) {
                     QueryPayForDeposite();
                 } else if (queryCount < maxQueryCount) {
-                    try {
-                        Thread.sleep(maxQueryInterval);
-                    } catch (InterruptedException e) {
-                        e.printStackTrace();
-                    }
-                    QueryPayForDeposite();
+                    mHandler.postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            QueryPayForDeposite();
+                        }
+                    }, maxQueryInterval);
                 } else {
                     String msg = "";
                     if (!IsEmpty.object(response.getMessage())) {
@@ -260,6 +262,12 @@ public class MemberScanActivity extends BaseScanActivity {
         return request;
     }
 
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void onStartFailActivity(String errorMsg) {
         // Scanning resumes before the fail dialog shows, so the user can scan another code.
         mLock = false;
@@ -309,12 +317,12 @@ public class MemberScanActivity extends BaseScanActivity {
                         // below maxQueryCount - 1. After that it stops without showing anything.
                         if (queryCount < maxQueryCount - 1) {
                             queryCount++;
-                            try {
-                                Thread.sleep(maxQueryInterval);
-                            } catch (InterruptedException e) {
-                                e.printStackTrace();
-                            }
-                            QueryPayForDeposite();
+                            mHandler.postDelayed(new Runnable() {
+                                @Override
+                                public void run() {
+                                    QueryPayForDeposite();
+                                }
+                            }, maxQueryInterval);
                         }
                     }
 
