@@ -198,7 +198,9 @@ public class Backend extends Dispatcher {
                 case "auth/register":
                     return register(httpUrl, body);
                 case "auth/login":
-                    return login(httpUrl.queryParameter("mobile"), httpUrl.queryParameter("password"));
+                    // the password comes in the form body, the mobile in the query
+                    return login(httpUrl.queryParameter("mobile"),
+                            httpUrl.newBuilder().encodedQuery(request.getBody().readUtf8()).build().queryParameter("password"));
                 case "sms/send":
                 case "auth/sms/send":
                     return sendSms(httpUrl.queryParameter("mobile"), httpUrl.queryParameter("exist"));

@@ -35,6 +35,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
 import backend.Backend;
+import okhttp3.FormBody;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -64,8 +65,8 @@ public class PurchaseOrderRepoTest {
         SessionManager.init(RuntimeEnvironment.getApplication(), false);
         post("app/auth/register", "{\"mobile\":\"13800000000\",\"password\":\"123456\",\"name\":\"店主\"}");
         okhttp3.Response login = http.newCall(new Request.Builder()
-                .url(url + "app/auth/login?mobile=13800000000&password=123456")
-                .post(RequestBody.create(JSON, "{}")).build()).execute();
+                .url(url + "app/auth/login?mobile=13800000000")
+                .post(new FormBody.Builder().add("password", "123456").build()).build()).execute();
         ComponentStarter.save(login.header("Set-Cookie"));
         login.close();
         String shopId = post("app/v2/shop/create", "{\"name\":\"测试门店\"}").getAsJsonObject("data").get("id").getAsString();

@@ -14,6 +14,8 @@ import java.util.List;
 import okhttp3.MultipartBody;
 
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
@@ -35,10 +37,11 @@ public interface AuthService2Api {
      * @return
      */
     @PlatformAPI
+    @FormUrlEncoded
     @POST("app/v2/auth/login")
     Observable<Response<LoginResult2>> login(
             @Query("mobile") String mobile,
-            @Query("password") String password);
+            @Field("password") String password);
 
     /**
      * 发送验证码
