@@ -7,6 +7,8 @@ import com.tortaro.jomo.data.model.user.User;
 import com.tortaro.jomo.data.network.response.Response;
 
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
@@ -22,10 +24,11 @@ public interface AuthServiceApi {
      * @return
      */
     @PlatformAPI
+    @FormUrlEncoded
     @POST("app/auth/login")
     Observable<Response<BLoginResult>> login(
             @Query("mobile") String mobile,
-            @Query("password") String password);
+            @Field("password") String password);
 
     /**
      * 发送手机验证码
