@@ -218,6 +218,11 @@ public class Backend extends Dispatcher {
             if (user == null && !action.startsWith("version/")) {
                 return new MockResponse().setResponseCode(401);
             }
+            if (action.endsWith("/auth/logout")) {
+                // signing out ends the session of the cookie
+                tokens.remove(request.getHeader("Cookie").substring(4).split(";")[0]);
+                return ok(JsonNull.INSTANCE);
+            }
             switch (action) {
                 case "session/get":
                     return session(user, httpUrl.queryParameter("shop"));

@@ -16,6 +16,7 @@ import okhttp3.MultipartBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.Header;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.Part;
@@ -44,11 +45,13 @@ public interface CommonServiceApi {
      *
      * @param shop
      * @param sessionUser
+     * @param cookie      the sign-in cookie, taken before the app forgets it
      * @return
      */
     @POST("app/{shop}/auth/logout")
     Observable<Response> logout(@Path("shop") String shop,
-                                @Body BSessionUser sessionUser);
+                                @Body BSessionUser sessionUser,
+                                @Header("Cookie") String cookie);
 
     /**
      * 获取Domain下session

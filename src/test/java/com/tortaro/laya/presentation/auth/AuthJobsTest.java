@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
@@ -13,12 +14,14 @@ import com.tortaro.jomo.cmp.ComponentStarter;
 import com.tortaro.jomo.data.network.ApiClient;
 import com.tortaro.jomo.interactors.auth.AuthService2Api;
 import com.tortaro.laya.databinding.ActivityAuthLoginBinding;
+import com.tortaro.laya.databinding.ActivityMainBinding;
 import com.tortaro.laya.databinding.ActivityRegisterBinding;
 import com.tortaro.laya.databinding.ActivityRegisterCheckBinding;
 import com.tortaro.laya.databinding.ActivityResetPwdBinding;
 import com.tortaro.laya.databinding.ActivityShopSwitchBinding;
 import com.tortaro.laya.databinding.ItemShopSwitchListBinding;
 import com.tortaro.laya.presentation.main.MainActivity;
+import com.tortaro.laya.presentation.main.UserFragment;
 import com.tortaro.laya.presentation.main.WelcomeActivity;
 import com.tortaro.laya.presentation.shop.ShopSwitchActivity;
 
@@ -48,8 +51,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Signing in, registering and resetting the password, through their screens against the backend
- * stand-in.
+ * Signing in and out, registering and resetting the password, through their screens against the
+ * backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AuthJobsTest {
@@ -175,6 +178,55 @@ public class AuthJobsTest {
         start(LoginActivity.class);
         assertTrue(signsIn("13800000004", "654321"));
         assertFalse(signsIn("13800000004", "123456"));
+    }
+
+    @Test
+    public void signingOutFromTheUserTabEndsTheSessionOnTheServer() throws Exception {
+        SignIn.register("13800000005", "123456");
+        final String shop = SignIn.enterNewShop("13800000005", "123456", "五号店").getShop().getId();
+        final String cookie = ComponentStarter.getToken();
+        assertEquals(200, sessionCall(cookie, shop));
+
+        final ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        SignIn.<ActivityMainBinding>binding(main.get()).userRb.performClick();
+        final View[] tab = new View[1];
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                for (Fragment fragment : main.get().getSupportFragmentManager().getFragments()) {
+                    if (fragment instanceof UserFragment && fragment.getView() != null) {
+                        tab[0] = fragment.getView();
+                    }
+                }
+                return tab[0] != null && tab[0].isShown();
+            }
+        });
+        // 我的 → 退出
+        ((View) tab[0].findViewById(com.tortaro.laya.R.id.textView22).getParent()).performClick();
+        final boolean[] login = {false};
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                Intent started = shadowOf(app()).getNextStartedActivity();
+                login[0] |= started != null && LoginActivity.class.getName().equals(started.getComponent().getClassName());
+                return login[0];
+            }
+        });
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() throws IOException {
+                return sessionCall(cookie, shop) == 401;
+            }
+        });
+        main.pause().stop().destroy();
+    }
+
+    /**
+     * The status of a session call made with the cookie, as the app makes it.
+     */
+    private static int sessionCall(String cookie, String shop) throws IOException {
+        return new OkHttpClient().newCall(new Request.Builder().url(System.getProperty("server.url") + "app/session/get?shop=" + shop)
+                .header("Cookie", cookie).build()).execute().code();
     }
 
     private static Application app() {
