@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.support.v4.app.FragmentActivity;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -172,7 +173,12 @@ public class DateSelectView extends RelativeLayout {
         mDateEventReceiver = new DateEventReceiver();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(PATH);
-        context.registerReceiver(mDateEventReceiver, intentFilter);
+        // 仅接收本应用(DayFragment/WeekFragment/MonthFragment)发出的广播
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            context.registerReceiver(mDateEventReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            context.registerReceiver(mDateEventReceiver, intentFilter);
+        }
     }
 
     /**
