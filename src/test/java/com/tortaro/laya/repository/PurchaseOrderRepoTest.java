@@ -9,6 +9,7 @@ import com.google.gson.JsonParser;
 import com.tortaro.jomo.cmp.ComponentStarter;
 import com.tortaro.jomo.cmp.SdkInitializer;
 import com.tortaro.jomo.cmp.SessionManager;
+import com.tortaro.jomo.data.exception.ApiException;
 import com.tortaro.jomo.data.exception.TokenExpiredException;
 import com.tortaro.jomo.data.model.entity.DposSession2;
 import com.tortaro.jomo.data.network.ApiClient;
@@ -21,6 +22,7 @@ import com.tortaro.laya.model.purchase.BThinSku;
 import com.tortaro.laya.model.purchase.BThinSupplier;
 import com.tortaro.laya.presentation.auth.SignIn;
 import com.tortaro.laya.repository.purchaseorder.PurchaseOrderRepo;
+import com.tortaro.laya.repository.receipt.ReceiptRepo;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,7 +47,8 @@ import rx.functions.Action1;
 
 /**
  * A purchase order saved through the repository reaches the server and comes back, and a call
- * after the sign-in has expired ends in TokenExpiredException.
+ * after the sign-in has expired ends in TokenExpiredException; a reply the server marks failed
+ * ends an Observable repository's call in ApiException.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseOrderRepoTest {
@@ -112,6 +115,13 @@ public class PurchaseOrderRepoTest {
         ComponentStarter.save("jwt=expired; Path=/");
         Throwable error = awaitError(new PurchaseOrderRepo().query(new QueryParam()));
         assertTrue(error instanceof TokenExpiredException);
+    }
+
+    @Test
+    public void aFailedReplyThroughTheObservableBaseIsAnError() throws Exception {
+        Throwable error = awaitError(new ReceiptRepo().queryPay("none", "cash").toSingle());
+        assertTrue(error instanceof ApiException);
+        assertEquals("该记录不存在", error.getMessage());
     }
 
     private <T> T await(Single<T> single) throws Exception {

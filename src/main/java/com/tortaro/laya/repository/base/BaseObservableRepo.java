@@ -12,6 +12,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import rx.Observable;
 import rx.functions.Action1;
+import rx.functions.Func1;
 
 /**
  * Base for repositories that return Observable; ids are read once when the repository is built.
@@ -40,16 +41,16 @@ public class BaseObservableRepo {
 
     private <T extends Response> Observable<T> checkResponse(Observable<T> observable) {
         return observable
-                .doOnNext(new Action1<T>() {
+                .flatMap(new Func1<T, Observable<? extends T>>() {
                     @Override
-                    public void call(T resp) {
+                    public Observable<? extends T> call(T resp) {
                         if (resp.isSuccess()) {
-                            Observable.just(resp);
+                            return Observable.just(resp);
                         } else {
                             if (IsEmpty.list(resp.getMessage())) {
-                                Observable.error(new ApiException(resp.getCode(), "请求异常！"));
+                                return Observable.error(new ApiException(resp.getCode(), "请求异常！"));
                             } else {
-                                Observable.error(new ApiException(resp.getCode(), (String) resp.getMessage().get(0)));
+                                return Observable.error(new ApiException(resp.getCode(), (String) resp.getMessage().get(0)));
                             }
                         }
                     }

@@ -46,6 +46,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.functions.Action1;
+import rx.functions.Actions;
 
 /**
  * Lists the replenish pool lines. Every reload goes through the refresh layout's startRefresh,
@@ -248,7 +249,7 @@ public class ReplenishPoolFragment extends RebornBaseFragment<FragmentReplenishP
                     selectCategory();
                 }
             }
-        });
+        }, Actions.empty());
     }
 
     private void selectCategory() {

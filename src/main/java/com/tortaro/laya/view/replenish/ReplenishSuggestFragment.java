@@ -43,6 +43,7 @@ import java.math.BigDecimal;
 import java.util.List;
 
 import rx.functions.Action1;
+import rx.functions.Actions;
 
 /**
  * Suggestion list screen. Every reload goes through the pull-to-refresh header, so filter changes
@@ -234,7 +235,7 @@ public class ReplenishSuggestFragment extends RebornBaseFragment<FragmentRepleni
                             selectCategory();
                         }
                     }
-                });
+                }, Actions.empty());
     }
 
     private void selectCategory() {
