@@ -298,10 +298,9 @@ public class MainActivity extends BaseActivity implements MainViewModel.IPresent
 
         MainPagerAdapter adapter = new MainPagerAdapter(getSupportFragmentManager());
         binding.viewPage.setAdapter(adapter);
-        // The position from the intent or saved state is held in mCurrentPosition but not applied
-        // here; the pager always starts on page 0.
-        binding.viewPage.setCurrentItem(0);
-        tabs[0].setSelected(true);
+        // The pager starts on the position from the intent or saved state, kept within its pages.
+        binding.viewPage.setCurrentItem(mCurrentPosition);
+        tabs[binding.viewPage.getCurrentItem()].setSelected(true);
     }
 
     /**

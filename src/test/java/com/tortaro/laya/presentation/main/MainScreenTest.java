@@ -9,6 +9,7 @@ import com.tortaro.jomo.data.model.shop.Employment;
 import com.tortaro.jomo.data.model.shop.Shop;
 import com.tortaro.jomo.data.model.shop.ShopConfig;
 import com.tortaro.jomo.data.model.user.User;
+import com.tortaro.laya.databinding.ActivityMainBinding;
 import com.tortaro.laya.presentation.auth.LoginActivity;
 import com.tortaro.laya.presentation.auth.SignIn;
 import com.tortaro.laya.presentation.main.widget.MenuItem;
@@ -38,7 +39,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The main screen's rules: an expired sign-in ends there; a home menu entry opens its screen
+ * The main screen's rules: an expired sign-in ends there; it opens on the page asked for and keeps
+ * its page when recreated; a home menu entry opens its screen
  * unless the shop's suit lacks the entry's function; the menu offers an employee only what his
  * permissions allow.
  */
@@ -90,6 +92,23 @@ public class MainScreenTest {
         SignIn.row(menu, "收银").performClick();
         assertEquals(SaleActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theMainScreenOpensOnTheAskedPageAndKeepsItsPageWhenRecreated() throws Exception {
+        SignIn.register("13800000013", "123456");
+        SignIn.enterNewShop("13800000013", "123456", "四号店");
+        main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("position", 3)).setup();
+        ActivityMainBinding view = SignIn.binding(main.get());
+        assertEquals(3, view.viewPage.getCurrentItem());
+        assertTrue(view.userRb.isSelected());
+
+        view.statisticsRb.performClick();
+        main.recreate();
+        view = SignIn.binding(main.get());
+        assertEquals(1, view.viewPage.getCurrentItem());
+        assertTrue(view.statisticsRb.isSelected());
     }
 
     @Test
