@@ -3,6 +3,7 @@ package com.tortaro.laya.reports;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -14,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.tortaro.jomo.utils.DateUtil;
 import com.tortaro.laya.R;
 import com.tortaro.laya.databinding.ActivityMainActiveBinding;
+import com.tortaro.laya.databinding.ActivityMainBinding;
 import com.tortaro.laya.databinding.ItemDiscoveryBinding;
 import com.tortaro.laya.presentation.auth.SignIn;
 import com.tortaro.laya.presentation.discovery.DiscoveryDetailActivity;
@@ -31,8 +33,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.Date;
 import java.util.concurrent.Callable;
 
 import backend.Backend;
@@ -43,8 +47,9 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The discovery tab lists the articles the stand-in holds and opens one; a start promotion pushed
- * to the app is shown once at start, before the app goes on.
+ * The discovery tab lists the articles the stand-in holds and opens one; a pushed update marks
+ * the tab or reloads the open page; a start promotion pushed to the app is shown once at start,
+ * before the app goes on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DiscoveryJobsTest {
@@ -130,6 +135,60 @@ public class DiscoveryJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(MainActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anUpdateShowsTheBadgeOffTheDiscoveryPageAndReloadsThePageShown() throws Exception {
+        SignIn.register("13800000304", "123456");
+        SignIn.enterNewShop("13800000304", "123456", "角标店");
+        backend.keep("discovery", "", article("开店指南", "https://example.com/guide"));
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityMainBinding view = SignIn.binding(main.get());
+        view.rbDiscovery.performClick();
+        view.statisticsRb.performClick();
+        pushDiscoveryUpdate();
+        assertEquals(View.VISIBLE, view.civDiscoveryNoti.getVisibility());
+
+        // recreated (as on rotation), with the discovery page open: an update reloads its list
+        main.recreate();
+        SignIn.<ActivityMainBinding>binding(main.get()).rbDiscovery.performClick();
+        DiscoveryFragment discovery = null;
+        for (Fragment fragment : main.get().getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DiscoveryFragment) {
+                discovery = (DiscoveryFragment) fragment;
+            }
+        }
+        final RecyclerView list = MessageJobsTest.find(discovery.getView());
+        awaitRow(list, "开店指南");
+        backend.keep("discovery", "", article("新品上架", "https://example.com/new"));
+        pushDiscoveryUpdate();
+        awaitRow(list, "新品上架");
+        main.pause().stop().destroy();
+    }
+
+    private static void awaitRow(final RecyclerView list, final String title) throws Exception {
+        await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+                list.layout(0, 0, 1080, 5000);
+                return SignIn.row(list, title) != null;
+            }
+        });
+    }
+
+    /**
+     * A discovery update, pushed to the app.
+     */
+    private static void pushDiscoveryUpdate() {
+        JsonObject update = new JsonObject();
+        update.addProperty("lastUpdate", DateUtil.format(new Date(), DateUtil.DEFAULT_DATE_FORMAT));
+        JsonObject event = new JsonObject();
+        event.addProperty("event", "Discovery");
+        event.addProperty("content", update.toString());
+        new AliMessageReceiver().onReceive(RuntimeEnvironment.getApplication(),
+                new Intent(MessageReceiver.ACTION_MESSAGE).putExtra("content", event.toString()));
     }
 
     /**

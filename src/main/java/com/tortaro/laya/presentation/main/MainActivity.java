@@ -318,11 +318,11 @@ public class MainActivity extends BaseActivity implements MainViewModel.IPresent
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getDiscovery(DiscoveryEvent event) {
         lastCreated = event.getLastUpdate();
-        // For a manager this refreshes when pages 1 or 2 are showing; fragments.get(2) is the
-        // discovery fragment only in the four-page layout. Every other case shows the badge
-        // instead.
-        if (isShopManager() && mCurrentPosition == 2 || isShopManager() && mCurrentPosition == 1) {
-            DiscoveryFragment fragment = (DiscoveryFragment) fragments.get(2);
+        // The discovery page (page 2 for a manager, page 1 otherwise) refreshes when it is showing.
+        // Every other case shows the badge instead.
+        int discovery = isShopManager() ? 2 : 1;
+        if (mCurrentPosition == discovery) {
+            DiscoveryFragment fragment = (DiscoveryFragment) fragments.get(discovery);
             fragment.refresh();
         } else {
             binding.civDiscoveryNoti.setVisibility(View.VISIBLE);
@@ -355,8 +355,9 @@ public class MainActivity extends BaseActivity implements MainViewModel.IPresent
         public Object instantiateItem(ViewGroup container, int position) {
             Fragment fragment = (Fragment) super.instantiateItem(container, position);
             // Records the tag the FragmentManager gave each page so that onSaveInstanceState can
-            // persist it.
+            // persist it, and keeps the page's live fragment (the restored one after a restore).
             mTags.put(position, fragment.getTag());
+            fragments.set(position, fragment);
             return fragment;
         }
     }
