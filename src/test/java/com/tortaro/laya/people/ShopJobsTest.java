@@ -3,6 +3,7 @@ package com.tortaro.laya.people;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.ReaderException;
 import com.google.zxing.Result;
@@ -17,6 +18,7 @@ import com.tortaro.laya.databinding.ActivityShopEditBinding;
 import com.tortaro.laya.databinding.ActivityShopInviteBinding;
 import com.tortaro.laya.databinding.ActivityShopSelectBinding;
 import com.tortaro.laya.databinding.ActivityShopSwitchBinding;
+import com.tortaro.laya.databinding.DialogInviteAcceptBinding;
 import com.tortaro.laya.databinding.DialogShopInfoBinding;
 import com.tortaro.laya.databinding.ItemShopSwitchListBinding;
 import com.tortaro.laya.presentation.auth.LoginActivity;
@@ -25,6 +27,7 @@ import com.tortaro.laya.presentation.employment.EmploymentActivity;
 import com.tortaro.laya.presentation.employment.EmploymentInfoActivity;
 import com.tortaro.laya.presentation.employment.EmploymentPermActivity;
 import com.tortaro.laya.presentation.main.MainActivity;
+import com.tortaro.laya.presentation.shop.InviteAcceptDialog;
 import com.tortaro.laya.presentation.shop.ShopEditActivity;
 import com.tortaro.laya.presentation.shop.ShopInviteActivity;
 import com.tortaro.laya.presentation.shop.ShopJoinActivity;
@@ -175,5 +178,46 @@ public class ShopJobsTest {
 
         Screens.signInto("13900000412", "123456", shopId);
         assertTrue(SessionManager.getEmployment().getPermissions().contains("销售改价"));
+    }
+
+    @Test
+    public void anInvitedUserJoinsWithTheShopsInviteCodeOnly() throws Exception {
+        SignIn.register("13900000421", "123456");
+        SignIn.register("13900000422", "123456");
+        backend.paySuit(Collections.<String>emptyList(), Collections.singletonMap("shopEmployeeCount", 5));
+        DposSession2 owner = SignIn.enterNewShop("13900000421", "123456", "邀请铺");
+        EmploymentActivity staff = Robolectric.buildActivity(EmploymentActivity.class).setup().get();
+        Screens.idle();
+        click(binding(staff), "mboundView1");
+        ActivityShopInviteBinding code = binding(next(staff, ShopInviteActivity.class));
+        Screens.await(() -> {
+            try {
+                return Screens.qrCode(code.imgCode) != null;
+            } catch (ReaderException placeholder) {
+                return false;
+            }
+        });
+        String inviteCode = Screens.qrCode(code.imgCode).replaceAll(".*joinCode=(\\d+).*", "$1");
+        // the owner has invited him by his mobile
+        JsonObject invited = new JsonObject();
+        invited.addProperty("mobile", "13900000422");
+        invited.addProperty("name", "13900000422");
+        invited.addProperty("state", "invited");
+        backend.keep("employment", owner.getShop().getId(), invited);
+
+        // he accepts the invitation (as from his home page) with a wrong code, then with the code
+        SignIn.enterNewShop("13900000422", "123456", "自家铺");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        InviteAcceptDialog dialog = new InviteAcceptDialog(main, owner.getShop());
+        dialog.show();
+        Screens.idle();
+        DialogInviteAcceptBinding accept = Screens.dialogBinding();
+        accept.cetInviteAccept.setText("000000".equals(inviteCode) ? "111111" : "000000");
+        accept.btnConfirm.performClick();
+        Screens.await(() -> "邀请码已失效".equals(Screens.toast()));
+        assertTrue(dialog.isShowing());
+        accept.cetInviteAccept.setText(inviteCode);
+        accept.btnConfirm.performClick();
+        Screens.await(() -> !dialog.isShowing());
     }
 }

@@ -9,11 +9,12 @@ import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import com.tortaro.jomo.cmp.SessionManager;
 import com.tortaro.jomo.data.model.shop.Employment;
 import com.tortaro.jomo.data.model.shop.Shop;
 import com.tortaro.jomo.data.network.response.Response;
 import com.tortaro.jomo.data.network.subscriber.PureSubscriber;
-import com.tortaro.jomo.interactors.employee.usecase.JoinInviteCase;
+import com.tortaro.jomo.interactors.employee.usecase.AcceptInviteV2Case;
 import com.tortaro.jomo.utils.CommonUtil;
 import com.tortaro.jomo.utils.ToastUtil;
 import com.tortaro.laya.R;
@@ -105,9 +106,10 @@ public class InviteAcceptDialog extends Dialog {
             @Override
             public void onSuccess() {
                 // The shop id comes from the item, so a null item fails here rather than in
-                // validation.
-                JoinInviteCase joinInviteCase = new JoinInviteCase(getContext(), item.getId());
-                joinInviteCase.execute(new PureSubscriber<Employment>() {
+                // validation. The entered code goes with the user's mobile.
+                AcceptInviteV2Case acceptInviteCase = new AcceptInviteV2Case(getContext(), item.getId(),
+                        mBinding.cetInviteAccept.getText().toString(), SessionManager.getUser().getMobile());
+                acceptInviteCase.execute(new PureSubscriber<Employment>() {
                     @Override
                     public void onFailure(String errorMsg, Response<Employment> response) {
                         ToastUtil.toastFailure(getContext(), errorMsg);
