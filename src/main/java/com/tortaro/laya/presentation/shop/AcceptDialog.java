@@ -6,9 +6,10 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import com.tortaro.jomo.cmp.SessionManager;
 import com.tortaro.jomo.data.network.response.Response;
 import com.tortaro.jomo.data.network.subscriber.PureSubscriber;
-import com.tortaro.jomo.interactors.employee.usecase.JoinInviteCase;
+import com.tortaro.jomo.interactors.employee.usecase.AcceptInviteV2Case;
 import com.tortaro.jomo.utils.DialogUtil;
 import com.tortaro.jomo.utils.IsEmpty;
 import com.tortaro.jomo.utils.ToastUtil;
@@ -67,11 +68,10 @@ public class AcceptDialog extends Dialog {
 
         public void onConfirm() {
             if (isValid()) {
-                // The code is read and trimmed, but only the shop id is passed to the join case
-                // below.
+                // The code is read and trimmed, and sent with the shop id and the user's mobile.
                 String inviteCode = binding.joinCodeEt.getText().toString().trim();
-                JoinInviteCase joinCase = new JoinInviteCase(getContext(), shopId);
-                joinCase.execute(new PureSubscriber<Object>() {
+                AcceptInviteV2Case acceptCase = new AcceptInviteV2Case(getContext(), shopId, inviteCode, SessionManager.getUser().getMobile());
+                acceptCase.execute(new PureSubscriber<Object>() {
 
                     @Override
                     public void onFailure(String errorMsg, Response<Object> data) {
