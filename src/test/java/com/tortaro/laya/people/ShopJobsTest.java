@@ -182,10 +182,10 @@ public class ShopJobsTest {
 
     @Test
     public void anInvitedUserJoinsWithTheShopsInviteCodeOnly() throws Exception {
-        SignIn.register("13900000421", "123456");
-        SignIn.register("13900000422", "123456");
+        SignIn.register("13900000441", "123456");
+        SignIn.register("13900000442", "123456");
         backend.paySuit(Collections.<String>emptyList(), Collections.singletonMap("shopEmployeeCount", 5));
-        DposSession2 owner = SignIn.enterNewShop("13900000421", "123456", "邀请铺");
+        DposSession2 owner = SignIn.enterNewShop("13900000441", "123456", "邀请铺");
         EmploymentActivity staff = Robolectric.buildActivity(EmploymentActivity.class).setup().get();
         Screens.idle();
         click(binding(staff), "mboundView1");
@@ -200,13 +200,13 @@ public class ShopJobsTest {
         String inviteCode = Screens.qrCode(code.imgCode).replaceAll(".*joinCode=(\\d+).*", "$1");
         // the owner has invited him by his mobile
         JsonObject invited = new JsonObject();
-        invited.addProperty("mobile", "13900000422");
-        invited.addProperty("name", "13900000422");
+        invited.addProperty("mobile", "13900000442");
+        invited.addProperty("name", "13900000442");
         invited.addProperty("state", "invited");
         backend.keep("employment", owner.getShop().getId(), invited);
 
         // he accepts the invitation (as from his home page) with a wrong code, then with the code
-        SignIn.enterNewShop("13900000422", "123456", "自家铺");
+        SignIn.enterNewShop("13900000442", "123456", "自家铺");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         InviteAcceptDialog dialog = new InviteAcceptDialog(main, owner.getShop());
         dialog.show();
