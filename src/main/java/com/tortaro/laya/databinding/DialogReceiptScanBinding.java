@@ -9,7 +9,7 @@ import com.tortaro.laya.BR;
 import com.tortaro.laya.R;
 
 /**
- * Binds the receipt query dialog: cancel and search, each a presenter call.
+ * Binds the receipt query dialog: the message view, and cancel and search, each a presenter call.
  */
 public class DialogReceiptScanBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
 
@@ -19,7 +19,8 @@ public class DialogReceiptScanBinding extends ViewDataBinding implements android
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_msg, 3);
     }
     // views
     @NonNull
@@ -28,6 +29,8 @@ public class DialogReceiptScanBinding extends ViewDataBinding implements android
     private final android.widget.Button mboundView1;
     @NonNull
     private final android.widget.Button mboundView2;
+    @NonNull
+    public final android.widget.TextView tvMsg;
     // variables
     @Nullable
     private com.tortaro.laya.presentation.receipt.ReceiptQueryDialog.Presenter mPresenter;
@@ -38,7 +41,7 @@ public class DialogReceiptScanBinding extends ViewDataBinding implements android
     private long mDirtyFlags = -1L;
 
     public DialogReceiptScanBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogReceiptScanBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -49,6 +52,7 @@ public class DialogReceiptScanBinding extends ViewDataBinding implements android
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.Button) bindings[2];
         this.mboundView2.setTag(null);
+        this.tvMsg = (android.widget.TextView) bindings[3];
         setRootTag(root);
         // listeners
         mCallback396 = new android.databinding.generated.callback.OnClickListener(this, 1);

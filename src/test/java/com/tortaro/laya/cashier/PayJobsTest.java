@@ -158,8 +158,8 @@ public class PayJobsTest {
         Cashier.goods("金条", "6903333333333", "1234567.89");
         SaleSettleActivity settle = Cashier.settle("6903333333333");
 
-        // the card: the terminal reports a fault and the cashier does not ask again, so the
-        // payment stays pending
+        // the card: the terminal reports a fault, which the query dialog shows, and the cashier
+        // does not ask again, so the payment stays pending
         SignIn.<ActivitySaleSettleBinding>binding(settle).getPresenter().go2Receive();
         Cashier.tile(Cashier.dialog(ReceiptPaymentDialog.class), "银行卡").layoutCustomPayment.performClick();
         SunMiBankActivity bank = Cashier.next(SunMiBankActivity.class);
@@ -169,6 +169,7 @@ public class PayJobsTest {
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent("sunmi.payment.action.result")
                 .putExtra("response", "{\"resultCode\":\"S02\",\"resultMsg\":\"出现异常\"}"));
         ReceiptQueryDialog fault = Cashier.dialog(ReceiptQueryDialog.class);
+        assertTrue(SignIn.shown(fault.getWindow().getDecorView()).contains("出现异常(S02)"));
         DataBindingUtil.<DialogReceiptScanBinding>getBinding(((ViewGroup) fault.findViewById(android.R.id.content)).getChildAt(0))
                 .getPresenter().onCancel();
         shadowOf(bank).receiveResult(toTerminal, shadowOf(terminal.get()).getResultCode(), shadowOf(terminal.get()).getResultIntent());

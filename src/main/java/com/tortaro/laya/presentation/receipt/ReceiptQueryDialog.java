@@ -37,6 +37,7 @@ public class ReceiptQueryDialog extends Dialog {
         DialogReceiptScanBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_receipt_scan, null, false);
         setContentView(binding.getRoot());
         binding.setPresenter(new Presenter());
+        binding.tvMsg.setText(msg);
         // The dialog can be closed only through its own buttons, so onDismiss always follows a
         // cancel.
         setCanceledOnTouchOutside(false);
