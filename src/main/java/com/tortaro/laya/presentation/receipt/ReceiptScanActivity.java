@@ -167,8 +167,8 @@ public class ReceiptScanActivity extends BaseScanActivity {
                         }, maxQueryInterval);
                     } else {
                         String msg;
-                        if (!IsEmpty.object(response.getMessage()))
-                            msg = response.getMessage().toString();
+                        if (!IsEmpty.list(response.getMessage()))
+                            msg = response.getMessage().get(0);
                         else
                             msg = "您的订单正在处理中, 点击【查询】，查询订单状态";
 
