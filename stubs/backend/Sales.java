@@ -18,9 +18,10 @@ import okhttp3.HttpUrl;
  * The cashier rules of the shop server, part of Backend: an ordered or saved sale is kept with its
  * number (a sale unless it says it is a return); a receipt flow is kept as paid or pending, and a
  * paid flow of a sale becomes a paid payment of that sale and adds its change; a scanned payment
- * code pays its flow (the payment platform's answer); a return's preference is the sale with the
- * returns made of it; a coupon is found by its code and used once: on its own, or on a sale whose
- * amount it lowers and which uses it up once paid. Other sale and receipt calls are the store's.
+ * code pays its flow (the payment platform's answer), one of ¥1000 or more once the customer
+ * confirms it; a return's preference is the sale with the returns made of it; a coupon is found by
+ * its code and used once: on its own, or on a sale whose amount it lowers and which uses it up once
+ * paid. Other sale and receipt calls are the store's.
  */
 class Sales {
 
@@ -106,15 +107,18 @@ class Sales {
     }
 
     /**
-     * Keeps the flow. A scanned code pays an online flow at once; one too short for a payment code
-     * (a goods' barcode, say) is declined. A paid flow of a sale is added to the sale's payments
-     * (once), with the change it gave; a sale paid in full uses up its coupons.
+     * Keeps the flow. A scanned code pays an online flow under ¥1000 at once; from ¥1000 the
+     * customer confirms it with the password on the phone, so it stays pending (no customer answers
+     * here). One too short for a payment code (a goods' barcode, say) is declined. A paid flow of
+     * a sale is added to the sale's payments (once), with the change it gave; a sale paid in full
+     * uses up its coupons.
      */
     private JsonObject submit(String shop, JsonObject flow, String payment) {
         if ("online".equals(payment) && flow.has("payCode") && flow.get("payCode").getAsString().length() < 16 && !is(flow, "state", "success")) {
             flow.addProperty("state", "fail");
         }
-        if ("online".equals(payment) && flow.has("payCode") && !is(flow, "state", "success") && !is(flow, "state", "fail")) {
+        if ("online".equals(payment) && flow.has("payCode") && !is(flow, "state", "success") && !is(flow, "state", "fail")
+                && decimal(flow, "amount").compareTo(new BigDecimal(1000)) < 0) {
             // The platform tells the wallet by the code: WeChat codes start with 1, Alipay's with 2.
             String code = flow.get("payCode").getAsString();
             if (!flow.has("payMode") || flow.get("payMode").isJsonNull()) {

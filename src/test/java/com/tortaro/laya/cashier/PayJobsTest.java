@@ -1,16 +1,20 @@
 package com.tortaro.laya.cashier;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.databinding.DataBindingUtil;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.ViewGroup;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
 import com.tortaro.jomo.cmp.SessionManager;
 import com.tortaro.jomo.data.model.entity.DposSession2;
 import com.tortaro.jomo.data.model.receipt.PayMode;
@@ -54,9 +58,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import java.math.BigDecimal;
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import backend.Backend;
@@ -197,6 +203,43 @@ public class PayJobsTest {
             }
         });
         assertEquals(String.valueOf(paid[0].getPayAmount()), 0, new BigDecimal("1234567.89").compareTo(paid[0].getPayAmount()));
+    }
+
+    @Test
+    public void aScanWaitingForThePasswordIsQueriedAgainAfterFailedQueries() throws Exception {
+        Cashier.enterShop(backend, "13900393601", PayMode.cash, PayMode.online);
+        Cashier.goods("手表", "6905555555555", "1000.00");
+        SaleSettleActivity settle = Cashier.settle("6905555555555");
+        SignIn.<ActivitySaleSettleBinding>binding(settle).getPresenter().go2Receive();
+        Cashier.tile(Cashier.dialog(ReceiptPaymentDialog.class), "扫码支付").layoutCustomPayment.performClick();
+        ReceiptScanActivity scan = Cashier.next(ReceiptScanActivity.class);
+
+        // the customer's code for ¥1000 waits for the password, and the shop's server is then out
+        // of reach: after the last failed query the screen offers to query again
+        scan.handleResult(new Result("134567890123456789", null, null, BarcodeFormat.CODE_128));
+        SessionManager.getShop().setDomain("http://127.0.0.1:1/");
+        ReceiptQueryDialog query = polled(ReceiptQueryDialog.class);
+        assertTrue(SignIn.shown(query.getWindow().getDecorView()).contains("网络链接失败,请检查网络设置"));
+    }
+
+    /**
+     * The shown dialog of the type, once it shows while time passes in steps of the payment
+     * query interval.
+     */
+    private static <T extends Dialog> T polled(final Class<T> type) throws Exception {
+        SignIn.await(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+                for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                    if (type.isInstance(dialog) && dialog.isShowing()) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+        });
+        return Cashier.dialog(type);
     }
 
     /**

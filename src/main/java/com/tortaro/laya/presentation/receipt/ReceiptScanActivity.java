@@ -245,8 +245,8 @@ public class ReceiptScanActivity extends BaseScanActivity {
         query.execute(new PureSubscriber<ReceiptFlow>() {
             @Override
             public void onFailure(String errorMsg, Response<ReceiptFlow> response) {
-                // Failed queries retry until queryCount reaches maxQueryCount - 1, then stop with
-                // no dialog shown.
+                // Failed queries retry until queryCount reaches maxQueryCount - 1; the last failure
+                // shows its message in the query dialog, which can query again.
                 if (queryCount < maxQueryCount - 1) {
                     queryCount++;
                     mHandler.postDelayed(new Runnable() {
@@ -255,7 +255,8 @@ public class ReceiptScanActivity extends BaseScanActivity {
                             queryScanPayReq(flow);
                         }
                     }, maxQueryInterval);
-                }
+                } else
+                    showQueryDialog(errorMsg, flow);
             }
 
             @Override
