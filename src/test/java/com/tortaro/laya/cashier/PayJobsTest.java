@@ -23,6 +23,7 @@ import com.tortaro.jomo.data.model.receipt.ReceiptState;
 import com.tortaro.jomo.data.model.sale.Sale;
 import com.tortaro.jomo.data.model.sale.SaleType;
 import com.tortaro.jomo.data.network.ApiClient;
+import com.tortaro.jomo.data.network.request.QueryParam;
 import com.tortaro.jomo.interactors.common.CommonServiceApi;
 import com.tortaro.jomo.interactors.receipt.ReceiptServiceApi;
 import com.tortaro.jomo.interactors.sale.SaleServiceApi;
@@ -33,6 +34,7 @@ import com.tortaro.laya.cardpayment.NewLandPayActivity;
 import com.tortaro.laya.cmp.GlobalParams;
 import com.tortaro.laya.databinding.ActivityReceiptScanBinding;
 import com.tortaro.laya.databinding.ActivitySaleSettleBinding;
+import com.tortaro.laya.databinding.DialogReceiptFailBinding;
 import com.tortaro.laya.databinding.DialogReceiptScanBinding;
 import com.tortaro.laya.device.NewLandPosUtil;
 import com.tortaro.laya.device.landi.LanDiPayUtil;
@@ -63,6 +65,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 
 import java.math.BigDecimal;
 import java.time.Duration;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import backend.Backend;
@@ -75,7 +78,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Paying a sale on a SunMi P2 (its bank card app is the PaymentService stand-in), opening the card
  * (台卡) payment, and paying by scanning the customer's payment code; a card payment left pending
  * on the SunMi P2 and found paid later; the card screen of a Landi and of a Newland terminal
- * recreated while their bank app is in front.
+ * recreated while their bank app is in front; a scan of ¥1000 waiting for the customer's password,
+ * offered to query again after its queries failed, then cancelled, and a new code queried at once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayJobsTest {
@@ -206,8 +210,8 @@ public class PayJobsTest {
     }
 
     @Test
-    public void aScanWaitingForThePasswordIsQueriedAgainAfterFailedQueries() throws Exception {
-        Cashier.enterShop(backend, "13900393601", PayMode.cash, PayMode.online);
+    public void aScanWaitingForThePasswordIsQueriedAgainAfterFailedQueriesAndANewCodeAtOnce() throws Exception {
+        String shopId = Cashier.enterShop(backend, "13900393601", PayMode.cash, PayMode.online);
         Cashier.goods("手表", "6905555555555", "1000.00");
         SaleSettleActivity settle = Cashier.settle("6905555555555");
         SignIn.<ActivitySaleSettleBinding>binding(settle).getPresenter().go2Receive();
@@ -217,9 +221,48 @@ public class PayJobsTest {
         // the customer's code for ¥1000 waits for the password, and the shop's server is then out
         // of reach: after the last failed query the screen offers to query again
         scan.handleResult(new Result("134567890123456789", null, null, BarcodeFormat.CODE_128));
+        String domain = SessionManager.getShop().getDomain();
         SessionManager.getShop().setDomain("http://127.0.0.1:1/");
         ReceiptQueryDialog query = polled(ReceiptQueryDialog.class);
         assertTrue(SignIn.shown(query.getWindow().getDecorView()).contains("网络链接失败,请检查网络设置"));
+
+        // the server in reach again, and the customer has cancelled on the phone: the query finds
+        // the payment failed
+        SessionManager.getShop().setDomain(domain);
+        answer(shopId, "fail");
+        DataBindingUtil.<DialogReceiptScanBinding>getBinding(((ViewGroup) query.findViewById(android.R.id.content)).getChildAt(0))
+                .getPresenter().onSearch();
+        ReceiptFailDialog fail = Cashier.dialog(ReceiptFailDialog.class);
+        DataBindingUtil.<DialogReceiptFailBinding>getBinding(((ViewGroup) fail.findViewById(android.R.id.content)).getChildAt(0))
+                .getPresenter().onConfirm();
+
+        // a new code typed in, which the customer confirms with the password before the screen
+        // (not let run meanwhile) hears back from the submission: its first query, at once, finds
+        // it paid
+        SignIn.<ActivityReceiptScanBinding>binding(scan).getPresenter().onEnterPayCode();
+        Cashier.enter(EnterInfoDialog.class, "134567890123456780");
+        long end = System.currentTimeMillis() + 30000;
+        while (!answer(shopId, "success") && System.currentTimeMillis() < end) {
+            Thread.yield();
+        }
+        Cashier.started(ReceiptSuccessActivity.class);
+    }
+
+    /**
+     * The customer's answer on the phone to the shop's payment that waits for the password, kept
+     * as the payment platform keeps it: whether there was such a payment.
+     */
+    private static boolean answer(String shopId, String state) {
+        for (ReceiptFlow flow : Cashier.<List<ReceiptFlow>>ok(ApiClient.shopClient().create(ReceiptServiceApi.class)
+                .query(shopId, new QueryParam()))) {
+            if (flow.getState() == ReceiptState.doing) {
+                JsonObject kept = new JsonParser().parse(GsonUtil.toJson(flow)).getAsJsonObject();
+                kept.addProperty("state", state);
+                backend.keep("receipt", shopId, kept);
+                return true;
+            }
+        }
+        return false;
     }
 
     /**

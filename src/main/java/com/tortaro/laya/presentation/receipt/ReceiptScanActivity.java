@@ -199,8 +199,10 @@ public class ReceiptScanActivity extends BaseScanActivity {
     }
 
     private void submitPay() {
-        // Every submission gets a new id, and later queries use that id to find it.
+        // Every submission gets a new id, and later queries use that id to find it; its polling
+        // starts over from a zero count.
         mReceiptFlow.setId(UUID.randomUUID().toString());
+        queryCount = 0;
         SubmitPayCase submit = new SubmitPayCase(this, mReceiptFlow, PayMode.online.name());
         submit.execute(new PureSubscriber<ReceiptFlow>() {
             @Override
