@@ -294,6 +294,9 @@ public class Backend extends Dispatcher {
         if (action.matches("[^/]+/member/(deposit|deposit/prepose|get|query)")) {
             return member(method, path, action, httpUrl, body);
         }
+        if (action.matches("v2/[^/]+/pay/online/submit")) {
+            return depositPay(action.split("/")[1], body.getAsJsonObject());
+        }
         if (action.startsWith("user/") && !action.equals("user/get") && !action.equals("user/save")) {
             return user(action, httpUrl);
         }
@@ -454,6 +457,20 @@ public class Backend extends Dispatcher {
             answer.add("data", memberDetail(data.getAsJsonObject()));
         }
         return reply(answer);
+    }
+
+    /**
+     * The online payment of a deposit, as the payment platform answers it: a code too short for a
+     * payment code (a goods' barcode, say) is declined, any other pays at once, its wallet told by
+     * the code (WeChat's start with 1, Alipay's with 2).
+     */
+    private MockResponse depositPay(String shop, JsonObject request) {
+        String code = request.get("payCode").getAsString();
+        JsonObject paid = new JsonObject();
+        paid.add("tranId", request.get("tranId"));
+        paid.addProperty("payState", code.length() < 16 ? "payFailure" : "paySuccess");
+        paid.addProperty("payMethodName", code.startsWith("1") ? "微信" : code.startsWith("2") ? "支付宝" : "移动支付");
+        return ok(store.save("pay/online", shop, paid));
     }
 
     private static JsonObject memberDetail(JsonObject member) {

@@ -3,13 +3,17 @@ package com.tortaro.laya.people;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
 import com.tortaro.jomo.data.model.entity.DposSession2;
+import com.tortaro.jomo.widget.EnterInfoDialog;
 import com.tortaro.laya.cashier.Cashier;
 import com.tortaro.laya.databinding.ActivityGuideSearchBinding;
 import com.tortaro.laya.databinding.ActivityMemberChargeBinding;
 import com.tortaro.laya.databinding.ActivityMemberDetailRebornBinding;
 import com.tortaro.laya.databinding.ActivityMemberEditRebornBinding;
 import com.tortaro.laya.databinding.ActivityMemberRebornBinding;
+import com.tortaro.laya.databinding.ActivityMemberScanBinding;
 import com.tortaro.laya.databinding.ActivityMemberSearchRebornBinding;
 import com.tortaro.laya.presentation.auth.SignIn;
 import com.tortaro.laya.presentation.main.MainActivity;
@@ -20,6 +24,7 @@ import com.tortaro.laya.view.member.MemberChargeActivity;
 import com.tortaro.laya.view.member.MemberDepoistSuccessActivity;
 import com.tortaro.laya.view.member.MemberDetailActivity;
 import com.tortaro.laya.view.member.MemberEditActivity;
+import com.tortaro.laya.view.member.MemberScanActivity;
 import com.tortaro.laya.view.member.MemberSearchActivity;
 
 import org.junit.After;
@@ -82,6 +87,11 @@ public class MemberJobsTest {
         cash.put("enabled", true);
         cash.put("preset", true);
         backend.keep("shoppayment", session.getShop().getId(), cash);
+        Map<String, Object> online = new HashMap<>(cash);
+        online.put("code", "online");
+        online.put("name", "扫码支付");
+        backend.keep("shoppayment", session.getShop().getId(), online);
+        backend.keep("onlinepaymethod", session.getShop().getId(), Collections.singletonMap("code", "weiXin"));
         backend.keep("preference/pc", session.getTenant().getId(), Collections.singletonMap("prepayOpened", true));
         backend.keep("shop/config", session.getShop().getId(), Collections.singletonMap("enableShopGuide", true));
         Map<String, Object> guide = new HashMap<>();
@@ -162,6 +172,22 @@ public class MemberJobsTest {
 
         MemberDetailActivity balance = Screens.start(MemberDetailActivity.class, detail.getIntent());
         Screens.await(() -> shown(balance).contains("¥110.00"));
+
+        // topped up online by a typed code; a code the scanner reads after that pays nothing more
+        SignIn.<ActivityMemberDetailRebornBinding>binding(balance).tvCharge.performClick();
+        MemberChargeActivity topUp = next(balance, MemberChargeActivity.class);
+        SignIn.<ActivityMemberChargeBinding>binding(topUp).cetAmount1.setText("50");
+        SignIn.<ActivityMemberChargeBinding>binding(topUp).confirmTv.performClick();
+        Cashier.tile(Cashier.dialog(ReceiptPaymentDialog.class), "扫码支付").layoutCustomPayment.performClick();
+        MemberScanActivity scan = next(topUp, MemberScanActivity.class);
+        SignIn.<ActivityMemberScanBinding>binding(scan).getPresenter().onEnterPayCode();
+        Cashier.enter(EnterInfoDialog.class, "134567890123456789");
+        Screens.idle();
+        scan.handleResult(new Result("134567890123456780", null, null, BarcodeFormat.QR_CODE));
+        next(scan, MemberDepoistSuccessActivity.class);
+        Screens.idle();
+        MemberDetailActivity after = Screens.start(MemberDetailActivity.class, detail.getIntent());
+        Screens.await(() -> shown(after).contains("¥160.00"));
     }
 
     private static MemberEditActivity addScreen(MemberActivity members) throws Exception {

@@ -451,8 +451,12 @@ public class MemberScanActivity extends BaseScanActivity {
 
                             if (null != mReceiptFlow) {
                                 mReceiptFlow.setPayCode(code);
-                                // Manual entry submits without checking or setting mLock.
-                                submitPayForDeposite();
+                                // Manual entry takes the same lock as a scan, so a code scanned
+                                // after the dialog closes starts no second payment.
+                                if (!mLock) {
+                                    mLock = true;
+                                    submitPayForDeposite();
+                                }
                             }
                         }
                     });
