@@ -314,7 +314,8 @@ public class MemberScanActivity extends BaseScanActivity {
                     @Override
                     public void onFailure(String errorMsg, Response<BOnlinePaySubmitResult> response) {
                         // A failed query is retried after the same interval while queryCount stays
-                        // below maxQueryCount - 1. After that it stops without showing anything.
+                        // below maxQueryCount - 1. After that the failure is shown and scanning
+                        // resumes.
                         if (queryCount < maxQueryCount - 1) {
                             queryCount++;
                             mHandler.postDelayed(new Runnable() {
@@ -323,6 +324,8 @@ public class MemberScanActivity extends BaseScanActivity {
                                     QueryPayForDeposite();
                                 }
                             }, maxQueryInterval);
+                        } else {
+                            onStartFailActivity(errorMsg);
                         }
                     }
 
