@@ -7,7 +7,6 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
-import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -207,12 +206,9 @@ public class MainActivity extends BaseActivity implements MainViewModel.IPresent
         super.onNewIntent(intent);
         setIntent(intent);
         try {
-            String pos = intent.getStringExtra(EXTRA_POS);
-            if (!TextUtils.isEmpty(pos)) {
-                // The position arrives as a string extra here, while loadData reads the same key
-                // with getIntExtra. A non-numeric value throws and is caught below, leaving the
-                // page unchanged.
-                mCurrentPosition = Integer.parseInt(pos);
+            if (intent.hasExtra(EXTRA_POS)) {
+                // The position arrives as an int extra, as loadData reads it at launch.
+                mCurrentPosition = intent.getIntExtra(EXTRA_POS, 0);
                 if (binding.viewPage != null) {
                     binding.viewPage.setCurrentItem(mCurrentPosition, false);
                 }

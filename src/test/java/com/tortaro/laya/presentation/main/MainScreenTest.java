@@ -39,10 +39,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The main screen's rules: an expired sign-in ends there; it opens on the page asked for and keeps
- * its page when recreated; a home menu entry opens its screen
- * unless the shop's suit lacks the entry's function; the menu offers an employee only what his
- * permissions allow.
+ * The main screen's rules: an expired sign-in ends there; it opens on the page asked for, keeps
+ * its page when recreated and moves to the page a new intent asks for; a home menu entry opens its
+ * screen unless the shop's suit lacks the entry's function; the menu offers an employee only what
+ * his permissions allow.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -109,6 +109,9 @@ public class MainScreenTest {
         view = SignIn.binding(main.get());
         assertEquals(1, view.viewPage.getCurrentItem());
         assertTrue(view.statisticsRb.isSelected());
+
+        main.newIntent(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("position", 3));
+        assertEquals(3, view.viewPage.getCurrentItem());
     }
 
     @Test
