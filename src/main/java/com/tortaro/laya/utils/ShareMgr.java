@@ -84,11 +84,8 @@ public class ShareMgr {
             return;
         }
 
-        // The list is kept between calls and the ids are appended each time, so repeated shares
-        // add the same ids again.
-        if (list == null) {
-            list = new ArrayList<>();
-        }
+        // The list starts fresh on each share, so each configured id is in it once.
+        list = new ArrayList<>();
         if (!IsEmpty.string(appIdWeixin)) {
             list.add(appIdWeixin);
         }
