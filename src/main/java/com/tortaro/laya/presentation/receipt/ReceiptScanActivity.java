@@ -287,7 +287,12 @@ public class ReceiptScanActivity extends BaseScanActivity {
                         public void onConfirm(String code) {
                             if (!TextUtils.isEmpty(code) && mReceiptFlow != null) {
                                 mReceiptFlow.setPayCode(code);
-                                submitPay();
+                                // A typed code takes the same lock as a scan, so a code scanned
+                                // after the dialog closes starts no second payment.
+                                if (!mLock) {
+                                    mLock = true;
+                                    submitPay();
+                                }
                             }
                         }
                     });

@@ -181,10 +181,8 @@ public class MemberScanActivity extends BaseScanActivity {
                     }, maxQueryInterval);
                 } else {
                     String msg = "";
-                    if (!IsEmpty.object(response.getMessage())) {
-                        // Here the whole message list is turned into text, unlike the failure
-                        // paths that show only its first entry.
-                        msg = response.getMessage().toString();
+                    if (!IsEmpty.list(response.getMessage())) {
+                        msg = response.getMessage().get(0);
                     } else {
                         msg = "您的订单正在处理中, 点击【查询】，查询订单状态";
                     }
@@ -282,6 +280,8 @@ public class MemberScanActivity extends BaseScanActivity {
     }
 
     private void submitPayForDeposite() {
+        // Each submission's polling starts over from a zero count.
+        queryCount = 0;
         new SubmitPayForDepositCase(this, formatOnlineSubmit(mReceiptFlow))
                 .execute(new PureSubscriber<BOnlinePaySubmitResult>() {
                     @Override
@@ -314,8 +314,8 @@ public class MemberScanActivity extends BaseScanActivity {
                     @Override
                     public void onFailure(String errorMsg, Response<BOnlinePaySubmitResult> response) {
                         // A failed query is retried after the same interval while queryCount stays
-                        // below maxQueryCount - 1. After that the failure is shown and scanning
-                        // resumes.
+                        // below maxQueryCount - 1. The last failure shows its message in the query
+                        // dialog, which can query again.
                         if (queryCount < maxQueryCount - 1) {
                             queryCount++;
                             mHandler.postDelayed(new Runnable() {
@@ -325,7 +325,7 @@ public class MemberScanActivity extends BaseScanActivity {
                                 }
                             }, maxQueryInterval);
                         } else {
-                            onStartFailActivity(errorMsg);
+                            showQueryDialog(errorMsg);
                         }
                     }
 
